@@ -1,0 +1,73 @@
+package amazon.smartstore.detail;
+
+import android.widget.EditText;
+
+import com.bumptech.glide.Glide;
+import com.dralalor.R;
+
+/**
+ * Copies one loan's name, email, mobile and both Aadhaar images into the fragment's binding. Only
+ * the first non-null list is used, checked in the order submitted, approved, rejected. If all
+ * three are null, nothing happens.
+ */
+public final class LoanDetailLoader implements Runnable {
+    public final LoanDetailFragment fragment;
+
+    /**
+     * The fragment is held by reference, so its lists and position are read when run() executes,
+     * not when the loader is built.
+     */
+    public LoanDetailLoader(final LoanDetailFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            // fragment.position indexes the chosen list. A position outside it throws
+            // IndexOutOfBoundsException on the first get, so the exception is printed and no field
+            // is changed.
+            if (fragment.submittedLoans != null) {
+                try {
+                    // Submitted loans are shown through the UI thread
+                    fragment.getActivity().runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            ((EditText) fragment.binding.name).setText(fragment.submittedLoans.get(fragment.position).getName());
+                            ((EditText) fragment.binding.email).setText(fragment.submittedLoans.get(fragment.position).getEmail());
+                            fragment.binding.mobile.setText(fragment.submittedLoans.get(fragment.position).getMobile());
+                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
+                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                        }
+                    });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if (fragment.approvedLoans != null) {
+                try {
+                    ((EditText) fragment.binding.name).setText(fragment.approvedLoans.get(fragment.position).getName());
+                    ((EditText) fragment.binding.email).setText(fragment.approvedLoans.get(fragment.position).getEmail());
+                    fragment.binding.mobile.setText(fragment.approvedLoans.get(fragment.position).getMobile());
+                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
+                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            } else if(fragment.rejectedLoans != null) {
+                try {
+                    ((EditText) fragment.binding.name).setText(fragment.rejectedLoans.get(fragment.position).getName());
+                    ((EditText) fragment.binding.email).setText(fragment.rejectedLoans.get(fragment.position).getEmail());
+                    fragment.binding.mobile.setText(fragment.rejectedLoans.get(fragment.position).getMobile());
+                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        } catch (Exception e) {
+            // Catches what the branch handlers do not, such as a null fragment when its list
+            // fields are first read.
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import utils.ViewUtils;
+import com.dralalor.models.ApprovedFlipkart;
+
+/**
+ * Shows the item's reason in a short toast (0 is Toast.LENGTH_SHORT) with a "Reason: " prefix. The
+ * holder gives the context.
+ */
+public final class ApprovedFlipkartReasonListener implements View.OnClickListener {
+    public final ApprovedFlipkartAdapter.ApprovedFlipkartViewHolder holder;
+    public final ApprovedFlipkart flipkart;
+
+    @Override
+    public final void onClick(View view) {
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.flipkart.getReason()).toString(), 0).show();
+    }
+
+    public ApprovedFlipkartReasonListener(ApprovedFlipkartAdapter.ApprovedFlipkartViewHolder holder, ApprovedFlipkart flipkart) {
+        this.holder = holder;
+        this.flipkart = flipkart;
+    }
+}

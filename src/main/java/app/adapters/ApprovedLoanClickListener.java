@@ -1,0 +1,22 @@
+package app.adapters;
+
+import android.view.View;
+
+public final class ApprovedLoanClickListener implements View.OnClickListener {
+
+  public final RowActionAdapter adapter;
+  public final int position;
+
+  public ApprovedLoanClickListener(RowActionAdapter rowActionAdapter, int position) {
+    this.adapter = rowActionAdapter;
+    this.position = position;
+  }
+
+  /**
+   * Calls onActionClick, not onItemClick, on RowActionAdapter's listener with the bound position.
+   */
+  @Override
+  public final void onClick(View view) {
+    adapter.listener.onActionClick(position);
+  }
+}

@@ -1,0 +1,23 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Forwards the bind-time position. The adapter's listener is read at click time and must be
+ * non-null then.
+ */
+public final class PositionClickListener implements View.OnClickListener {
+    public final SubmittedAdapter adapter;
+
+    public final int position;
+
+    @Override
+    public final void onClick(View view) {
+        this.adapter.itemClickListener.onItemClick(position);
+    }
+
+    public PositionClickListener(SubmittedAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+}

@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import utils.ViewUtils;
+import com.dralalor.models.RejectedAirtel;
+
+/**
+ * Shows the item's reason in a short toast. The context comes from the row's own view.
+ */
+public final class RejectedAirtelReasonListener implements View.OnClickListener {
+
+    public final RejectedAirtelAdapter.RejectedAirtelViewHolder holder;
+    public final RejectedAirtel item;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.holder.itemView.getContext();
+        StringBuilder message = ViewUtils.textBuilder("Reason: ");
+        message.append(this.item.getReason());
+        // Duration 0 is Toast.LENGTH_SHORT. A null reason shows as "Reason: null".
+        Toast.makeText(context, message.toString(), 0).show();
+    }
+
+    public RejectedAirtelReasonListener(RejectedAirtelAdapter.RejectedAirtelViewHolder rejectedAirtelViewHolder, RejectedAirtel rejectedAirtel) {
+        this.holder = rejectedAirtelViewHolder;
+        this.item = rejectedAirtel;
+    }
+}

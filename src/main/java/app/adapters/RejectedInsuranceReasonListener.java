@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import utils.ViewUtils;
+import com.dralalor.models.RejectedInsurance;
+
+/**
+ * Shows the rejection reason in a short toast (duration 0 is Toast.LENGTH_SHORT) with a "Reason: "
+ * prefix. The holder only provides context.
+ */
+public final class RejectedInsuranceReasonListener implements View.OnClickListener {
+    public final RejectedInsuranceAdapter.RejectedInsuranceViewHolder holder;
+    public final RejectedInsurance insurance;
+
+    @Override
+    public final void onClick(View view) {
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.insurance.getReason()).toString(), 0).show();
+    }
+
+    public RejectedInsuranceReasonListener(RejectedInsuranceAdapter.RejectedInsuranceViewHolder holder, RejectedInsurance insurance) {
+        this.holder = holder;
+        this.insurance = insurance;
+    }
+}

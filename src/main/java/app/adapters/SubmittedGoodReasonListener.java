@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import utils.ViewUtils;
+import com.dralalor.models.SubmittedGood;
+
+/**
+ * Toasts the item's reason with a "Reason: " prefix. Duration 0 is Toast.LENGTH_SHORT.
+ */
+public final class SubmittedGoodReasonListener implements View.OnClickListener {
+    public final SubmittedGoodAdapter.SubmittedGoodViewHolder holder;
+    public final SubmittedGood good;
+
+    @Override
+    public final void onClick(View view) {
+        // The holder is used only to reach a context.
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.good.getReason()).toString(), 0).show();
+    }
+
+    public SubmittedGoodReasonListener(SubmittedGoodAdapter.SubmittedGoodViewHolder holder, SubmittedGood good) {
+        this.holder = holder;
+        this.good = good;
+    }
+}

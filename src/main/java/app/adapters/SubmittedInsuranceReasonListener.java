@@ -1,0 +1,26 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import utils.ViewUtils;
+import com.dralalor.models.SubmittedInsurance;
+
+/**
+ * Shows the submission's reason in a short toast (0 is Toast.LENGTH_SHORT) with a "Reason: "
+ * prefix. The holder supplies context.
+ */
+public final class SubmittedInsuranceReasonListener implements View.OnClickListener {
+    public final SubmittedInsuranceAdapter.SubmittedInsuranceViewHolder holder;
+    public final SubmittedInsurance insurance;
+
+    @Override
+    public final void onClick(View view) {
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.insurance.getReason()).toString(), 0).show();
+    }
+
+    public SubmittedInsuranceReasonListener(SubmittedInsuranceAdapter.SubmittedInsuranceViewHolder holder, SubmittedInsurance insurance) {
+        this.holder = holder;
+        this.insurance = insurance;
+    }
+}

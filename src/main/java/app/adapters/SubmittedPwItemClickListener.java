@@ -1,0 +1,21 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Reports the index fixed at bind time; adapter.listener is read on each click, not captured.
+ */
+public final class SubmittedPwItemClickListener implements View.OnClickListener {
+    public final SubmittedPwAdapter adapter;
+    public final int position;
+
+    public SubmittedPwItemClickListener(SubmittedPwAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        adapter.listener.onItemClick(position);
+    }
+}

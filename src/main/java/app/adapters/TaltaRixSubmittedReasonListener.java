@@ -1,0 +1,31 @@
+package app.adapters;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.Toast;
+
+import utils.ViewUtils;
+import com.dralalor.models.TaltaRixReportListResponse;
+
+/**
+ * Shows the submitted item's reason in a short toast. The context comes from the row's own view.
+ */
+public final class TaltaRixSubmittedReasonListener implements View.OnClickListener {
+
+    public final SubmittedAdapter.SubmittedViewHolder holder;
+    public final TaltaRixReportListResponse.Submitted item;
+
+    @Override
+    public final void onClick(View view) {
+        Context context = this.holder.itemView.getContext();
+        StringBuilder message = ViewUtils.textBuilder("Reason: ");
+        message.append(this.item.getReason());
+        // Duration 0 is Toast.LENGTH_SHORT. A null reason shows as "Reason: null".
+        Toast.makeText(context, message.toString(), 0).show();
+    }
+
+    public TaltaRixSubmittedReasonListener(SubmittedAdapter.SubmittedViewHolder submittedViewHolder, TaltaRixReportListResponse.Submitted submitted) {
+        this.holder = submittedViewHolder;
+        this.item = submitted;
+    }
+}

@@ -1,0 +1,71 @@
+package app.adapters;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralalor.R;
+import com.dralalor.models.TaskModel;
+
+import java.util.List;
+
+import app.api.OnItemClickListener;
+import app.ui.binding.TaskListItemBinding;
+
+/**
+ * Shows TaskModel cards with name, status, mode, price and image. Taps reach the adapter's
+ * listener by index.
+ */
+public final class TaskListAdapter extends RecyclerView.Adapter {
+    public List<TaskModel> items;
+    public OnItemClickListener listener;
+
+    public TaskListAdapter(List<TaskModel> items, OnItemClickListener listener) {
+        this.items = items;
+        this.listener = listener;
+    }
+
+    @Override
+    public final int getItemCount() {
+        return items.size();
+    }
+
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new TaskListViewHolder(TaskListItemBinding.inflate(LayoutInflater.from(parent.getContext())));
+    }
+
+    @Override
+    @SuppressLint("ResourceAsColor")
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
+        // The cast holds because onCreateViewHolder only ever creates TaskListViewHolder.
+        TaskListViewHolder viewHolder = (TaskListViewHolder) holder;
+        TaskModel item = items.get(position);
+
+        viewHolder.binding.projectTitleText.setText(item.getProjectName());
+        viewHolder.binding.projectStatusText.setText(item.getProject_status());
+        viewHolder.binding.trainingTypeText.setText(item.getMode());
+        viewHolder.binding.priceText.setText(item.getProject_price());
+        // Load the project image, with the app logo as placeholder
+        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(viewHolder.itemView.getContext())
+                .n(item.getImage()).b()).l(R.drawable.logogigbiz)).C(viewHolder.binding.logoImage);
+        // The index is the bind-time position. It stays aligned with items only while the list is
+        // unchanged since that bind.
+        viewHolder.itemView.setOnClickListener(new ItemPositionListener(this, position));
+    }
+
+    /**
+     * Wraps the task row binding; its rootLayout becomes itemView.
+     */
+    public final class TaskListViewHolder extends RecyclerView.ViewHolder {
+
+        public TaskListItemBinding binding;
+
+        public TaskListViewHolder(TaskListItemBinding binding) {
+            super(binding.rootLayout);
+            this.binding = binding;
+        }
+    }
+}

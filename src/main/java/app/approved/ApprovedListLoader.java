@@ -1,0 +1,85 @@
+package app.approved;
+
+import com.dralalor.fragments.approved.ApprovedFragment;
+import com.dralalor.models.GoodWorkerReportListResponse;
+import com.dralalor.models.UserData;
+import com.dralalor.models.UserTaskRequest;
+
+import app.adapters.ApprovedGoodAdapter;
+import app.api.ApiClient;
+import app.docupload.AppUtils;
+import app.errors.ErrorHandler;
+
+import oe.b_2;
+import oe.d_2;
+import oe.y;
+
+/**
+ * Builds a report request from the first logged-in user and fills the fragment's adapter with the
+ * approved list. Adapter changes go through runOnUiThread.
+ */
+public final class ApprovedListLoader implements Runnable {
+  public final ApprovedFragment fragment;
+
+  public ApprovedListLoader(ApprovedFragment approvedFragment) {
+    this.fragment = approvedFragment;
+  }
+
+  @Override
+  public final void run() {
+    // get(0) needs at least one logged-in user, or it throws before any request is made. The same
+    // list is looked up again for each of the three fields.
+    String userId = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getUserId();
+    String token = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getToken();
+    String lowerCase = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getType().toLowerCase();
+    UserTaskRequest userTaskRequest = new UserTaskRequest(userId, token, lowerCase);
+    ApiClient instance = ApiClient.getInstance();
+    instance.service.getGoodWorkerReportList(userTaskRequest).Q(new d_2<GoodWorkerReportListResponse>() {
+      @Override
+      public final void a(final b_2<GoodWorkerReportListResponse> call, final y<GoodWorkerReportListResponse> response) {
+        final GoodWorkerReportListResponse goodWorkerReportListResponse = response.b;
+        // When response.b() is false, nothing in this block runs, and dataLoaded and the adapter
+        // keep their previous state.
+        if (response.b()) {
+          try {
+            // A null approved list keeps the previous approvedGoods, but dataLoaded still becomes
+            // true. If the body itself is null, this line throws and the catch sets dataLoaded to
+            // false.
+            if (goodWorkerReportListResponse.getApproved() != null) {
+              ApprovedListLoader.this.fragment.approvedGoods = goodWorkerReportListResponse.getApproved();
+            }
+            ApprovedListLoader.this.fragment.dataLoaded = true;
+          } catch (final Exception e) {
+            e.printStackTrace();
+            ApprovedListLoader.this.fragment.dataLoaded = false;
+          } finally {
+            // The adapter is refreshed on the UI thread whether or not the response could be read
+            try {
+              // If the fragment is detached, getActivity() returns null, the catch below takes the
+              // exception, and the refresh is skipped.
+              ApprovedListLoader.this.fragment.getActivity().runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                  final ApprovedFragment approvedFragment = ApprovedListLoader.this.fragment;
+                  final ApprovedGoodAdapter adapter = approvedFragment.adapter;
+                  adapter.goods = approvedFragment.approvedGoods;
+                  adapter.notifyDataSetChanged();
+                }
+              });
+            } catch (final Exception e) {
+              e.printStackTrace();
+            }
+          }
+        }
+        if (ApprovedListLoader.this.fragment.dataLoaded) {
+        }
+      }
+
+      @Override
+      public final void b(final b_2<GoodWorkerReportListResponse> call, final Throwable t) {
+        // On failure, dataLoaded is left unchanged.
+        ErrorHandler.handle(t, ApprovedListLoader.this.fragment.getContext(), 0);
+      }
+    });
+  }
+}

@@ -1,0 +1,113 @@
+package app.callbacks;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.util.Log;
+import android.webkit.WebView;
+
+import com.dralalor.activity.EnterMobileForgotOtpActivity;
+import com.dralalor.activity.EnterMobileNumberActivity;
+import com.dralalor.models.SendBankRequest;
+import com.google.android.material.textfield.TextInputEditText;
+
+import java.util.Objects;
+
+import app.kyc.KycDetailFragment;
+import app.kyc.BankUpdateCallback;
+import app.ui.binding.BankFormBinding;
+import app.ui.binding.LoginFormBinding;
+
+import app.docupload.AppUtils;
+
+import app.api.ApiClient;
+import app.api.ApiService;
+
+/**
+ * Runs one of several actions chosen by type. target must have the class its case casts to.
+ */
+public final class ActionRunnable2 implements Runnable {
+    public final int type;
+    public final Object target;
+
+    public ActionRunnable2(Object target, int type) {
+        this.target = target;
+        this.type = type;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                // Opens the forgot-password OTP screen, passing the entered number as the "mobile"
+                // extra.
+                EnterMobileNumberActivity activity = (EnterMobileNumberActivity) target;
+                x2.f.i(activity, "this$0");
+                Intent intent = new Intent(activity, EnterMobileForgotOtpActivity.class);
+                LoginFormBinding binding = activity.binding;
+                if (binding != null) {
+                    Intent putExtra2 = intent.putExtra("mobile", jd.l_2.p0(String.valueOf(((TextInputEditText) binding.inputField).getText())).toString());
+                    x2.f.h(putExtra2, "Intent(\n                \u2026e.text.toString().trim())");
+                    activity.startActivity(putExtra2);
+                    return;
+                }
+                // Reached only when binding is null, and the call ends in an exception.
+                x2.f.n("binding");
+                throw null;
+            case 1:
+                final KycDetailFragment fragment = (KycDetailFragment) target;
+                x2.f.i(fragment, "this$0");
+                // Uses the first logged-in user, so that list must be non-empty.
+                String userId = AppUtils.getLoggedInUserData(fragment.preferences).get(0).getUserId();
+                String token = AppUtils.getLoggedInUserData(fragment.preferences).get(0).getToken();
+                ApiService service = ApiClient.getInstance().service;
+                BankFormBinding binding2 = fragment.binding;
+                x2.f.f(binding2);
+                String holderName = jd.l_2.p0(binding2.accountHolder.getText().toString()).toString();
+                BankFormBinding binding3 = fragment.binding;
+                x2.f.f(binding3);
+                String accountNumber = jd.l_2.p0(binding3.accountNumber.getText().toString()).toString();
+                BankFormBinding binding5 = fragment.binding;
+                x2.f.f(binding5);
+                // All bank fields are read from the form at this moment. The reply goes to
+                // BankUpdateCallback.
+                service.updateBankDetails(new SendBankRequest(userId, token, holderName, accountNumber, jd.l_2.p0(binding5.ifsc.getText().toString()).toString(), fragment.selectedAccountType, jd.l_2.p0(binding5.bankName.getText().toString()).toString(), jd.l_2.p0(binding5.branch.getText().toString()).toString())).Q(new BankUpdateCallback(fragment));
+                return;
+
+            case 2:
+                qa.c0_2 writer = (qa.c0_2) target;
+                // Locking writer.d keeps the collection from changing while it is iterated and
+                // written.
+                synchronized (writer.d) {
+                    SharedPreferences.Editor editor = writer.a.edit();
+                    String key = writer.b;
+                    // Every value is followed by writer.c. For example, values "a" and "b" with
+                    // separator "," are stored as "a,b,".
+                    StringBuilder sb = new StringBuilder();
+                    for (String value : writer.d) {
+                        sb.append(value);
+                        sb.append(writer.c);
+                    }
+                    // commit() writes synchronously on this thread, and its boolean result is
+                    // ignored.
+                    editor.putString(key, sb.toString()).commit();
+                }
+                break;
+            case 3:
+                qa.m0_2.a_2 intentTask = (qa.m0_2.a_2) target;
+                // A null target throws before anything is logged.
+                Objects.requireNonNull(intentTask);
+                Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentTask.a.getAction() + " finishing.");
+                // Runs after the warning, so the log line appears even if a() throws.
+                intentTask.a();
+                break;
+
+            // Any type other than 0 to 3 lands here, and target must be an ob.l_2.
+            default:
+                WebView webView = (ob.l_2) target;
+                x2.f.i(webView, "this$0");
+                // Runs the page's pauseVideo function, so the loaded page must define it.
+                webView.loadUrl("javascript:pauseVideo()");
+        }
+
+    }
+}

@@ -1,0 +1,82 @@
+package app.callbacks;
+
+import android.widget.Toast;
+
+import com.dralalor.activity.LoginActivity;
+import com.dralalor.models.CommonDataResponse;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
+
+import app.api.ApiClient;
+import listeners.PlayerReadyListener;
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+import player.VideoPlayer;
+
+/**
+ * Fetches CMS data, stores the CMS list in preferences and starts the sign-in video muted on the
+ * activity's player view.
+ */
+public final class CmsVideoLoader implements Runnable {
+
+    public final LoginActivity activity;
+
+    public CmsVideoLoader(LoginActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        ApiClient.getInstance().service.getCmsData().enqueue(new ApiCallback<CommonDataResponse>() {
+            @Override
+            public void onResponse(ApiCall<CommonDataResponse> call, ApiResponse<CommonDataResponse> response) {
+                CommonDataResponse commonDataResponse = response.body;
+                if(response.isSuccessful()){
+                    try {
+                        // Preferences are written before index 0 is read, so an empty list is
+                        // still saved and only the video lookup fails into the catch.
+                        activity.appPreferences.saveCmsData(commonDataResponse.getCmsList());
+                        activity.signinVideo = commonDataResponse.getCmsList().get(0).getSignin_video();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        Toast.makeText(activity.getApplicationContext(), "System Fail", Toast.LENGTH_SHORT).show();
+                    }
+                    finally {
+                        // The finally block runs even after the catch, so the player uses whatever
+                        // signinVideo already held. runOnUiThread keeps view access on the main
+                        // thread whichever thread delivers the response.
+                        activity.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                try {
+                                    YouTubePlayerView youtubePlayerView = activity.binding.youtubePlayerView;
+                                    if (youtubePlayerView != null) {
+                                        youtubePlayerView.i.getYouTubePlayer$core_release().c(new PlayerReadyListener() {
+
+                                            @Override
+                                            public void onReady(VideoPlayer youTubePlayer) {
+                                                // Playback starts at 0 seconds, and volume is set to
+                                                // 0 so the video plays muted.
+                                                youTubePlayer.loadVideo(activity.signinVideo, 0);
+                                                youTubePlayer.setVolume(0);
+                                            }
+                                        });
+
+                                    }
+                                } catch (Exception e) {
+                                    e.printStackTrace();
+                                }
+                            }
+                        });
+
+                    }
+                }
+            }
+
+            @Override
+            public void onFailure(ApiCall<CommonDataResponse> call, Throwable t) {
+
+            }
+        });
+    }
+}

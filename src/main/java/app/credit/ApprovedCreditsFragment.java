@@ -1,0 +1,121 @@
+package app.credit;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import amazon.smartstore.detail.CreditCardDetailFragment;
+
+import app.adapters.ApprovedCreditAdapter;
+import app.docupload.SpacingItemDecoration;
+import app.ui.binding.ApprovedSubmittedBinding;
+
+import com.dralalor.R;
+import com.dralalor.models.ApprovedCredit;
+import com.dralalor.models.SendProjectId;
+
+import de.EventBus;
+import de.Subscribe;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists the approved credits for the current project. The list starts empty and is replaced once
+ * ApprovedCreditsLoader gets a response.
+ */
+public class ApprovedCreditsFragment extends Fragment {
+    public List<ApprovedCredit>credits;
+    public ApprovedSubmittedBinding binding;
+    public ApprovedCreditAdapter adapter;
+    public boolean loaded=false;
+    public SharedPreferences prefs;
+    public String projectId;
+    /**
+     * Opens the detail screen for the tapped row. The approved list goes in the first slot and the
+     * other two stay null, which tells the detail screen which status it shows. Any exception is
+     * printed and the tap does nothing.
+     */
+    private void onItemClick(int position) {
+        try {
+            CreditCardDetailFragment title = new CreditCardDetailFragment();
+            title.newInstance(credits, null, null, credits.get(position).getProjectId(), position);
+            //ui detail
+            FragmentManager fragmentManager  = getActivity().getSupportFragmentManager();
+            FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+            // add rather than replace keeps this list under the detail view, and addToBackStack
+            // lets Back return to it.
+            fragmentTransaction.add(R.id.container_other_frag,title);
+            fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            fragmentTransaction.addToBackStack(null);
+            fragmentTransaction.commit();
+        }catch (Exception e){e.printStackTrace();}
+    }
+
+    /**
+     * Sticky, so registering in onStart still receives the last SendProjectId posted before this
+     * fragment started.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onSendProjectId(SendProjectId sendProjectId){
+        projectId= sendProjectId.message;
+    }
+    @Override
+    public void onStart(){
+        super.onStart();
+        EventBus.getDefault().register(this);
+    }
+    @Override
+    public void onStop(){
+        EventBus.getDefault().unregister(this);
+        super.onStop();
+    }
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding=ApprovedSubmittedBinding.inflateApproved(inflater,container);
+        // prefs must be set before the loader starts, because it reads the logged-in user from
+        // them.
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
+        // The list is created before the adapter so the adapter never holds null before data
+        // arrives.
+        credits= new ArrayList<>();
+        binding.progressBar.setVisibility(View.VISIBLE);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        Context c=getContext();
+        SpacingItemDecoration end= new SpacingItemDecoration(c);
+        binding.recyclerView.addItemDecoration(end);
+
+        adapter= new ApprovedCreditAdapter(credits, position -> {
+            onItemClick(position);
+        });
+        binding.recyclerView.setAdapter(adapter);
+        binding.progressBar.setVisibility(View.GONE);
+
+        // The loader reads prefs and projectId when it runs and writes credits and loaded back
+        // into this fragment.
+        ApprovedCreditsLoader thread=new ApprovedCreditsLoader(this);
+        new Thread(thread).start();
+
+
+        return binding.getLayout();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+    @Override
+    public void onResume(){
+        super.onResume();
+    }
+}

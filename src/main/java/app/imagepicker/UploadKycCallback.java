@@ -1,0 +1,71 @@
+package app.imagepicker;
+
+import android.widget.Toast;
+
+import com.dralalor.models.UploadKycResponse;
+
+import network.ApiCall;
+import network.ApiCallback;
+import network.ApiResponse;
+
+/** Handles the KYC upload API response. */
+public final class UploadKycCallback implements ApiCallback<UploadKycResponse> {
+    public final FirstTabFragment owner;
+    public UploadKycCallback(FirstTabFragment owner) { this.owner = owner; }
+
+    @Override
+    public void onResponse(ApiCall<UploadKycResponse> call, ApiResponse<UploadKycResponse> response) {
+        UploadKycResponse kycRes = response.body;
+        // Only successful responses are acted on. Other responses leave uploadSucceeded and the
+        // progress bar as they were.
+        if (response.isSuccessful()) {
+            try {
+                // If the body is null, getMsg throws. The catch then marks the upload as failed.
+                Toast.makeText(owner.getContext(), kycRes.getMsg(), Toast.LENGTH_SHORT).show();
+                owner.uploadSucceeded = true;
+            } catch (Exception e) {
+                e.printStackTrace();
+                try {
+                    owner.uploadSucceeded = false;
+                    owner.binding.progressBar.setVisibility(android.view.View.GONE);
+                    Toast.makeText(owner.getActivity(), "System Fail", Toast.LENGTH_SHORT).show();
+                } catch (Exception f) {
+                    f.printStackTrace();
+                }
+            } finally {
+                // This runs whether the toast worked or not. getActivity() is null once the
+                // fragment detaches, and the outer catch absorbs that.
+                try {
+                    owner.getActivity().runOnUiThread(new Runnable() {
+                        public void run() {
+                            try {
+                                owner.binding.progressBar.setVisibility(android.view.View.GONE);
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                } catch (Exception f) {
+                    f.printStackTrace();
+                }
+            }
+
+            // The try or the catch above always sets this flag, so it reflects this response.
+            if (owner.uploadSucceeded) {
+                try {
+                    // clear the pager's touch listener and show the next page
+                    owner.kycActivity.binding.viewPager.setOnTouchListener(null);
+                    owner.kycActivity.binding.viewPager.x(1);
+                } catch (Exception f) {
+                    f.printStackTrace();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(ApiCall<UploadKycResponse> call, Throwable t) {
+        // A network failure only hides the progress bar. uploadSucceeded keeps its previous value.
+        owner.binding.progressBar.setVisibility(android.view.View.GONE);
+    }
+}

@@ -1,0 +1,168 @@
+package app.insurance;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralalor.R;
+import com.dralalor.models.RejectedInsurance;
+import com.dralalor.models.SendProjectId;
+
+import amazon.smartstore.detail.InsuranceDetailFragment;
+
+import app.adapters.RejectedInsuranceAdapter;
+import app.api.OnItemClickListener;
+import app.docupload.SpacingItemDecoration;
+import app.ui.binding.RejectedListBinding;
+
+import de.EventBus;
+import de.Subscribe;
+
+import java.util.List;
+
+import views.ViewFinder;
+
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * Lists rejected insurance entries for the project named by the last SendProjectId event. The list
+ * starts as whatever w0_2.b returns and is replaced when RejectedReportTask's response arrives.
+ */
+public class RejectedInsuranceFragment extends Fragment {
+
+    public RejectedListBinding binding;
+    public String projectMessage;
+    public SharedPreferences preferences;
+    public RejectedInsuranceAdapter adapter;
+    public List<RejectedInsurance> rejected;
+    public boolean loaded=false;
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+
+        // attachToRoot is false because the fragment host attaches the returned view; passing true
+        // would return the container instead of the layout root.
+        View root=inflater.inflate(R.layout.fragment_rejected_insurance_common,container,false);
+
+        // look up the required child views; the first one missing is reported below
+        int missingId=R.id.progressbar;
+        ProgressBar progressBar=(ProgressBar) ViewFinder.findChildViewById(root,R.id.progressbar);
+        if (progressBar!=null){
+            missingId=R.id.rejectedFragment;
+            // This view is only checked for presence and not kept, but the layout must still
+            // contain it or onCreateView throws.
+            if (ViewFinder.findChildViewById(root,R.id.rejectedFragment)!=null){
+                missingId=R.id.rv_list;
+                RecyclerView recyclerView=(RecyclerView) ViewFinder.findChildViewById(root,R.id.rv_list);
+                if (recyclerView!=null){
+
+                    // The cast needs the layout's root element to be a FrameLayout; any other root
+                    // fails here with ClassCastException.
+                    binding=new RejectedListBinding((FrameLayout) root,progressBar,recyclerView,5);
+                    final FrameLayout view=binding.getLayout();
+
+                    // Must be set before the thread at 314 starts, because RejectedReportTask
+                    // reads fragment.preferences on that thread.
+                    preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
+
+                    rejected = w0_2.b((ProgressBar) binding.headerView,0);
+
+                    getActivity();
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());
+                    binding.recyclerView.g(spacingItemDecoration);
+
+                    // The listener reads the rejected field at click time, not the list passed
+                    // here, so after the task swaps in a new list the position still indexes the
+                    // list the adapter shows.
+                    adapter = new RejectedInsuranceAdapter(rejected, new OnItemClickListener() {
+                        @Override
+                        public void onItemClick(int position) {
+
+                            // An out-of-range position or a null activity throws inside this try;
+                            // the exception is only printed and the click does nothing.
+                            try {
+
+                                InsuranceDetailFragment insuranceDetailFragment=new InsuranceDetailFragment();
+                                // Only the second list argument is filled here; the approved
+                                // screen fills the first and the submitted screen the third.
+                                insuranceDetailFragment.newInstance(null,rejected, null,rejected.get(position).getProjectId(),position);
+
+                                FragmentManager fragmentManager=getActivity().getSupportFragmentManager();
+                                a_2 transaction=new a_2(fragmentManager);
+                                transaction.e(R.id.container_other_frag,insuranceDetailFragment,null, 1);
+                                transaction.f=4097;
+                                transaction.c(null);
+                                transaction.d();
+                            }catch (Exception e){
+                                e.printStackTrace();
+                            }
+                        }
+                    });
+                    binding.recyclerView.setAdapter(adapter);
+                    ((ProgressBar) binding.headerView).setVisibility(View.GONE);
+
+                    // The request takes projectMessage as it stands when the thread runs, null if
+                    // no SendProjectId has reached onSendProjectId yet.
+                    Runnable runnable=new RejectedReportTask(this);
+                    Thread thread=new Thread(runnable);
+                    thread.start();
+
+                    return view;
+                }
+            }
+        }
+        // Reached only when a lookup above returned null; missingId names the first missing view
+        // in the order progressbar, rejectedFragment, rv_list.
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // Paired with the m call in onStop; keep the two in matching lifecycle callbacks.
+        EventBus.b().k(this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.b().m(this);
+        super.onStop();
+    }
+
+    /**
+     * Sticky delivery hands over the last SendProjectId posted even before this fragment
+     * subscribed, on the main thread.
+     */
+    @Subscribe(sticky = true,threadMode = ThreadMode.MAIN)
+    public void onSendProjectId(SendProjectId sendProjectId){
+        projectMessage = sendProjectId.message;
+    }
+
+}

@@ -1,0 +1,106 @@
+package app.mytask;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.widget.Toast;
+
+import com.dralalor.fragments.mytask.MyTaskFragment;
+import com.dralalor.models.Banner;
+import com.dralalor.models.BannerResponse;
+import com.dralalor.models.SliderData;
+
+import app.adapters.ImageSliderAdapter;
+import app.api.ApiClient;
+import oe.Call;
+import oe.Callback;
+import oe.Response;
+
+/**
+ * Loads the banner images and starts the auto-cycling slider on the fragment.
+ */
+public final class BannerLoader
+implements Runnable {
+    public final MyTaskFragment fragment;
+
+    public BannerLoader(MyTaskFragment myTaskFragment) {
+        this.fragment = myTaskFragment;
+    }
+
+    @Override
+    public void run() {
+        ApiClient.getInstance().service.getBanners().enqueue(new Callback<BannerResponse>(){
+
+            // Failures are ignored, and the slider stays empty.
+            @Override
+            public void onFailure(Call<BannerResponse> apiCall, Throwable throwable) {
+            }
+
+            @Override
+            public void onResponse(Call<BannerResponse> container, Response<BannerResponse> erruResponse) {
+                final BannerResponse bannerResponse = erruResponse.body;
+                if (erruResponse.isSuccessful()) {
+                    try {
+                        // Any successful banner reply sets approved to true. This overwrites
+                        // whatever the KYC and wallet callbacks stored.
+                        BannerLoader.this.fragment.approved = true;
+                        try {
+                            // The slider is built on the UI thread. If the fragment is detached,
+                            // getActivity() is null and the update is skipped.
+                            BannerLoader.this.fragment.getActivity().runOnUiThread(new BannerSliderUpdater(bannerResponse));
+                        }
+                        catch (Exception exception) {
+                            exception.printStackTrace();
+                        }
+                    }
+                    catch (Exception exception) {
+                        exception.printStackTrace();
+                        try {
+                            BannerLoader.this.fragment.approved = false;
+                            Toast.makeText((Context)BannerLoader.this.fragment.getActivity(), "user not approved or System Fail", (int)0).show();
+                        }
+                        catch (Exception exception2) {
+                            exception2.printStackTrace();
+                        }
+                    }
+                    finally {
+                        boolean approved = BannerLoader.this.fragment.approved;
+                    }
+                }
+            }
+
+        });
+    }
+
+    private class BannerSliderUpdater
+    implements Runnable {
+        BannerResponse bannerResponse;
+
+        BannerSliderUpdater(BannerResponse bannerResponse) {
+            this.bannerResponse = bannerResponse;
+        }
+
+        @SuppressLint(value={"ResourceAsColor"})
+        @Override
+        public void run() {
+            try {
+                // sliderItems is appended to, never cleared, so each run adds its banners after
+                // the ones already there. A null banner list throws and the slider is not set up.
+                for (Banner banner : this.bannerResponse.getBanner()) {
+                    BannerLoader.this.fragment.sliderItems.add(new SliderData(banner.getBannerImage()));
+                }
+                BannerLoader.this.fragment.getContext();
+                ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(BannerLoader.this.fragment.sliderItems);
+                BannerLoader.this.fragment.binding.bannerSlider.setAutoCycleDirection(0);
+                BannerLoader.this.fragment.binding.bannerSlider.setSliderAdapter(imageSliderAdapter);
+                // Once auto-cycle starts, the slider moves to the next banner every 3 seconds.
+                BannerLoader.this.fragment.binding.bannerSlider.setScrollTimeInSec(3);
+                BannerLoader.this.fragment.binding.bannerSlider.setAutoCycle(true);
+                BannerLoader.this.fragment.binding.bannerSlider.f();
+            }
+            catch (Exception exception) {
+                exception.printStackTrace();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package app.mytask;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import app.api.OnItemClickListener;
+import com.dralalor.activity.LandingPageFinal;
+import com.dralalor.fragments.mytask.MyTaskFragment;
+import com.dralalor.models.AllListHandler;
+import de.c_2;
+
+/**
+ * Routes a tap on a demat account task to the details screen, or shows a toast when that project
+ * is not active.
+ */
+public final class DematAccountClickListener implements OnItemClickListener {
+    public final MyTaskFragment taskFragment;
+
+    public DematAccountClickListener(MyTaskFragment dematAccountFragment) {
+        this.taskFragment = dematAccountFragment;
+    }
+
+    /**
+     * An out-of-range position, a null status or a detached fragment throws, and the catch below
+     * drops the tap silently. Statuses other than "Active", "Submitted" and "" do nothing.
+     */
+    @Override
+    public final void onItemClick(int position) {
+        try {
+            if (this.taskFragment.selectedStatus.equals("Active")) {
+                if (taskFragment.demat_account_list.get(position).getProject_status().equals("Active")) {
+                    // The project id and list tag passed here must stay equal to the "key" and
+                    // "type_list" extras set below.
+                    c_2.b().i(new AllListHandler(taskFragment.demat_account_list.get(position).getProjectid(), "user_task_details_demat_account_list"));
+                    Intent intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("key", taskFragment.demat_account_list.get(position).getProjectid());
+                    bundle.putString("type_list", "user_task_details_demat_account_list");
+                    bundle.putString("form_type", taskFragment.demat_account_list.get(position).getHandler());
+                    intent.putExtras(bundle);
+                    this.taskFragment.getActivity().startActivity(intent);
+                } else {
+                    // Shown for any item status other than exactly "Active"; the comparison is
+                    // case-sensitive.
+                    Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
+                }
+            } else if (this.taskFragment.selectedStatus.equals("Submitted")) {
+                if (taskFragment.demat_account_list.get(position).getProject_status().equals("Active")) {
+                    c_2.b().i(new AllListHandler(taskFragment.demat_account_list.get(position).getProjectid(), "user_task_details_demat_account_list"));
+                    Intent intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("key", taskFragment.demat_account_list.get(position).getProjectid());
+                    bundle.putString("type_list", "user_task_details_demat_account_list");
+                    bundle.putString("form_type", taskFragment.demat_account_list.get(position).getHandler());
+                    intent.putExtras(bundle);
+                    this.taskFragment.getActivity().startActivity(intent);
+                } else {
+                    Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
+                }
+            } else if (taskFragment.selectedStatus.equals("")) {
+                taskFragment.handleEmptyStatus();
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

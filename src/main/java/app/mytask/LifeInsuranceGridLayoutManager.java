@@ -1,0 +1,15 @@
+package app.mytask;
+
+import android.content.Context;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public final class LifeInsuranceGridLayoutManager extends GridLayoutManager {
+
+    public LifeInsuranceGridLayoutManager(Context context) {
+
+        // Always three columns; the span count does not depend on screen width.
+        super(context, 3);
+    }
+
+}

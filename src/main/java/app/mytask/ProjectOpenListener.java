@@ -1,0 +1,72 @@
+package app.mytask;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import com.dralalor.activity.LandingPageFinal;
+import com.dralalor.fragments.mytask.MyTaskFragment;
+import com.dralalor.models.AllListHandler;
+import com.dralalor.models.TaskModel;
+
+import app.api.OnItemClickListener;
+import de.EventBus;
+
+/**
+ * Opens a project from the digital-others task list when a row is tapped. The extras keys "key",
+ * "type_list" and "form_type" are what LandingPageFinal receives, and the list tag matches the one
+ * posted on the event bus.
+ */
+public final class ProjectOpenListener
+implements OnItemClickListener {
+    public final MyTaskFragment fragment;
+
+    public ProjectOpenListener(MyTaskFragment myTaskFragment) {
+        this.fragment = myTaskFragment;
+    }
+
+    /**
+     * A project opens only when the filter is "Active" or "Submitted" and the project's own status
+     * is "Active". An empty filter reloads the tasks, and any other filter value does nothing.
+     */
+    @Override
+    public void onItemClick(int position) {
+        try {
+            if (this.fragment.statusFilter.equals("Active")) {
+                if (((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProject_status().equals("Active")) {
+                    // The event is posted before the activity starts. It carries the same project
+                    // id and list tag as the extras below.
+                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
+                    Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("key", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid());
+                    bundle.putString("type_list", "user_task_digital_others_list");
+                    bundle.putString("form_type", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getHandler());
+                    intent.putExtras(bundle);
+                    this.fragment.getActivity().startActivity(intent);
+                } else {
+                    Toast.makeText((Context)this.fragment.getContext(), "Project is on hold", 0).show();
+                }
+            } else if (this.fragment.statusFilter.equals("Submitted")) {
+                if (((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProject_status().equals("Active")) {
+                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
+                    Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
+                    Bundle bundle = new Bundle();
+                    bundle.putString("key", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid());
+                    bundle.putString("type_list", "user_task_digital_others_list");
+                    bundle.putString("form_type", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getHandler());
+                    intent.putExtras(bundle);
+                    this.fragment.getActivity().startActivity(intent);
+                } else {
+                    Toast.makeText((Context)this.fragment.getContext(), (CharSequence)"Project is on hold", (int)0).show();
+                }
+            } else if (this.fragment.statusFilter.equals("")) {
+                this.fragment.loadTasks();
+            }
+        }
+        catch (Exception exception) {
+            exception.printStackTrace();
+        }
+    }
+}

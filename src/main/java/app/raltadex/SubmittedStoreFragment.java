@@ -1,0 +1,152 @@
+package app.raltadex;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralalor.R;
+import com.dralalor.models.SendProjectId;
+import com.dralalor.models.SubmittedAmazonSmartStoreSecond;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.adapters.SubmittedStoreAdapter;
+
+import app.ui.binding.ApprovedSubmittedBinding;
+
+import app.docupload.SpacingItemDecoration;
+import amazon.smartstore.detail.DataDetailFragment;
+import app.ui.ViewFinder;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * List screen for submitted store reports. It binds its views, then starts SubmittedReportLoader,
+ * which replaces submittedItems and refreshes the adapter.
+ */
+public class SubmittedStoreFragment extends Fragment {
+    public SubmittedStoreAdapter adapter;
+    public ApprovedSubmittedBinding binding;
+    public SharedPreferences prefs;
+    /**
+     * SubmittedReportLoader replaces this whole list after a successful response, then hands the
+     * new list to the adapter through setItems.
+     */
+    public List<SubmittedAmazonSmartStoreSecond> submittedItems;
+    public String projectMessage;
+    /**
+     * SubmittedReportLoader sets this to true once a successful response has been read, and to
+     * false if reading it threw.
+     */
+    public boolean dataLoaded = false;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getArguments();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_submitted_amazon_smart_store, container, false);
+        // Every required child view must be present; the first missing one is reported by name
+        int missingId = R.id.progressbar;
+        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        if (progressBar != null) {
+            missingId = R.id.rejectedFragment;
+            LinearLayout rejectedLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment);
+            if (rejectedLayout != null) {
+                missingId = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                if (recyclerView != null) {
+                    binding = new ApprovedSubmittedBinding((FrameLayout) view, progressBar, recyclerView, 4);
+                    FrameLayout root = binding.getRoot();
+                    prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
+
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    submittedItems = new ArrayList<>();
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
+                    // The click handler reads the submittedItems field when the click happens.
+                    // After the loader swaps the list, position still indexes the same list the
+                    // adapter shows.
+                    adapter = new SubmittedStoreAdapter(submittedItems, position -> {
+                        try {
+                            DataDetailFragment newFragment = new DataDetailFragment();
+                            // The list goes in the third slot, which carries submitted items; the
+                            // approved and rejected slots stay null.
+                            newFragment.newInstance(null, null, submittedItems, submittedItems.get(position).getProjectId(), position);
+
+                            // Using add with addToBackStack keeps this list under the detail
+                            // screen, so Back returns to it.
+                            getActivity().getSupportFragmentManager()
+                                    .beginTransaction()
+                                    .add(R.id.container_other_frag, newFragment, null)
+                                    .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                                    .addToBackStack(null)
+                                    .commit();
+                        }catch (Exception e){
+                            // Any failure while opening the detail screen is only logged, and the
+                            // list stays as it is.
+                            e.printStackTrace();
+                        }
+                    });
+                    binding.recyclerView.setAdapter(adapter);
+                    binding.progressBar.setVisibility(View.GONE);
+
+                    // The loader runs off the main thread and reads prefs, so prefs must be
+                    // assigned above before this start.
+                    Thread reportThread = new Thread(new SubmittedReportLoader(this));
+                    reportThread.start();
+                    return root;
+                }
+            }
+        }
+        // Reached only when a lookup returned null; missingId then holds that view's ID.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * Because the subscription is sticky, the last posted SendProjectId is delivered at
+     * registration, even if it was posted before this fragment existed. Delivery is on the main
+     * thread.
+     */
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
+    public void onSendProjectId(SendProjectId projectId) {
+        projectMessage = projectId.message;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // This is paired with unregister in onStop. EventBus throws if the same subscriber
+        // registers twice, so the pair must stay symmetric.
+        EventBus.getDefault().register(SubmittedStoreFragment.this);
+    }
+
+    @Override
+    public void onStop() {
+        EventBus.getDefault().unregister(SubmittedStoreFragment.this);
+        super.onStop();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+}

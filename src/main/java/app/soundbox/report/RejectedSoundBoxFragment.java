@@ -1,0 +1,126 @@
+package app.soundbox.report;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralalor.R;
+import com.dralalor.models.paytmSoundbox.RejectedSoundBox;
+
+import app.detail.DataDetailSoundBoxFragment;
+
+import app.adapters.RejectedSoundBoxAdapter;
+import app.api.OnItemClickListener;
+import app.docupload.SpacingItemDecoration;
+import app.ui.binding.ApprovedListBinding;
+
+import x9.b_2;
+
+import java.util.List;
+
+/**
+ * Screen listing rejected items. It starts its own load thread each time its view is created.
+ */
+public class RejectedSoundBoxFragment extends Fragment {
+
+    public ApprovedListBinding binding;
+    public SharedPreferences prefs;
+    public List<RejectedSoundBox> rejectedList;
+    /**
+     * Set by RejectedReportTask: true after a response is applied, false if applying it threw.
+     */
+    public  boolean loaded = false;
+
+
+    public RejectedSoundBoxAdapter adapter;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_rejected_paytm_soundbox, container, false);
+        // id of the first required view that is missing
+        int missingId = R.id.progressbar;
+        // missingId moves on before each lookup, so the exception at the end names the first
+        // required view that is absent.
+        ProgressBar progressBar = (ProgressBar) b_2.k(view, R.id.progressbar);
+        if (progressBar != null) {
+            missingId = R.id.rejectedFragment;
+            // The rejectedFragment layout only has to exist; it is not kept in the binding.
+            if ((LinearLayout) b_2.k(view, R.id.rejectedFragment) != null) {
+                missingId = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) b_2.k(view, R.id.rv_list);
+                if (recyclerView != null) {
+                    // The inflated root must be a FrameLayout, or this cast throws
+                    // ClassCastException.
+                    FrameLayout layout = (FrameLayout) view;
+                    FrameLayout root = (binding = new ApprovedListBinding(layout, progressBar, recyclerView, 5)).getLayout();
+                    // prefs must be set before the load thread starts, because RejectedReportTask
+                    // reads it on that thread.
+                    prefs = this.getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
+                    rejectedList = w0_2.b(binding.progressBar, 0);
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    Context context = getContext();
+                    binding.recyclerView.addItemDecoration(new SpacingItemDecoration(context));
+                    // The adapter is created before the thread starts so the task's UI update
+                    // always finds it set. The listener reads rejectedList when clicked, so it
+                    // follows the list the task swaps in.
+                    adapter = new RejectedSoundBoxAdapter( rejectedList, (OnItemClickListener) (new OnItemClickListener() {
+                        @Override
+                        public void onItemClick(int position) {
+                            // Any exception while opening the detail, such as a position outside
+                            // the current list or a missing activity, is printed and the click is
+                            // dropped.
+                            try {
+                                DataDetailSoundBoxFragment dataDetailFragment = new DataDetailSoundBoxFragment();
+                                // Rejected items go in the second list slot; the approved and
+                                // submitted screens use the first and third.
+                                dataDetailFragment.withData(null,rejectedList,null,rejectedList.get(position).getProjectId(),position);
+
+                                // Add the detail fragment to container_other_frag and keep it on the back stack
+                                FragmentManager _fragmentManager=getActivity().getSupportFragmentManager();
+                                BackStackRecord _fragmentTransaction=new BackStackRecord(_fragmentManager);
+                                _fragmentTransaction.e(R.id.container_other_frag ,dataDetailFragment, null,1);
+                                _fragmentTransaction.f= FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
+                                _fragmentTransaction.c(null);
+                                _fragmentTransaction.d();
+                            } catch (Exception e) {
+                                e.printStackTrace();
+                            }
+                        }
+                    }));
+                    binding.recyclerView.setAdapter(adapter);
+                    binding.progressBar.setVisibility(View.GONE);
+                    // Each view creation sends a fresh request, including after the view is
+                    // recreated.
+                    Thread t = new Thread(new RejectedReportTask(this));
+                    t.start();
+                    return root;
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+    }
+}

@@ -1,0 +1,88 @@
+package app.ui.binding;
+
+import androidx.viewbinding.ViewBinding;
+
+public final class SettingsFormBinding implements ViewBinding {
+    // Which of the two layouts this binding was built for
+    public final int variant;
+    /**
+     * Typed to fit both layouts, and several fields hold different widgets per variant. In variant
+     * 1, spinnerHolder, buttonHolder, progressHolder and separatorView hold a Spinner, a Button, a
+     * ProgressBar and an EditText. In variant 0, the first three hold LinearLayouts and
+     * separatorView holds an ImageView. Check variant before casting any of them.
+     */
+    public final android.view.View separatorView;
+    public final android.widget.EditText inputFour;
+    public final android.widget.EditText inputOne;
+    public final android.widget.ImageView iconThree;
+    public final android.widget.TextView titleText;
+    public final android.widget.EditText inputSix;
+    public final android.widget.EditText inputThree;
+    public final android.widget.EditText inputTwo;
+    public final android.widget.ImageView iconFour;
+    public final android.widget.EditText inputFive;
+    public final android.view.View progressHolder;
+    public final android.view.View buttonHolder;
+    public final android.widget.LinearLayout container;
+    public final android.widget.ImageView iconOne;
+    public final android.view.ViewGroup spinnerHolder;
+    public final android.widget.ImageView iconTwo;
+
+    public android.widget.LinearLayout getContainer()  {
+        return this.container;
+    }
+
+    /**
+     * Builds variant 1. Both constructors take sixteen views, and overload resolution tells them
+     * apart at the fourth argument: an EditText here, an ImageView in the variant 0 constructor.
+     */
+    public SettingsFormBinding(android.widget.LinearLayout container, android.widget.ImageView iconOne, android.widget.ImageView iconTwo, android.widget.EditText inputOne, android.widget.EditText inputTwo, android.widget.ImageView iconThree, android.widget.Spinner spinnerHolder, android.widget.EditText inputThree, android.widget.Button buttonHolder, android.widget.ImageView iconFour, android.widget.ProgressBar progressHolder, android.widget.EditText inputFour, android.widget.EditText inputFive, android.widget.EditText inputSix, android.widget.EditText separatorView, android.widget.EditText titleText) {
+        this.variant = 1;
+        this.container = container;
+        this.iconOne = iconOne;
+        this.iconTwo = iconTwo;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.iconThree = iconThree;
+        this.spinnerHolder = spinnerHolder;
+        this.inputThree = inputThree;
+        this.buttonHolder = buttonHolder;
+        this.iconFour = iconFour;
+        this.progressHolder = progressHolder;
+        this.inputFour = inputFour;
+        this.inputFive = inputFive;
+        this.inputSix = inputSix;
+        this.separatorView = separatorView;
+        this.titleText = titleText;
+    }
+
+    /**
+     * Builds variant 0. The parameter names do not match the fields they fill, so the assignments
+     * below are the only record of which view goes where.
+     */
+    public SettingsFormBinding(android.widget.LinearLayout root, android.widget.ImageView editor, android.widget.ImageView icon, android.widget.ImageView input, android.widget.ImageView button, android.widget.EditText indicator, android.widget.LinearLayout list, android.widget.EditText pager, android.widget.EditText icon1, android.widget.LinearLayout input1, android.widget.ImageView button1, android.widget.LinearLayout indicator1, android.widget.EditText list1, android.widget.EditText pager1, android.widget.TextView icon2, android.widget.EditText input2) {
+        this.variant = 0;
+        this.container = root;
+        this.iconOne = editor;
+        this.iconTwo = icon;
+        this.iconThree = input;
+        this.iconFour = button;
+        this.inputOne = indicator;
+        this.spinnerHolder = list;
+        this.inputTwo = pager;
+        this.inputThree = icon1;
+        this.buttonHolder = input1;
+        this.separatorView = button1;
+        this.progressHolder = indicator1;
+        this.inputFour = list1;
+        this.inputFive = pager1;
+        this.titleText = icon2;
+        this.inputSix = input2;
+    }
+
+    /**
+     * Both variants have a LinearLayout root, so getRoot does not need to check variant.
+     */
+    @Override
+    public android.view.View getRoot() { return getContainer(); }
+}

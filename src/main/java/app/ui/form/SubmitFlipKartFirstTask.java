@@ -1,0 +1,90 @@
+package app.ui.form;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import androidx.fragment.app.x0_2;
+
+import app.api.ApiClient;
+import app.docupload.AppUtils;
+
+import com.dralalor.activity.JobSuccessActivity;
+import com.dralalor.models.SubmitFlipKartFirstRequest;
+import com.dralalor.models.SubmitFlipKartFirstResponse;
+
+import oe.b_2;
+import oe.d_2;
+import oe.y;
+
+/**
+ * Builds the submit request from the fragment's current fields and handles the result. The
+ * logged-in user list must not be empty, or get(0) throws.
+ */
+public final class SubmitFlipKartFirstTask implements Runnable{
+
+    final FlipKartFormFragment fragment;
+
+    @Override
+    public final void run() {
+        SubmitFlipKartFirstRequest submitDralaLorRequest;
+        // Photos go as Base64 strings, and an empty string is sent when none was picked. The user
+        // type is lowercased before sending.
+        ApiClient.getInstance().service.submitFlipKartFirst(submitDralaLorRequest = new SubmitFlipKartFirstRequest(AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getUserId(), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken(), this.fragment.listMessage, this.fragment.selectedCategory, x0_2.d((EditText) this.fragment.binding.separatorView), x0_2.d(this.fragment.binding.inputFive), x0_2.d((EditText) this.fragment.binding.titleText), x0_2.d(this.fragment.binding.inputFour), x0_2.d(this.fragment.binding.inputSix), x0_2.d(this.fragment.binding.inputOne), x0_2.d(this.fragment.binding.inputTwo), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase(), this.fragment.firstImage == null ? "" : AppUtils.encodeImageToBase64(this.fragment.firstImage.getAbsolutePath()), this.fragment.secondImage == null ? "" : AppUtils.encodeImageToBase64(this.fragment.secondImage.getAbsolutePath()), x0_2.d(this.fragment.binding.inputThree), this.fragment.sessionStore.getLatitude(), this.fragment.sessionStore.getLongitude())).Q(new d_2<SubmitFlipKartFirstResponse>() {
+
+            @Override
+            public final void a(b_2<SubmitFlipKartFirstResponse> call, y<SubmitFlipKartFirstResponse> response) {
+                // Runs with the server response. Only a response that passes response.b() sets
+                // submitted.
+                SubmitFlipKartFirstResponse body = response.b;
+                if (response.b()) {
+                    try {
+                        // If a later line here throws, the catch resets the flag so the navigation
+                        // below is skipped.
+                        SubmitFlipKartFirstTask.this.fragment.submitted = true;
+                        SubmitFlipKartFirstTask.this.fragment.activity.reportId = body.getReportId();
+                        Toast.makeText(SubmitFlipKartFirstTask.this.fragment.getContext(), body.getMsg(), Toast.LENGTH_SHORT).show();
+                        SubmitFlipKartFirstTask.this.fragment.binding.progressHolder.setVisibility(View.GONE);
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        SubmitFlipKartFirstTask.this.fragment.submitted = false;
+                        SubmitFlipKartFirstTask.this.fragment.binding.progressHolder.setVisibility(View.GONE);
+                        Toast.makeText(SubmitFlipKartFirstTask.this.fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+                    }
+                }
+                // A flag still true from an earlier submit would also navigate here.
+                if (SubmitFlipKartFirstTask.this.fragment.submitted) {
+                    Intent intent = new Intent(SubmitFlipKartFirstTask.this.fragment.getActivity(), JobSuccessActivity.class);
+                    Bundle bundle = new Bundle();
+                    // The first logged-in user's token is passed to JobSuccessActivity under
+                    // "key1".
+                    bundle.putString("key1", AppUtils.getLoggedInUsers(SubmitFlipKartFirstTask.this.fragment.prefs).get(0).getToken());
+                    intent.putExtras(bundle);
+                    SubmitFlipKartFirstTask.this.fragment.getActivity().startActivity(intent);
+                    // The form's host activity is finished, so Back does not return to the
+                    // submitted form.
+                    SubmitFlipKartFirstTask.this.fragment.getActivity().finish();
+                }
+
+            }
+
+            // Runs with a Throwable instead of a response. Its message is toasted, the progress
+            // view is hidden and submitted is unchanged.
+            @Override
+            public final void b(b_2<SubmitFlipKartFirstResponse> call, Throwable t) {
+                try {
+                    Toast.makeText(SubmitFlipKartFirstTask.this.fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                    SubmitFlipKartFirstTask.this.fragment.binding.progressHolder.setVisibility(View.GONE);
+                } catch (Exception ex) {
+                    ex.printStackTrace();
+                }
+            }
+        });
+    }
+
+    public SubmitFlipKartFirstTask(FlipKartFormFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,124 @@
+package app.velmera;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import amazon.smartstore.detail.AmazonDetailFragment;
+
+import app.adapters.ApprovedAmazonAdapter;
+import app.api.OnItemClickListener;
+import app.docupload.SpacingItemDecoration;
+import app.ui.binding.ApprovedListBinding;
+
+import com.dralalor.R;
+import com.dralalor.models.ApprovedAmazon;
+
+import java.util.List;
+
+import x9.b_2;
+
+public class ApprovedAmazonFragment extends Fragment {
+
+    public ApprovedListBinding binding;
+
+    public List<ApprovedAmazon> approved;
+
+    public SharedPreferences prefs;
+
+    public boolean loaded = false;
+
+    public ApprovedAmazonAdapter adapter;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	/**
+	 * Each required child is looked up in turn, and missingId tracks the one being checked. The
+	 * exception names the first absent view.
+	 */
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_approved_amazon, container, false);
+		int missingId = R.id.progressbar;
+		ProgressBar progressBar = (ProgressBar) b_2.k(view, R.id.progressbar);
+		if (progressBar != null) {
+			missingId = R.id.rejectedFragment;
+			if ((LinearLayout) b_2.k(view, R.id.rejectedFragment) != null) {
+				missingId = R.id.rv_list;
+				RecyclerView rvList = (RecyclerView) b_2.k(view, R.id.rv_list);
+				if (rvList != null) {
+					binding = new ApprovedListBinding((FrameLayout) view, progressBar, rvList, 0);
+					FrameLayout root = binding.getLayout();
+					// Must be set before the fetch thread starts, since ApprovedFetchTask reads
+					// the logged-in user from these prefs.
+					prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
+					approved = w0_2.b(binding.progressBar, 0);
+
+					RecyclerView recyclerView = binding.recyclerView;
+					recyclerView.setLayoutManager(new LinearLayoutManager(1));
+					SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
+					binding.recyclerView.g(itemDecoration);
+
+
+					// The listener reads the approved field, not the list passed here. After the
+					// fetch replaces that field, position still indexes the list the adapter
+					// shows.
+					adapter = new ApprovedAmazonAdapter(approved, new OnItemClickListener() {
+						@Override
+						public void onItemClick(int position) {
+			                try {
+			                    AmazonDetailFragment amFrag = new AmazonDetailFragment();
+			                    // The approved list goes in the first slot; the rejected and
+			                    // submitted slots stay null.
+			                    amFrag.withData(approved, null, null, approved.get(position).getProjectId(), position);
+			                    FragmentManager fmgr = getActivity().getSupportFragmentManager();
+			                    a_2 ftrans = new a_2(fmgr);
+			                    ftrans.e(R.id.container_other_frag, amFrag, null, 1);
+			                    // open transition
+			                    ftrans.f = 4097;
+			                    ftrans.c(null);
+			                    ftrans.d();
+			                } catch (Exception e) {
+			                    e.printStackTrace();
+			                }
+			 			}
+					});
+
+					binding.recyclerView.setAdapter(adapter);
+
+			        binding.progressBar.setVisibility(View.GONE);
+
+			        // Started only after adapter is assigned, because the task's callback writes
+			        // to fragment.adapter.
+			        ApprovedFetchTask task = new ApprovedFetchTask(this);
+			        new Thread(task).start();
+
+					return root;
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+	}
+}

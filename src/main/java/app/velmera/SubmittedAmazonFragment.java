@@ -1,0 +1,126 @@
+package app.velmera;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import amazon.smartstore.detail.AmazonDetailFragment;
+
+import adapters.SubmittedAmazonAdapter;
+import app.api.OnItemClickListener;
+import app.docupload.SpacingItemDecoration;
+import app.ui.binding.RejectedListBinding;
+
+import com.dralalor.R;
+import com.dralalor.models.SubmittedAmazon;
+
+import java.util.List;
+
+import x9.b_2;
+
+public class SubmittedAmazonFragment extends Fragment {
+
+    public RejectedListBinding binding;
+
+    public List<SubmittedAmazon> submitted;
+
+    public SharedPreferences prefs;
+
+    public boolean loaded = false;
+
+    public SubmittedAmazonAdapter adapter;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+	}
+
+	/**
+	 * Each required child is looked up in turn, and missingId tracks the one being checked. The
+	 * exception names the first absent view.
+	 */
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		View view = inflater.inflate(R.layout.fragment_submitted_amazon, container, false);
+		int missingId = R.id.progressbar;
+		ProgressBar progressBar = (ProgressBar) b_2.k(view, R.id.progressbar);
+		if (progressBar != null) {
+			missingId = R.id.rejectedFragment;
+			if ((LinearLayout) b_2.k(view, R.id.rejectedFragment) != null) {
+				missingId = R.id.rv_list;
+				RecyclerView rvList = (RecyclerView) b_2.k(view, R.id.rv_list);
+				if (rvList != null) {
+					binding = new RejectedListBinding((FrameLayout) view, progressBar, rvList, 7);
+					FrameLayout root = binding.getLayout();
+					// Must be set before the fetch thread starts, since SubmittedFetchTask reads
+					// the logged-in user from these prefs.
+					prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
+					// headerView is cast to ProgressBar here and again below. Both casts hold only
+					// while this binding keeps the progress bar in that field.
+					submitted = w0_2.b((ProgressBar) binding.headerView, 0);
+
+					RecyclerView recyclerView = binding.recyclerView;
+					recyclerView.setLayoutManager(new LinearLayoutManager(1));
+					SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
+					binding.recyclerView.g(itemDecoration);
+
+
+					// The listener reads the submitted field, not the list passed here, so
+					// position keeps indexing the list the adapter shows after a fetch.
+					adapter = new SubmittedAmazonAdapter(submitted, new OnItemClickListener() {
+						@Override
+						public void onItemClick(int position) {
+			                try {
+			                    AmazonDetailFragment amFrag = new AmazonDetailFragment();
+								// The submitted list goes in the third slot; the approved and
+								// rejected slots stay null.
+								amFrag.withData(null, null, submitted, submitted.get(position).getProjectId(), position);
+			                    FragmentManager fmgr = getActivity().getSupportFragmentManager();
+			                    a_2 ftrans = new a_2(fmgr);
+			                    ftrans.e(R.id.container_other_frag, amFrag, null, 1);
+			                    // open transition
+			                    ftrans.f = 4097;
+			                    ftrans.c(null);
+			                    ftrans.d();
+							} catch (Exception e) {
+								e.printStackTrace();
+							}
+						}
+					});
+
+					binding.recyclerView.setAdapter(adapter);
+
+			        ((ProgressBar) binding.headerView).setVisibility(View.GONE);
+
+			        // Started only after adapter is assigned, because the task's callback writes
+			        // to fragment.adapter.
+			        SubmittedFetchTask task = new SubmittedFetchTask(this);
+			        new Thread(task).start();
+
+					return root;
+				}
+			}
+		}
+		throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+	}
+
+	@Override
+	public void onResume() {
+		super.onResume();
+
+	}
+
+}

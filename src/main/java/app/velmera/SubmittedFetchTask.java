@@ -1,0 +1,70 @@
+package app.velmera;
+
+import android.widget.Toast;
+
+import app.api.ApiClient;
+
+import com.dralalor.models.VelmeRaListResponse;
+
+import errors.ErrorHandler;
+
+import oe.b_2;
+import oe.d_2;
+import oe.y;
+
+/**
+ * Loads the Amazon report list off the main thread and pushes the submitted entries into the
+ * fragment's adapter.
+ */
+public final class SubmittedFetchTask implements java.lang.Runnable {
+    public final app.velmera.SubmittedAmazonFragment fragment;
+
+    @java.lang.Override
+    public final void run() {
+        // Needs at least one logged-in user in prefs. The first one supplies id, token and type,
+        // and type is lower-cased with the default locale.
+        com.dralalor.models.UserTaskRequest taskRequest = new com.dralalor.models.UserTaskRequest(((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getUserId(), ((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getToken(), ((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getType().toLowerCase());
+        b_2<VelmeRaListResponse> call = ApiClient.getInstance().service.getVelmeRaList(taskRequest);
+        call.Q(new d_2<VelmeRaListResponse>() {
+            @Override
+            public void a(b_2<VelmeRaListResponse> call, y<VelmeRaListResponse> response) {
+                final VelmeRaListResponse r = response.b;
+                // Nothing changes unless response.b() is true.
+                if (response.b()) {
+                    try {
+                        // A null submitted list keeps the one already shown.
+                        if (r.getSubmitted() != null) {
+                            fragment.submitted = r.getSubmitted();
+                        }
+                        fragment.loaded = true;
+                    } catch (Exception e) {
+                        fragment.loaded = false;
+                        e.printStackTrace();
+                        Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+                    } finally {
+                        // Runs even after an exception, and is posted to the UI thread, where
+                        // RecyclerView adapter changes must happen.
+                        fragment.getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                fragment.adapter.items = fragment.submitted;
+                                fragment.adapter.notifyDataSetChanged();
+                            }
+                        });
+                    }
+                    if (!fragment.loaded) {
+                    }
+                }
+            }
+
+            @Override
+            public void b(b_2<VelmeRaListResponse> call, Throwable t) {
+                ErrorHandler.handle(t, fragment.getContext(), 0);
+            }
+        });
+    }
+
+    public SubmittedFetchTask(final app.velmera.SubmittedAmazonFragment fragment) {
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,83 @@
+package app.velrarel;
+
+import android.widget.Toast;
+
+import com.dralalor.models.CommonFormReportResponse.CommonFormReportResponse;
+
+import app.api.ApiClient;
+import app.docupload.AppUtils;
+import app.errors.ErrorHandler;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import oe.b_2;
+import oe.d_2;
+import oe.y;
+
+/**
+ * Loads the submitted common-form reports for the first logged-in user and the session's project,
+ * then swaps them into the fragment's adapter.
+ */
+public final class VelraRelFetcher implements Runnable {
+
+    public final VelraRelFragment fragment;
+
+    public VelraRelFetcher(VelraRelFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void run() {
+        // Only the first entry of the logged-in users is used. The type is lower-cased before it
+        // is sent.
+        String user = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId();
+        String token = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken();
+        String userType = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase();
+        Map<String, String> params = new HashMap<String, String>();
+        params.put("user_id", user);
+        params.put("token", token);
+        params.put("user_type", userType);
+        params.put("project_id", fragment.sessionHelper.getProjectId().toString());
+        b_2<CommonFormReportResponse> call = ApiClient.getInstance().apiService.getCommonFormReport(params);
+        call.Q(new d_2<CommonFormReportResponse>() {
+            @Override
+            public void a(b_2<CommonFormReportResponse> call, y<CommonFormReportResponse> response) {
+                CommonFormReportResponse dashboard = response.b;
+                // When response.b() is false, nothing is updated and no message is shown.
+                if (response.b()) {
+                    try {
+                        // A null list from the server keeps the list already shown.
+                        if (dashboard.getSubmitted() != null) {
+                            fragment.submittedList = dashboard.getSubmitted();
+                        }
+                        fragment.loaded = true;
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        fragment.loaded = false;
+                        Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+                    } finally {
+                        // Runs even after an exception, so the adapter always shows whatever
+                        // submittedList holds. Adapter changes are posted to the UI thread.
+                        fragment.getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                fragment.adapter.items = fragment.submittedList;
+                                fragment.adapter.notifyDataSetChanged();
+                            }
+                        });
+                    }
+                    if (fragment.loaded) {
+                    }
+                }
+            }
+
+            @Override
+            public void b(b_2<CommonFormReportResponse> call, Throwable t) {
+                // Transport failures are passed to ErrorHandler with code 0. The list stays as it
+                // was.
+                ErrorHandler.showError(t, fragment.getContext(), 0);
+            }
+        });
+    }
+}

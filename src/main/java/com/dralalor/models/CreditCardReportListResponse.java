@@ -1,0 +1,54 @@
+package com.dralalor.models;
+
+import java.util.List;
+
+import ua.b_2;
+
+/**
+ * Keeps three lists, one per outcome. Any of them may be null, and the class never merges or
+ * copies them.
+ */
+public class CreditCardReportListResponse {
+    @b_2("submitted")
+    private List<SubmittedCredit> submitted;
+
+    @b_2("approved")
+    private List<ApprovedCredit> approved;
+
+    @b_2("rejected")
+    private List<RejectedCredit> rejected;
+
+    /**
+     * Stores the passed lists themselves, so later changes to those lists by the caller show up in
+     * this object.
+     */
+    public CreditCardReportListResponse(List<SubmittedCredit> submitted, List<ApprovedCredit> approved, List<RejectedCredit> rejected) {
+        this.submitted = submitted;
+        this.approved = approved;
+        this.rejected = rejected;
+    }
+
+    public List<ApprovedCredit> getApproved() {
+        return approved;
+    }
+
+    public List<RejectedCredit> getRejected() {
+        return rejected;
+    }
+
+    public List<SubmittedCredit> getSubmitted() {
+        return submitted;
+    }
+
+    public void setApproved(List<ApprovedCredit> approved) {
+        this.approved = approved;
+    }
+
+    public void setRejected(List<RejectedCredit> rejected) {
+        this.rejected = rejected;
+    }
+
+    public void setSubmitted(List<SubmittedCredit> submitted) {
+        this.submitted = submitted;
+    }
+}

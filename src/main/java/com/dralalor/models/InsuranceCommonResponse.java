@@ -1,0 +1,70 @@
+package com.dralalor.models;
+
+import ua.b_2;
+
+/**
+ * Has the same five fields and types as LoanCommonResponse but is a separate class, so a change to
+ * one does not carry over to the other. status is a primitive int and cannot be null; the String
+ * fields may be null.
+ */
+public class InsuranceCommonResponse {
+
+    @b_2("status")
+    private int status;
+    @b_2("msg")
+    private String msg;
+    @b_2("report_id")
+    private String reportId;
+    @b_2("project_id")
+    private String projectId;
+    @b_2("report_status")
+    private String reportStatus;
+
+    public InsuranceCommonResponse(int status, String msg, String reportId, String projectId, String reportStatus) {
+        this.status = status;
+        this.msg = msg;
+        this.reportId = reportId;
+        this.projectId = projectId;
+        this.reportStatus = reportStatus;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public String getReportId() {
+        return reportId;
+    }
+
+    public String getReportStatus() {
+        return reportStatus;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
+    }
+
+    public void setReportStatus(String reportStatus) {
+        this.reportStatus = reportStatus;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,43 @@
+package com.dralalor.models;
+
+import java.util.List;
+
+import ua.b_2;
+
+public class LeaderBoardResponse {
+
+    @b_2("status")
+    private String status;
+    /**
+     * Annotated with "message" rather than the "msg" most responses here use. MyTeamListResponse
+     * does the reverse.
+     */
+    @b_2("message")
+    private String message;
+    @b_2("leaderboard_list")
+    private List<Leaderboard> leaderboardList;
+
+    public List<Leaderboard> getLeaderboardList() {
+        return leaderboardList;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setLeaderboardList(List<Leaderboard> leaderboardList) {
+        this.leaderboardList = leaderboardList;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+}

@@ -1,0 +1,46 @@
+package com.dralalor.models;
+
+import java.util.List;
+
+import ua.b_2;
+
+/**
+ * status is a String rather than an int. teamList may be null and is returned without copying.
+ */
+public class MyTeamListResponse {
+
+    @b_2("status")
+    private String status;
+    /**
+     * This field is named message but annotated with "msg", unlike LeaderBoardResponse, which
+     * annotates its message field with "message".
+     */
+    @b_2("msg")
+    private String message;
+    @b_2("team_list")
+    private List<Team> teamList;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public List<Team> getTeamList() {
+        return teamList;
+    }
+
+    public void setMessage(String message) {
+        this.message = message;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public void setTeamList(List<Team> teamList) {
+        this.teamList = teamList;
+    }
+}

@@ -1,0 +1,73 @@
+package com.dralalor.models;
+
+import ua.b_2;
+
+/**
+ * There is no no-argument constructor, so an instance can only be built by supplying all five
+ * values at once.
+ */
+public class PwFinalFormResponse {
+
+    /**
+     * status is a primitive int, so it can never be null. Zero is a value the caller must tell
+     * apart from a real status.
+     */
+    @b_2("status")
+    private int status;
+    @b_2("msg")
+    private String msg;
+    @b_2("report_id")
+    private String reportId;
+    @b_2("token")
+    private String token;
+    @b_2("shop_status")
+    private String shopStatus;
+
+    public PwFinalFormResponse(int status, String msg, String reportId, String token, String shopStatus) {
+        this.status = status;
+        this.msg = msg;
+        this.reportId = reportId;
+        this.token = token;
+        this.shopStatus = shopStatus;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getReportId() {
+        return reportId;
+    }
+
+    public String getShopStatus() {
+        return shopStatus;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
+    }
+
+    public void setShopStatus(String shopStatus) {
+        this.shopStatus = shopStatus;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}

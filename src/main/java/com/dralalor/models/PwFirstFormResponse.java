@@ -1,0 +1,76 @@
+package com.dralalor.models;
+
+import ua.b_2;
+
+/**
+ * Like PwFinalFormResponse, this can only be constructed with all five values.
+ */
+public class PwFirstFormResponse {
+
+    @b_2("status")
+    private int status;
+
+    @b_2("msg")
+    private String msg;
+
+    @b_2("report_id")
+    private String reportId;
+
+    @b_2("project_id")
+    private String projectId;
+
+    /**
+     * reportStatus is a free String, so this class does not restrict it to any fixed set of
+     * states.
+     */
+    @b_2("report_status")
+    private String reportStatus;
+
+    public PwFirstFormResponse(int status, String msg, String reportId, String projectId, String reportStatus) {
+        this.status = status;
+        this.msg = msg;
+        this.reportId = reportId;
+        this.projectId = projectId;
+        this.reportStatus = reportStatus;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public String getReportId() {
+        return reportId;
+    }
+
+    public String getReportStatus() {
+        return reportStatus;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public void setReportId(String reportId) {
+        this.reportId = reportId;
+    }
+
+    public void setReportStatus(String reportStatus) {
+        this.reportStatus = reportStatus;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
+    }
+}

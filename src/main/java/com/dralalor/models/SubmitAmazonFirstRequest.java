@@ -1,0 +1,226 @@
+package com.dralalor.models;
+
+import ua.JsonName;
+
+/**
+ * Request body with nineteen String fields. Every value stays text, including coordinates and bank
+ * numbers, so leading zeros in an account number survive. Nothing is validated or trimmed here,
+ * and nulls are stored as given.
+ */
+public class SubmitAmazonFirstRequest {
+
+    @JsonName("user_id")
+    private String userId;
+    @JsonName("token")
+    private String token;
+    @JsonName("user_type")
+    private String userType;
+    @JsonName("project_id")
+    private String projectId;
+    @JsonName("shop_name")
+    private String shopName;
+    @JsonName("seller_mobile")
+    private String sellerMobile;
+    @JsonName("city")
+    private String city;
+    @JsonName("seller_email")
+    private String sellerEmail;
+    @JsonName("shop_category")
+    private String shopCategory;
+    @JsonName("seller_gst_certificate")
+    private String sellerGstCertificate;
+    @JsonName("seller_manufacturer")
+    private String sellerManufacturer;
+    @JsonName("bank_account_no")
+    private String bankAccountNo;
+    @JsonName("bank_ifsc_code")
+    private String bankIfscCode;
+    @JsonName("seller_bank_passbook_cheque")
+    private String sellerBankPassbookCheque;
+    @JsonName("on_boarding_query_support")
+    private String onBoardingQuerySupport;
+    @JsonName("comments")
+    private String comments;
+    /**
+     * This is the only snake_case field. Its getter and setter keep that spelling
+     * (getSeller_gst_no), so a rename has to update both accessors and every caller.
+     */
+    @JsonName("seller_gst_no")
+    private String seller_gst_no;
+    /**
+     * latitude and longitude have no getters or setters, so the constructor is the only place they
+     * are set.
+     */
+    @JsonName("latitude")
+    private String latitude;
+    @JsonName("longitude")
+    private String longitude;
+
+    /**
+     * All nineteen parameters are Strings taken by position, so swapping two arguments at a call
+     * site still compiles. Keep callers in this exact order. seller_gst_no comes after comments,
+     * not next to sellerGstCertificate.
+     */
+    public SubmitAmazonFirstRequest(String userId, String token, String userType, String projectId, String shopName,
+                                    String sellerMobile, String city, String sellerEmail, String shopCategory,
+                                    String sellerGstCertificate, String sellerManufacturer, String bankAccountNo,
+                                    String bankIfscCode, String sellerBankPassbookCheque, String onBoardingQuerySupport,
+                                    String comments, String seller_gst_no, String latitude, String longitude) {
+
+        this.userId = userId;
+        this.token = token;
+        this.userType = userType;
+        this.projectId = projectId;
+        this.shopName = shopName;
+        this.sellerMobile = sellerMobile;
+        this.city = city;
+        this.sellerEmail = sellerEmail;
+        this.shopCategory = shopCategory;
+        this.sellerGstCertificate = sellerGstCertificate;
+        this.sellerManufacturer = sellerManufacturer;
+        this.bankAccountNo = bankAccountNo;
+        this.bankIfscCode = bankIfscCode;
+        this.sellerBankPassbookCheque = sellerBankPassbookCheque;
+        this.onBoardingQuerySupport = onBoardingQuerySupport;
+        this.comments = comments;
+        this.seller_gst_no = seller_gst_no;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
+    public String getBankAccountNo() {
+        return bankAccountNo;
+    }
+
+    public String getBankIfscCode() {
+        return bankIfscCode;
+    }
+
+    public String getCity() {
+        return city;
+    }
+
+    public String getComments() {
+        return comments;
+    }
+
+    public String getOnBoardingQuerySupport() {
+        return onBoardingQuerySupport;
+    }
+
+    public String getProjectId() {
+        return projectId;
+    }
+
+    public String getSellerBankPassbookCheque() {
+        return sellerBankPassbookCheque;
+    }
+
+    public String getSellerEmail() {
+        return sellerEmail;
+    }
+
+    public String getSellerGstCertificate() {
+        return sellerGstCertificate;
+    }
+
+    public String getSellerManufacturer() {
+        return sellerManufacturer;
+    }
+
+    public String getSellerMobile() {
+        return sellerMobile;
+    }
+
+    public String getSeller_gst_no() {
+        return seller_gst_no;
+    }
+
+    public String getShopCategory() {
+        return shopCategory;
+    }
+
+    public String getShopName() {
+        return shopName;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserType() {
+        return userType;
+    }
+
+    public void setBankAccountNo(String bankAccountNo) {
+        this.bankAccountNo = bankAccountNo;
+    }
+
+    public void setBankIfscCode(String bankIfscCode) {
+        this.bankIfscCode = bankIfscCode;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public void setOnBoardingQuerySupport(String onBoardingQuerySupport) {
+        this.onBoardingQuerySupport = onBoardingQuerySupport;
+    }
+
+    public void setProjectId(String projectId) {
+        this.projectId = projectId;
+    }
+
+    public void setSellerBankPassbookCheque(String sellerBankPassbookCheque) {
+        this.sellerBankPassbookCheque = sellerBankPassbookCheque;
+    }
+
+    public void setSellerEmail(String sellerEmail) {
+        this.sellerEmail = sellerEmail;
+    }
+
+    public void setSellerGstCertificate(String sellerGstCertificate) {
+        this.sellerGstCertificate = sellerGstCertificate;
+    }
+
+    public void setSellerManufacturer(String sellerManufacturer) {
+        this.sellerManufacturer = sellerManufacturer;
+    }
+
+    public void setSellerMobile(String sellerMobile) {
+        this.sellerMobile = sellerMobile;
+    }
+
+    public void setSeller_gst_no(String seller_gst_no) {
+        this.seller_gst_no = seller_gst_no;
+    }
+
+    public void setShopCategory(String shopCategory) {
+        this.shopCategory = shopCategory;
+    }
+
+    public void setShopName(String shopName) {
+        this.shopName = shopName;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setUserType(String userType) {
+        this.userType = userType;
+    }
+}

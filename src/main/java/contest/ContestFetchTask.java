@@ -1,0 +1,64 @@
+package contest;
+
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import com.dralalor.models.ContestResponse;
+import com.dralalor.models.UserTaskRequest;
+
+import app.api.ApiClient;
+import app.docupload.AppUtils;
+import app.errors.ErrorHandler;
+import oe.b_2;
+import oe.d_2;
+import oe.y;
+
+public final class ContestFetchTask implements Runnable {
+    public final ContestFragment fragment;
+    public ContestFetchTask(ContestFragment fragment) {
+        this.fragment =fragment;
+    }
+
+    @Override
+    public void run() {
+        // Runs on the thread started in ContestFragment.onCreateView and reads the first logged-in
+        // user from the fragment's prefs, so prefs must be set first.
+        ApiClient.getInstance().service.getContest(new UserTaskRequest(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase()))).Q(new d_2<ContestResponse>() {
+            @Override
+            public void a(b_2<ContestResponse> call, y<ContestResponse> response) {
+                ContestResponse responseData = response.b;
+                if(response.b()) {
+                    try {
+                        com.bumptech.glide.b_2.g(fragment.getContext()).n(responseData.getContextBanner()).C((ImageView) fragment.binding.payload);
+                        if(responseData.getRankList() != null) {
+                            // A null rank list keeps the previous list, which is empty at first.
+                            fragment.ranks = responseData.getRankList();
+                        }
+                    }catch (Exception e) {
+                        e.printStackTrace();
+                        // Any failure while loading the banner or reading ranks ends here and does
+                        // not skip the list refresh below.
+                        Toast.makeText(fragment.getContext(),"System Fail",Toast.LENGTH_SHORT).show();
+                    }finally {
+                        // Runs even after a failure, so the adapter always gets whatever ranks now
+                        // holds; the adapter is updated only on the UI thread.
+                        fragment.getActivity().runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                fragment.adapter.ranks = fragment.ranks;
+                                fragment.adapter.notifyDataSetChanged();
+                            }
+                        });
+
+                    }
+                }
+            }
+
+            @Override
+            public void b(b_2<ContestResponse> call, Throwable t) {
+                // This path leaves the adapter untouched.
+                ErrorHandler.showError(t,fragment.getContext(),0);
+            }
+        });
+    }
+}
