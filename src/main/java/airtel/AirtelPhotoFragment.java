@@ -23,10 +23,10 @@ import com.dralalor.models.MessageEvent;
 
 import app.ui.binding.StateBinding;
 import app.docupload.AppUtils;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 import com.bumptech.glide.Glide;
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 
@@ -53,26 +53,26 @@ public class AirtelPhotoFragment extends Fragment {
         // Each required view is looked up in order. missingId always holds the id just checked, so
         // the exception below names the first view that was not found.
         View root = inflater.inflate(R.layout.fragment_photo_airtel, container, false);
-        int missingId = R.ViewIds.add1;
-        ImageView firstAddImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.add1);
+        int missingId = R.id.add1;
+        ImageView firstAddImage = (ImageView) ViewBindings.findChildViewById(root, R.id.add1);
         if (firstAddImage != null) {
-            missingId = R.ViewIds.add2;
-            ImageView secondAddImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.add2);
+            missingId = R.id.add2;
+            ImageView secondAddImage = (ImageView) ViewBindings.findChildViewById(root, R.id.add2);
             if (secondAddImage != null) {
-                missingId = R.ViewIds.dancer;
-                ImageView dancerImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.dancer);
+                missingId = R.id.dancer;
+                ImageView dancerImage = (ImageView) ViewBindings.findChildViewById(root, R.id.dancer);
                 if (dancerImage != null) {
-                    missingId = R.ViewIds.next;
-                    Button nextButton = (Button) ViewFinder.findChildViewById(root, R.ViewIds.next);
+                    missingId = R.id.next;
+                    Button nextButton = (Button) ViewBindings.findChildViewById(root, R.id.next);
                     if (nextButton != null) {
-                        missingId = R.ViewIds.progressbar;
-                        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, R.ViewIds.progressbar);
+                        missingId = R.id.progressbar;
+                        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
                         if (progressBar != null) {
-                            missingId = R.ViewIds.qr_code_img;
-                            ImageView qrCodeImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.qr_code_img);
+                            missingId = R.id.qr_code_img;
+                            ImageView qrCodeImage = (ImageView) ViewBindings.findChildViewById(root, R.id.qr_code_img);
                             if (qrCodeImage != null) {
-                                missingId = R.ViewIds.transaction_img;
-                                ImageView transactionImage = (ImageView) ViewFinder.findChildViewById(root, R.ViewIds.transaction_img);
+                                missingId = R.id.transaction_img;
+                                ImageView transactionImage = (ImageView) ViewBindings.findChildViewById(root, R.id.transaction_img);
                                 if (transactionImage != null) {
                                     // The layout's root must be a LinearLayout, or this cast
                                     // throws.

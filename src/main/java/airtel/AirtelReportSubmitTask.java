@@ -11,11 +11,11 @@ import com.dralalor.models.SubmitAirtelReportSecondResponse;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs on a background thread started by the Next button. It builds the request from the
@@ -38,11 +38,11 @@ public final class AirtelReportSubmitTask implements Runnable {
                 AppUtils.encodeImageToBase64(fragment.firstFile.getAbsolutePath()),
                 AppUtils.encodeImageToBase64(fragment.secondFile.getAbsolutePath()),
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase());
-        ApiCall<SubmitAirtelReportSecondResponse> call = ApiClient.getInstance().service.submitAirtelReportSecond(fieldVisitRequest);
-        call.enqueue(new ApiCallback<SubmitAirtelReportSecondResponse>() {
+        Call<SubmitAirtelReportSecondResponse> call = ApiClient.getInstance().service.insertAirtelSecond(fieldVisitRequest);
+        call.enqueue(new Callback<SubmitAirtelReportSecondResponse>() {
             @Override
-            public void onResponse(ApiCall<SubmitAirtelReportSecondResponse> call, ApiResponse<SubmitAirtelReportSecondResponse> response) {
-                final SubmitAirtelReportSecondResponse result = response.body;
+            public void onResponse(Call<SubmitAirtelReportSecondResponse> call, Response<SubmitAirtelReportSecondResponse> response) {
+                final SubmitAirtelReportSecondResponse result = response.body();
                 // Only a successful response can set submitted to true.
                 if (response.isSuccessful()) {
                     try {
@@ -58,17 +58,17 @@ public final class AirtelReportSubmitTask implements Runnable {
                         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                     }
                 }
-                // On success the pager's touch listener is cleared and it is moved with x(2).
+                // On success the pager's touch listener is cleared and it is moved with setCurrentItem(2).
                 // MessageFromPhoto then carries the activity's formId.
                 if (fragment.submitted) {
                     ((CustomViewPager) fragment.activity.binding.viewPager).setOnTouchListener(null);
-                    ((CustomViewPager) fragment.activity.binding.viewPager).x(2);
+                    ((CustomViewPager) fragment.activity.binding.viewPager).setCurrentItem(2);
                     EventBus.getDefault().post(new MessageFromPhoto(fragment.activity.formId));
                 }
             }
 
             @Override
-            public void onFailure(ApiCall<SubmitAirtelReportSecondResponse> call, Throwable t) {
+            public void onFailure(Call<SubmitAirtelReportSecondResponse> call, Throwable t) {
                 try {
                     // Shows the failure message and hides the progress bar. Any exception here,
                     // such as a detached fragment, is printed.

@@ -8,10 +8,10 @@ import com.dralalor.models.UserTaskRequest;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import errors.ErrorHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public final class ContestFetchTask implements Runnable {
     public final ContestFragment fragment;
@@ -23,13 +23,13 @@ public final class ContestFetchTask implements Runnable {
     public void run() {
         // Runs on the thread started in ContestFragment.onCreateView and reads the first logged-in
         // user from the fragment's prefs, so prefs must be set first.
-        ApiClient.getInstance().service.getContest(new UserTaskRequest(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase()))).Q(new d_2<ContestResponse>() {
+        ApiClient.getInstance().service.getContest(new UserTaskRequest(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase()))).enqueue(new Callback<ContestResponse>() {
             @Override
-            public void a(b_2<ContestResponse> call, y<ContestResponse> response) {
-                ContestResponse responseData = response.b;
-                if(response.b()) {
+            public void onResponse(Call<ContestResponse> call, Response<ContestResponse> response) {
+                ContestResponse responseData = response.body();
+                if(response.isSuccessful()) {
                     try {
-                        com.bumptech.glide.b_2.g(fragment.getContext()).n(responseData.getContextBanner()).C((ImageView) fragment.binding.payload);
+                        com.bumptech.glide.Glide.with(fragment.getContext()).load(responseData.getContextBanner()).into((ImageView) fragment.binding.payload);
                         if(responseData.getRankList() != null) {
                             // A null rank list keeps the previous list, which is empty at first.
                             fragment.ranks = responseData.getRankList();
@@ -55,7 +55,7 @@ public final class ContestFetchTask implements Runnable {
             }
 
             @Override
-            public void b(b_2<ContestResponse> call, Throwable t) {
+            public void onFailure(Call<ContestResponse> call, Throwable t) {
                 // This path leaves the adapter untouched.
                 ErrorHandler.showError(t,fragment.getContext(),0);
             }

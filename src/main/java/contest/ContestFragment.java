@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.Rank;
@@ -42,10 +43,10 @@ public class ContestFragment extends Fragment {
         // missingId is set before each lookup so the exception names the first view that was not
         // found.
         int missingId = R.id.banner;
-        ImageView banner = (ImageView) x9.b_2.k(w, R.id.banner);
+        ImageView banner = (ImageView) ViewBindings.findChildViewById(w, R.id.banner);
         if (banner != null) {
             missingId = R.id.rv_list;
-            RecyclerView list = (RecyclerView) x9.b_2.k(w, R.id.rv_list);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(w, R.id.rv_list);
             if (list != null) {
                 binding = new VariantContainerBinding((FrameLayout) w, banner, list, 1);
                 FrameLayout root = binding.getRoot();
@@ -59,7 +60,7 @@ public class ContestFragment extends Fragment {
                 // Three columns: ContestSpanSizeLookup puts items 0 to 2 side by side and gives
                 // each later item all three.
                 GridLayoutManager manager = new GridLayoutManager(getContext(),3);
-                manager.mSpanSizeLookup= new ContestSpanSizeLookup();
+                manager.setSpanSizeLookup(new ContestSpanSizeLookup());
                 ((RecyclerView) binding.secondaryContainer).setLayoutManager(manager);
                 // The adapter starts with the same empty list; ContestFetchTask later replaces it
                 // and notifies.

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.TextHelper;
-
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
@@ -29,12 +27,12 @@ public final class CreditCardSubmitter implements Runnable {
 	public final void run() {
 		// Uses the first logged-in user, so an empty list throws here before anything is sent. A
 		// missing image is sent as the four-character text "null", not as a JSON null.
-		ApiClient.getInstance().service.submitCreditCard(new CreditCardCommonRequest(AppUtils.getLoggedInUsers(owner.preferences).get(0).getUserId(), AppUtils.getLoggedInUsers(owner.preferences).get(0).getToken(),
-				AppUtils.getLoggedInUsers(owner.preferences).get(0).getType().toLowerCase(), owner.loanType, TextHelper.textOf(owner.binding.nameInput), TextHelper.textOf(owner.binding.mobileInput), TextHelper.textOf(owner.binding.emailInput), owner.frontImage == null ? "null" :
+		ApiClient.getInstance().service.insertCreditCard(new CreditCardCommonRequest(AppUtils.getLoggedInUsers(owner.preferences).get(0).getUserId(), AppUtils.getLoggedInUsers(owner.preferences).get(0).getToken(),
+				AppUtils.getLoggedInUsers(owner.preferences).get(0).getType().toLowerCase(), owner.loanType, owner.binding.nameInput.getText().toString(), owner.binding.mobileInput.getText().toString(), owner.binding.emailInput.getText().toString(), owner.frontImage == null ? "null" :
 				AppUtils.encodeImageToBase64(owner.frontImage.getAbsolutePath()), owner.backImage == null ? "null" : AppUtils.encodeImageToBase64(owner.backImage.getAbsolutePath()),
 				owner.signatureImage == null ? "null" : AppUtils.encodeImageToBase64(owner.signatureImage.getAbsolutePath()),
 				AppUtils.readUriAsBase64(owner.photoUri, owner.getContext()), AppUtils.readUriAsBase64(owner.docUri, owner.getContext()),
-				AppUtils.readUriAsBase64(owner.signUri, owner.getContext()), TextHelper.textOf(owner.binding.cityInput), TextHelper.textOf(owner.binding.pincodeInput), owner.geoInfo.getLatitude(), owner.geoInfo.getLongitude())).enqueue(new Callback<>() {
+				AppUtils.readUriAsBase64(owner.signUri, owner.getContext()), owner.binding.cityInput.getText().toString(), owner.binding.pincodeInput.getText().toString(), owner.geoInfo.getLatitude(), owner.geoInfo.getLongitude())).enqueue(new Callback<>() {
 
 			@Override
 			public final void onResponse(Call<CreditCardCommonResponse> call, Response<CreditCardCommonResponse> response) {

@@ -29,13 +29,13 @@ public final class MyTeamItemActions implements IntEventListener {
     }
 
     @Override
-    public void onMessageClick(int position) {
+    public void onItemClick(int position) {
         // Prepends "91" to the stored mobile and passes an empty message text.
         AppUtils.openWhatsApp("91"+fragment.teams.get(position).getMobile(),"",fragment.getContext());
     }
 
     @Override
-    public void onCallClick(int position) {
+    public void onActionClick(int position) {
         String mobile = fragment.teams.get(position).getMobile();
         Uri uri = Uri.parse("tel:" + mobile);
         // ACTION_DIAL only opens the dialer with the number filled in, so no call permission is
@@ -50,7 +50,7 @@ public final class MyTeamItemActions implements IntEventListener {
     }
 
     @Override
-    public void onReportClick(int position) {
+    public void onSecondaryClick(int position) {
 
         String webviewUrl = fragment.teams.get(position).getWebview_url();
         Dialog dialog = new Dialog(fragment.getContext(), R.style.CustomAlertDialog);

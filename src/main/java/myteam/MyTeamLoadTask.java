@@ -10,9 +10,9 @@ import com.dralalor.models.MyTeamListResponse;
 
 import errors.ErrorHandler;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.docupload.AppUtils;
 
@@ -34,15 +34,15 @@ public final class MyTeamLoadTask implements Runnable {
         String mode = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase();
         MyTeamListRequest myTeamListRequest = new MyTeamListRequest(userId, token);
 
-        ApiCall<MyTeamListResponse> call = ApiClient
+        Call<MyTeamListResponse> call = ApiClient
                 .getInstance()
                 .service
-                .getMyTeamList(myTeamListRequest);
-        call.enqueue(new ApiCallback<MyTeamListResponse>() {
+                .getTeamList(myTeamListRequest);
+        call.enqueue(new Callback<MyTeamListResponse>() {
 
             @Override
-            public void onResponse(ApiCall<MyTeamListResponse> call, ApiResponse<MyTeamListResponse> response) {
-                MyTeamListResponse body = response.body;
+            public void onResponse(Call<MyTeamListResponse> call, Response<MyTeamListResponse> response) {
+                MyTeamListResponse body = response.body();
                 if (response.isSuccessful()) {
                     try {
                         // A null list keeps the previous teams and shows the server message
@@ -70,7 +70,7 @@ public final class MyTeamLoadTask implements Runnable {
             }
 
             @Override
-            public void onFailure(ApiCall<MyTeamListResponse> call, Throwable t) {
+            public void onFailure(Call<MyTeamListResponse> call, Throwable t) {
                 // On failure the adapter is not refreshed.
                 ErrorHandler.showError(t, fragment.getContext(), 0);
             }

@@ -26,13 +26,13 @@ import app.ui.binding.LandingPageBinding;
 import com.dralalor.R;
 import com.dralalor.models.WalletDetail;
 
-import events.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Screen for taking part of the salary early. The amount is capped at 60% of the balance, and a 1%
@@ -83,19 +83,19 @@ public final class ObdeTraFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_early_salary, parent, false);
         // Every view below is required; the first missing one is reported after the lookups
         int missingId = R.id.bal;
-        TextView balanceText = (TextView) ViewFinder.findChildViewById(view, R.id.bal);
+        TextView balanceText = (TextView) ViewBindings.findChildViewById(view, R.id.bal);
         if (balanceText != null) {
             missingId = R.id.maximum;
-            EditText maximumInput = (EditText) ViewFinder.findChildViewById(view, R.id.maximum);
+            EditText maximumInput = (EditText) ViewBindings.findChildViewById(view, R.id.maximum);
             if (maximumInput != null) {
                 missingId = R.id.progressbar;
-                ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+                ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
                 if (progressBar != null) {
                     missingId = R.id.submit;
-                    Button submitButton = (Button) ViewFinder.findChildViewById(view, R.id.submit);
+                    Button submitButton = (Button) ViewBindings.findChildViewById(view, R.id.submit);
                     if (submitButton != null) {
                         missingId = R.id.tds;
-                        TextView tdsText = (TextView) ViewFinder.findChildViewById(view, R.id.tds);
+                        TextView tdsText = (TextView) ViewBindings.findChildViewById(view, R.id.tds);
                         if (tdsText != null) {
                             binding = new LandingPageBinding((LinearLayout) view, balanceText, maximumInput,
                                     progressBar, submitButton, tdsText);

@@ -16,9 +16,9 @@ import com.google.android.material.navigation.NavigationView;
 
 import errors.ErrorHandler;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import app.docupload.AppUtils;
 
@@ -44,15 +44,15 @@ public final class ObdeTraSubmitTask implements Runnable {
                 fragment.salary,
                 ((EditText) fragment.binding.backIcon).getText().toString(),
                 ((TextView) fragment.binding.viewPager).getText().toString(), "35");
-        ApiCall<ObdeTraResponse> call = ApiClient
+        Call<ObdeTraResponse> call = ApiClient
                 .getInstance()
                 .service
-                .submitObdeTra(obdeTraRequest);
-        call.enqueue(new ApiCallback<ObdeTraResponse>() {
+                .requestEarlyPayment(obdeTraRequest);
+        call.enqueue(new Callback<ObdeTraResponse>() {
 
             @Override
-            public void onResponse(ApiCall<ObdeTraResponse> call, ApiResponse<ObdeTraResponse> response) {
-                ObdeTraResponse body = response.body;
+            public void onResponse(Call<ObdeTraResponse> call, Response<ObdeTraResponse> response) {
+                ObdeTraResponse body = response.body();
                 // Only a successful HTTP response is handled. Otherwise no toast is shown and the
                 // progress bar keeps its state.
                 if (response.isSuccessful()) {
@@ -94,7 +94,7 @@ public final class ObdeTraSubmitTask implements Runnable {
             }
 
             @Override
-            public void onFailure(ApiCall<ObdeTraResponse> call, Throwable t) {
+            public void onFailure(Call<ObdeTraResponse> call, Throwable t) {
                 // On a network failure the error is shown and the progress bar is hidden.
                 ErrorHandler.showError(t, fragment.getContext(), 0);
                 ((ProgressBar) fragment.binding.tabLayout).setVisibility(View.GONE);

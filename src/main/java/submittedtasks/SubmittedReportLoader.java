@@ -11,9 +11,9 @@ import app.docupload.AppUtils;
 
 import errors.ErrorHandler;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the report list for the first logged-in user and pushes the result into the fragment's
@@ -37,13 +37,13 @@ public final class SubmittedReportLoader implements Runnable {
         String userType = AppUtils.getLoggedInUsers(this.fragment.preferences).get(0).getType().toLowerCase();
         ApiClient.getInstance().service.getGoodWorkerReportList(
                 new UserTaskRequest(userId, authToken, userType))
-                .Q(new d_2<GoodWorkerReportListResponse>() {
+                .enqueue(new Callback<GoodWorkerReportListResponse>() {
                     @Override
-                    public void a(b_2<GoodWorkerReportListResponse> call, final y<GoodWorkerReportListResponse> response) {
+                    public void onResponse(Call<GoodWorkerReportListResponse> call, final Response<GoodWorkerReportListResponse> response) {
                         // An unsuccessful response is ignored. No flag changes and no adapter
                         // refresh happens.
-                        if (response.b()) {
-                            final GoodWorkerReportListResponse submittedReportListResponse = response.b;
+                        if (response.isSuccessful()) {
+                            final GoodWorkerReportListResponse submittedReportListResponse = response.body();
                             try {
                                 // A null submitted list keeps the previous submittedGoods, but
                                 // isDataLoaded is still set to true.
@@ -74,7 +74,7 @@ public final class SubmittedReportLoader implements Runnable {
                     }
 
                     @Override
-                    public void b(b_2<GoodWorkerReportListResponse> call, Throwable t) {
+                    public void onFailure(Call<GoodWorkerReportListResponse> call, Throwable t) {
                         // Failure only shows an error. isDataLoaded and the adapter are left as
                         // they were.
                         ErrorHandler.showError(t, fragment.getContext(), 0);

@@ -1,11 +1,11 @@
 package submittedtasks;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Empty subclass with no state or behaviour of its own.
  */
-public final class SubmittedViewModel extends d0_2 {
+public final class SubmittedViewModel extends ViewModel {
     public SubmittedViewModel() {
     }
 }

@@ -32,7 +32,7 @@ public final class FormSubmitTask implements Runnable {
         // Only the first image slot carries data; the other slots are single spaces. With no
         // logged-in user this throws IndexOutOfBoundsException on this worker thread, where
         // nothing catches it.
-        Call<SylaTixResponse> call = ApiClient.getInstance().apiService.submitSylaTix(
+        Call<SylaTixResponse> call = ApiClient.getInstance().service.insertPaytm(
                 new SylaTixRequest(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),
                         AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),
                         AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase(),

@@ -42,7 +42,7 @@ import com.bumptech.glide.Glide;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -110,76 +110,76 @@ public class SylaTixFragment extends Fragment {
             missingView:
             {
                 missingId = R.id.add1;
-                ImageView add1 = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView add1 = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (add1 == null) break missingView;
                 missingId = R.id.add2;
-                ImageView add2 = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView add2 = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (add2 == null) break missingView;
                 missingId = R.id.add3;
-                ImageView add3 = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView add3 = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (add3 == null) break missingView;
                 missingId = R.id.add4;
-                ImageView add4 = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView add4 = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (add4 == null) break missingView;
                 missingId = R.id.add5;
-                ImageView add5 = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView add5 = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (add5 == null) break missingView;
                 missingId = R.id.city;
-                EditText city = (EditText) ViewFinder.findChildViewById(root, missingId);
+                EditText city = (EditText) ViewBindings.findChildViewById(root, missingId);
                 if (city == null) break missingView;
                 missingId = R.id.customer_name;
-                EditText customerName = (EditText) ViewFinder.findChildViewById(root, missingId);
+                EditText customerName = (EditText) ViewBindings.findChildViewById(root, missingId);
                 if (customerName == null) break missingView;
                 missingId = R.id.dancer;
                 // dancer and namelay are only checked for presence; neither is passed to the
                 // binding.
-                if (ViewFinder.findChildViewById(root, missingId) == null) break missingView;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break missingView;
                 missingId = R.id.layupi;
-                LinearLayout layupi = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+                LinearLayout layupi = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (layupi == null) break missingView;
                 missingId = R.id.merch_onboard_img;
-                ImageView merchOnboardImg = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView merchOnboardImg = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (merchOnboardImg == null) break missingView;
                 missingId = R.id.mobileno;
-                EditText mobileno = (EditText) ViewFinder.findChildViewById(root, missingId);
+                EditText mobileno = (EditText) ViewBindings.findChildViewById(root, missingId);
                 if (mobileno == null) break missingView;
                 missingId = R.id.namelay;
-                if (ViewFinder.findChildViewById(root, missingId) == null) break missingView;
+                if (ViewBindings.findChildViewById(root, missingId) == null) break missingView;
                 missingId = R.id.next;
-                Button next = (Button) ViewFinder.findChildViewById(root, missingId);
+                Button next = (Button) ViewBindings.findChildViewById(root, missingId);
                 if (next == null) break missingView;
                 missingId = R.id.oners_trans_img;
-                ImageView onersTransImg = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView onersTransImg = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (onersTransImg == null) break missingView;
                 missingId = R.id.onerslay;
-                LinearLayout onerslay = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+                LinearLayout onerslay = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (onerslay == null) break missingView;
                 missingId = R.id.paytm_business_img;
-                ImageView paytmBusinessImg = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView paytmBusinessImg = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (paytmBusinessImg == null) break missingView;
                 missingId = R.id.paytmbusinesslay;
-                LinearLayout paytmbusinesslay = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+                LinearLayout paytmbusinesslay = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (paytmbusinesslay == null) break missingView;
                 missingId = R.id.progressbar;
-                ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(root, missingId);
+                ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(root, missingId);
                 if (progressbar == null) break missingView;
                 missingId = R.id.qr_screen_img;
-                ImageView qrScreenImg = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView qrScreenImg = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (qrScreenImg == null) break missingView;
                 missingId = R.id.qrlay;
-                LinearLayout qrlay = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+                LinearLayout qrlay = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (qrlay == null) break missingView;
                 missingId = R.id.successmerchantlay;
-                LinearLayout successmerchantlay = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+                LinearLayout successmerchantlay = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (successmerchantlay == null) break missingView;
                 missingId = R.id.tenrs_trans_img;
-                ImageView tenrsTransImg = (ImageView) ViewFinder.findChildViewById(root, missingId);
+                ImageView tenrsTransImg = (ImageView) ViewBindings.findChildViewById(root, missingId);
                 if (tenrsTransImg == null) break missingView;
                 missingId = R.id.tenrslay;
-                LinearLayout tenrslay = (LinearLayout) ViewFinder.findChildViewById(root, missingId);
+                LinearLayout tenrslay = (LinearLayout) ViewBindings.findChildViewById(root, missingId);
                 if (tenrslay == null) break missingView;
                 missingId = R.id.upiid;
-                EditText upiid = (EditText) ViewFinder.findChildViewById(root, missingId);
+                EditText upiid = (EditText) ViewBindings.findChildViewById(root, missingId);
                 if (upiid == null) break missingView;
 
                 // The layout root must be a LinearLayout, or this cast throws ClassCastException.
@@ -229,7 +229,7 @@ public class SylaTixFragment extends Fragment {
                                 // type, so an empty user list throws IndexOutOfBoundsException. A
                                 // null session path becomes "", but a null secondImageFile becomes
                                 // " ".
-                                Call<SylaTixResponse> call = ApiClient.getInstance().apiService.submitSylaTix(
+                                Call<SylaTixResponse> call = ApiClient.getInstance().service.insertPaytm(
                                         new SylaTixRequest(AppUtils.getLoggedInUsers(prefs).get(0).getUserId(),
                                                 AppUtils.getLoggedInUsers(prefs).get(0).getToken(),
                                                 AppUtils.getLoggedInUsers(prefs).get(0).getType().toLowerCase(),

@@ -4,7 +4,7 @@ import android.widget.Toast;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import com.dralalor.fragments.symelia.SymeLiaZoomFragment;
 import com.dralalor.models.JoinedSymeLiaRequest;
@@ -26,7 +26,7 @@ public final class JoinMeetingTask implements Runnable {
 		String userId = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getUserId();
 		String token = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getToken();
 		// eventId indexes fragment.trainings; the server gets that entry's getId().
-		ApiClient.getInstance().service.joinSymeLia(new JoinedSymeLiaRequest(userId, token,
+		ApiClient.getInstance().service.getJoinedTraining(new JoinedSymeLiaRequest(userId, token,
 				AppUtils.getLoggedInUsers(fragment.preferences).get(0).getType().toLowerCase(),
 				AppUtils.getLoggedInUsers(fragment.preferences).get(0).getName(),
 				String.valueOf(AppUtils.getLoggedInUsers(fragment.preferences).get(0).getEmail()),
@@ -60,7 +60,7 @@ public final class JoinMeetingTask implements Runnable {
 
 			@Override
 			public final void onFailure(Call<JoinedSymeLiaResponse> call, Throwable throwable) {
-				ErrorHandler.handle(throwable, fragment.getContext(), 0);
+				ErrorHandler.showError(throwable, fragment.getContext(), 0);
 			}
 		});
 	}

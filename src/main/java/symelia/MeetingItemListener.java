@@ -13,7 +13,7 @@ public final class MeetingItemListener implements IntEventListener {
 	public final SymeLiaZoomFragment fragment;
 
 	@Override
-	public final void onOpenMeeting(int eventId) {
+	public final void onItemClick(int eventId) {
 		// Meeting time must hold a hyphen, or time[1] throws. For example "10:00 AM-11:00 AM"
 		// gives zoomMeetingId "10:00 AM" and zoomJoinUrl "11:00".
 		String fullTime = fragment.trainings.get(eventId).getMeetingTime();
@@ -39,7 +39,7 @@ public final class MeetingItemListener implements IntEventListener {
 	}
 
 	@Override
-	public final void onShareMeeting(int eventId) {
+	public final void onSecondaryClick(int eventId) {
 		try {
 			Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 			sharingIntent.setType("text/plain");
@@ -55,7 +55,7 @@ public final class MeetingItemListener implements IntEventListener {
 	}
 
 	@Override
-	public final void onMarkJoined(int eventId) {
+	public final void onActionClick(int eventId) {
 		// The join request and list reload run from a new thread; the listener returns at once.
 		new Thread(new JoinMeetingTask(fragment, eventId)).start();
 	}

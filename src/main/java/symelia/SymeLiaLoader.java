@@ -7,7 +7,7 @@ import android.widget.Toast;
 import app.adapters.SymeLiaAdapter;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import com.dralalor.fragments.symelia.SymeLiaZoomFragment;
 import com.dralalor.models.SymeLiaResponse;
@@ -24,7 +24,7 @@ public final class SymeLiaLoader implements Runnable {
 	public final void run() {
 		String userId = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getUserId();
 		String token = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getToken();
-		ApiClient.getInstance().service.getLiveTrainings(new PwReportListRequest(userId, token,
+		ApiClient.getInstance().service.getOnlineTraining(new PwReportListRequest(userId, token,
 				AppUtils.getLoggedInUsers(fragment.preferences).get(0).getType().toLowerCase())).enqueue(new Callback<>() {
 
 			@Override
@@ -72,7 +72,7 @@ public final class SymeLiaLoader implements Runnable {
 				((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
 				// The progress bar is hidden before the error is reported, so a failed load never
 				// leaves it spinning.
-				ErrorHandler.handle(throwable, fragment.getContext(), 0);
+				ErrorHandler.showError(throwable, fragment.getContext(), 0);
 			}
 		});
 	}

@@ -30,7 +30,7 @@ public final class SubmittedLoader implements Runnable {
     @Override
     public void run() {
 
-        Map<String, String> queryMap = new HashMap<>();
+        HashMap<String, String> queryMap = new HashMap<>();
         // Uses the first logged-in user; if none is stored, get(0) throws.
         queryMap.put("user_id", AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId());
         queryMap.put("token", AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken());
@@ -38,7 +38,7 @@ public final class SubmittedLoader implements Runnable {
         // Null if no SendProjectId has reached the fragment yet.
         queryMap.put("project_id", fragment.projectId);
 
-        ApiClient.getInstance().service.fetchReport(queryMap).enqueue(new Callback<TaltaRixReportListResponse>() {
+        ApiClient.getInstance().service.getTaltaRixReportList(queryMap).enqueue(new Callback<TaltaRixReportListResponse>() {
             @Override
             public void onResponse(Call<TaltaRixReportListResponse> call, Response<TaltaRixReportListResponse> response) {
 
@@ -75,7 +75,7 @@ public final class SubmittedLoader implements Runnable {
 
             @Override
             public void onFailure(Call<TaltaRixReportListResponse> call, Throwable t) {
-                ErrorHandler.handle(t, fragment.getContext(), 0);
+                ErrorHandler.showError(t, fragment.getContext(), 0);
             }
         });
 

@@ -1,9 +1,9 @@
 package viewmodel;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own; all behaviour comes from the superclass.
  */
-public final class AppViewModel extends d0_2 {
+public final class AppViewModel extends ViewModel {
 }

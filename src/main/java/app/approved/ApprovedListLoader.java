@@ -8,11 +8,11 @@ import com.dralalor.models.UserTaskRequest;
 import app.adapters.ApprovedGoodAdapter;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds a report request from the first logged-in user and fills the fragment's adapter with the
@@ -34,13 +34,13 @@ public final class ApprovedListLoader implements Runnable {
     String lowerCase = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getType().toLowerCase();
     UserTaskRequest userTaskRequest = new UserTaskRequest(userId, token, lowerCase);
     ApiClient instance = ApiClient.getInstance();
-    instance.service.getGoodWorkerReportList(userTaskRequest).Q(new d_2<GoodWorkerReportListResponse>() {
+    instance.service.getGoodWorkerReportList(userTaskRequest).enqueue(new Callback<GoodWorkerReportListResponse>() {
       @Override
-      public final void a(final b_2<GoodWorkerReportListResponse> call, final y<GoodWorkerReportListResponse> response) {
-        final GoodWorkerReportListResponse goodWorkerReportListResponse = response.b;
-        // When response.b() is false, nothing in this block runs, and dataLoaded and the adapter
+      public final void onResponse(final Call<GoodWorkerReportListResponse> call, final Response<GoodWorkerReportListResponse> response) {
+        final GoodWorkerReportListResponse goodWorkerReportListResponse = response.body();
+        // When response.isSuccessful() is false, nothing in this block runs, and dataLoaded and the adapter
         // keep their previous state.
-        if (response.b()) {
+        if (response.isSuccessful()) {
           try {
             // A null approved list keeps the previous approvedGoods, but dataLoaded still becomes
             // true. If the body itself is null, this line throws and the catch sets dataLoaded to
@@ -76,9 +76,9 @@ public final class ApprovedListLoader implements Runnable {
       }
 
       @Override
-      public final void b(final b_2<GoodWorkerReportListResponse> call, final Throwable t) {
+      public final void onFailure(final Call<GoodWorkerReportListResponse> call, final Throwable t) {
         // On failure, dataLoaded is left unchanged.
-        ErrorHandler.handle(t, ApprovedListLoader.this.fragment.getContext(), 0);
+        ErrorHandler.showError(t, ApprovedListLoader.this.fragment.getContext(), 0);
       }
     });
   }

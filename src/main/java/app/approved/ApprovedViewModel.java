@@ -1,9 +1,9 @@
 package app.approved;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members of its own.
  */
-public final class ApprovedViewModel extends d0_2 {
+public final class ApprovedViewModel extends ViewModel {
 }

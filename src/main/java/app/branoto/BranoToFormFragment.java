@@ -20,8 +20,8 @@ import com.dralalor.activity.FormDashBoardActivity;
 import com.dralalor.models.AllListHandler;
 import com.dralalor.models.UserData;
 
-import de.c_2;
-import de.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.docupload.AppUtils;
 
@@ -147,9 +147,9 @@ public class BranoToFormFragment extends Fragment {
                 Toast.makeText(getContext(), "please enter correct email id", Toast.LENGTH_SHORT).show();
             } else if (!AppUtils.isValidPhoneNumber(binding.sellerPhone.getText().toString().trim())) {
                 Toast.makeText(getContext(), "please enter correct phone number", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.sellerName)) {
+            } else if (binding.sellerName.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter seller name ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.sellerCity)) {
+            } else if (binding.sellerCity.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter seller city name ", Toast.LENGTH_SHORT).show();
             } else if (binding.sellerGst.getText().toString().trim().length() != 15) {
                 Toast.makeText(getContext(), "please enter correct GST number ", Toast.LENGTH_SHORT).show();
@@ -206,7 +206,7 @@ public class BranoToFormFragment extends Fragment {
 
     }
 
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler event) {
         // This value is sent as the third field of the insert request. It stays null until this
         // method has run.
@@ -226,13 +226,13 @@ public class BranoToFormFragment extends Fragment {
         super.onStart();
 
         // Paired with the call in onStop, so both run once per start/stop cycle.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
 
     }
 
     @Override
     public void onStop() {
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
 
         super.onStop();
     }

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
-
 import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.branoToInsert.BranoToReportInsert;
 import com.dralalor.models.branoToInsert.BranoToReportInsertResponse;
@@ -15,9 +13,9 @@ import app.docupload.AppUtils;
 
 import app.api.ApiClient;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds the insert request from the fragment's fields and views when run() executes, not when the
@@ -36,7 +34,7 @@ public final class BranoToInsertTask implements Runnable {
 
         // The user id, token and type all come from the first logged-in user, and the type is
         // lowercased. Each picked image is sent Base64-encoded, or as "" when none was picked.
-        ApiClient.getInstance().service.insertBranoToReport(new BranoToReportInsert(
+        ApiClient.getInstance().service.insertBranoTo(new BranoToReportInsert(
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),
                 fragment.handlerMessage,
@@ -48,30 +46,30 @@ public final class BranoToInsertTask implements Runnable {
                 "",
                 fragment.selectedCategory,
                 "",
-                x0_2.d(fragment.binding.sellerName),
-                x0_2.d(fragment.binding.sellerEmail),
-                x0_2.d(fragment.binding.sellerPhone),
+                fragment.binding.sellerName.getText().toString(),
+                fragment.binding.sellerEmail.getText().toString(),
+                fragment.binding.sellerPhone.getText().toString(),
                 "",
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase(),
-                x0_2.d(fragment.binding.sellerCity),
-                x0_2.d(fragment.binding.sellerGst),
-                x0_2.d(fragment.binding.backAccNo),
-                x0_2.d(fragment.binding.backIfsc),
+                fragment.binding.sellerCity.getText().toString(),
+                fragment.binding.sellerGst.getText().toString(),
+                fragment.binding.backAccNo.getText().toString(),
+                fragment.binding.backIfsc.getText().toString(),
                 fragment.frontImage == null ? "" : AppUtils.encodeImageToBase64(fragment.frontImage.getAbsolutePath()),
                 fragment.backImage == null ? "" : AppUtils.encodeImageToBase64(fragment.backImage.getAbsolutePath()),
-                x0_2.d(fragment.binding.comments),
+                fragment.binding.comments.getText().toString(),
                 fragment.session.getLatitude(),
                 fragment.session.getLongitude()
 
-        )).Q(new d_2<BranoToReportInsertResponse>() {
+        )).enqueue(new Callback<BranoToReportInsertResponse>() {
 
             @Override
-            public void a(b_2<BranoToReportInsertResponse> call, y<BranoToReportInsertResponse> response) {
+            public void onResponse(Call<BranoToReportInsertResponse> call, Response<BranoToReportInsertResponse> response) {
                 // The body is read before the status check, but it is only used inside the
                 // successful branch.
-                BranoToReportInsertResponse body = response.b;
+                BranoToReportInsertResponse body = response.body();
 
-                if (response.b()) {
+                if (response.isSuccessful()) {
                     // Request successful, handle the response data
                     try {
                         // The flag is set before the body is read. If reading the report id or
@@ -104,7 +102,7 @@ public final class BranoToInsertTask implements Runnable {
             }
 
             @Override
-            public void b(b_2<BranoToReportInsertResponse> call, Throwable t) {
+            public void onFailure(Call<BranoToReportInsertResponse> call, Throwable t) {
 
                 try {
                     // Request failed, handle the error

@@ -11,8 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import app.adapters.ApprovedFydoAdapter;
 import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.RejectedListBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -48,15 +49,15 @@ public class ApprovedFydoFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_approved_fydo, container, false);
         // missingId always holds the id just checked, so the exception below names the missing
         // view.
-        int missingId = R.ViewIds.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, R.ViewIds.progressbar);
+        int missingId = R.id.progressbar;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
         if (progressBar != null) {
-            missingId = R.ViewIds.rejectedFragment;
+            missingId = R.id.rejectedFragment;
             // The rejectedFragment layout is only checked for presence. It is not kept in the
             // binding.
-            if ((LinearLayout) ViewFinder.findChildViewById(root, R.ViewIds.rejectedFragment) != null) {
-                missingId = R.ViewIds.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.ViewIds.rv_list);
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.rejectedFragment) != null) {
+                missingId = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
                 if (recyclerView != null) {
                     // The layout's root must be a FrameLayout, or this cast throws.
                     binding = new RejectedListBinding((FrameLayout) root, progressBar, recyclerView, 1);
@@ -64,13 +65,14 @@ public class ApprovedFydoFragment extends Fragment {
 
                     // This list is only the starting content. The loader swaps in the fetched
                     // list.
-                    approvedList = w0_2.b((ProgressBar) binding.headerView, 0);
+                    ((ProgressBar) binding.headerView).setVisibility(0);
+                    approvedList = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     Context context = getContext();
                     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
-                    binding.recyclerView.g(itemDecoration);
+                    binding.recyclerView.addItemDecoration(itemDecoration);
 
                     // The listener reads approvedList at click time, so positions refer to
                     // whichever list is current. Any exception while opening the detail is
@@ -84,11 +86,11 @@ public class ApprovedFydoFragment extends Fragment {
                                 // lists left null.
                                 detailFragment.withData(approvedList,null,null,approvedList.get(position).getProjectId(),position);
                                 FragmentManager fm = getActivity().getSupportFragmentManager();
-                                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                                ft.e(R.ViewIds.container_other_frag, detailFragment, null, 1);
-                                ft.f = 4097;
-                                ft.c(null);
-                                ft.d();
+                                FragmentTransaction ft = fm.beginTransaction();
+                                ft.add(R.id.container_other_frag, detailFragment, null);
+                                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                ft.addToBackStack(null);
+                                ft.commit();
                             }catch (Exception ex){
                                 ex.printStackTrace();
                             }

@@ -7,7 +7,7 @@ import com.dralalor.models.UserTaskRequest;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -39,7 +39,7 @@ public final class FydoReportLoader implements Runnable {
 
 
 
-    ApiClient.getInstance().service.fetchFydoReports(new UserTaskRequest(userId,token,type)).enqueue(new Callback<FydoReportListResponse>() {
+    ApiClient.getInstance().service.getFydoReportList(new UserTaskRequest(userId,token,type)).enqueue(new Callback<FydoReportListResponse>() {
       @Override
       public void onResponse(Call<FydoReportListResponse> call,
                              Response<FydoReportListResponse> response) {
@@ -76,7 +76,7 @@ public final class FydoReportLoader implements Runnable {
       }
       @Override
       public void onFailure(Call<FydoReportListResponse> call, Throwable t) {
-        ErrorHandler.handle(t, fragment.getContext(), 0);
+        ErrorHandler.showError(t, fragment.getContext(), 0);
       }
     });
   }

@@ -11,8 +11,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,7 @@ import app.adapters.RejectedFydoAdapter;
 import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.ListScreenBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -48,14 +49,14 @@ public class RejectedFydoFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_rejected_fydo, container, false);
         // missingId always holds the id just checked, so the exception below names the missing
         // view.
-        int missingId = R.ViewIds.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, R.ViewIds.progressbar);
+        int missingId = R.id.progressbar;
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
         if (progressBar != null) {
-            missingId = R.ViewIds.rejectedFragment;
-            LinearLayout rejectedLayout = (LinearLayout) ViewFinder.findChildViewById(root, R.ViewIds.rejectedFragment);
+            missingId = R.id.rejectedFragment;
+            LinearLayout rejectedLayout = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rejectedFragment);
             if (rejectedLayout != null) {
-                missingId = R.ViewIds.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, R.ViewIds.rv_list);
+                missingId = R.id.rv_list;
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
                 if (recyclerView != null) {
                     // The layout's root must be a FrameLayout. Unlike the approved screen, the
                     // rejectedFragment layout is kept in this binding.
@@ -64,13 +65,14 @@ public class RejectedFydoFragment extends Fragment {
 
                     // This list is only the starting content. The loader swaps in the fetched
                     // list.
-                    rejectedList = w0_2.b((ProgressBar) binding.progressBar, 0);
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    rejectedList = new ArrayList<>();
 
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     Context context = getContext();
                     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
-                    ((RecyclerView) binding.recyclerView).g(itemDecoration);
+                    ((RecyclerView) binding.recyclerView).addItemDecoration(itemDecoration);
 
                     // The listener reads rejectedList at click time, so positions refer to
                     // whichever list is current. Any exception while opening the detail is
@@ -84,11 +86,11 @@ public class RejectedFydoFragment extends Fragment {
                                 // lists left null.
                                 detailFragment.withData(null,rejectedList,null,rejectedList.get(position).getProjectId(),position);
                                 FragmentManager fm = getActivity().getSupportFragmentManager();
-                                androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fm);
-                                ft.e(R.ViewIds.container_other_frag, detailFragment, null, 1);
-                                ft.f = 4097;
-                                ft.c(null);
-                                ft.d();
+                                FragmentTransaction ft = fm.beginTransaction();
+                                ft.add(R.id.container_other_frag, detailFragment, null);
+                                ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                ft.addToBackStack(null);
+                                ft.commit();
                             }catch (Exception ex){
                                 ex.printStackTrace();
                             }

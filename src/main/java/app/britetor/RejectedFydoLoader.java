@@ -9,9 +9,9 @@ import app.api.ApiClient;
 import app.docupload.AppUtils;
 import errors.ErrorHandler;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the user's task lists and keeps only the rejected entries for RejectedFydoFragment.
@@ -30,11 +30,11 @@ public class RejectedFydoLoader implements Runnable {
         UserTaskRequest activity = new UserTaskRequest(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase());
-        ApiCall<FydoReportListResponse> call = ApiClient.getInstance().service.getUserTask(activity);
-        call.enqueue(new ApiCallback<FydoReportListResponse>() {
+        Call<FydoReportListResponse> call = ApiClient.getInstance().service.getFydoReportList(activity);
+        call.enqueue(new Callback<FydoReportListResponse>() {
             @Override
-            public void onResponse(ApiCall<FydoReportListResponse> call, ApiResponse<FydoReportListResponse> response) {
-                final FydoReportListResponse result = response.body;
+            public void onResponse(Call<FydoReportListResponse> call, Response<FydoReportListResponse> response) {
+                final FydoReportListResponse result = response.body();
                 // A non-successful response changes nothing.
                 if (response.isSuccessful()) {
                     try {
@@ -67,9 +67,9 @@ public class RejectedFydoLoader implements Runnable {
             }
 
             @Override
-            public void onFailure(ApiCall<FydoReportListResponse> call, Throwable t) {
+            public void onFailure(Call<FydoReportListResponse> call, Throwable t) {
                 // Failures are handed to ErrorHandler, and loaded is left unchanged.
-                ErrorHandler.handle(t, fragment.getContext(), 0);
+                ErrorHandler.showError(t, fragment.getContext(), 0);
             }
         });
     }

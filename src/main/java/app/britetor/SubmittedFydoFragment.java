@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import app.api.OnItemClickListener;
 import amazon.smartstore.detail.FydoDetailFragment;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.FrameListBinding;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -57,24 +57,25 @@ public class SubmittedFydoFragment extends Fragment{
         View view = inflater.inflate(R.layout.fragment_submitted_fydo, container, false);
         // Bind the required views by hand; a missing one fails with the id that was not found.
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
             // This layout is only checked to exist. It is not kept in the binding.
-            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment) != null) {
                 missingId = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new FrameListBinding((FrameLayout) view, progressBar, recyclerView, 5);
                     // Must be set before the loader thread starts, because FydoReportLoader reads
                     // prefs to find the logged-in user.
                     prefs = getContext().getSharedPreferences(
                             "dralalor", Context.MODE_PRIVATE);
-                    submittedFydos = w0_2.b(binding.progressBar, 0);
+                    binding.progressBar.setVisibility(0);
+                    submittedFydos = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-                    binding.recyclerView.g(new SpacingItemDecoration(getContext()));
+                    binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
 
                     adapter = new FydoListAdapter(submittedFydos, new OnItemClickListener() {
 

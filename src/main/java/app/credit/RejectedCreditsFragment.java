@@ -23,8 +23,8 @@ import com.dralalor.R;
 import com.dralalor.models.RejectedCredit;
 import com.dralalor.models.SendProjectId;
 
-import de.EventBus;
-import de.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -9,9 +9,9 @@ import app.docupload.AppUtils;
 import com.dralalor.models.CreditCardReportListResponse;
 import com.dralalor.models.RequestReportLoanCreditInsurance;
 
-import oe.Call;
-import oe.Callback;
-import oe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the credit report for the logged-in user and the fragment's projectId, and keeps only
@@ -31,12 +31,12 @@ public final class RejectedCreditsLoader implements Runnable {
         // Lowercased with the default locale before it goes into the request.
         entityType=entityType.toLowerCase();
         RequestReportLoanCreditInsurance detail=new RequestReportLoanCreditInsurance(userId,token,entityType,fragment.projectId);
-        ApiClient.getInstance().service.requestLoanCreditInsurance(detail)
+        ApiClient.getInstance().service.getCreditCardReportList(detail)
                 .enqueue(new Callback<CreditCardReportListResponse>() {
 
                     @Override
                     public void onResponse(Call<CreditCardReportListResponse> call, Response<CreditCardReportListResponse> response) {
-                        CreditCardReportListResponse data = response.body;
+                        CreditCardReportListResponse data = response.body();
                         // An unsuccessful response changes nothing: the list stays as it was and
                         // no message is shown.
                         if(response.isSuccessful()){

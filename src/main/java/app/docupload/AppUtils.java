@@ -21,11 +21,15 @@ import android.util.DisplayMetrics;
 import android.view.Display;
 import android.view.WindowManager;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import com.dralalor.models.Cms;
 import com.dralalor.models.Project;
 import com.dralalor.models.UserData;
 import com.dralalor.models.UserDatum;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -56,7 +60,7 @@ public final class AppUtils {
         String projectString = preferences.getString("user_task_details_digital_loans", null);
         if (projectString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(projectString, type);
         }
 
@@ -72,7 +76,7 @@ public final class AppUtils {
         if (dataString != null) {
             // Convert JSON string to List<Project>
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -87,7 +91,7 @@ public final class AppUtils {
         String cmsString = preferences.getString("cms_data_user", null);
         if (cmsString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Cms>>() {}.b;
+            Type type = new TypeToken<List<Cms>>() {}.getType();
             cmsList = gson.fromJson(cmsString, type);
         }
 
@@ -103,7 +107,7 @@ public final class AppUtils {
         if (userString != null) {
             // Use Gson to parse the JSON string
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<UserData>>() {}.b;
+            Type type = new TypeToken<List<UserData>>() {}.getType();
             userList = gson.fromJson(userString, type);
         }
 
@@ -123,7 +127,7 @@ public final class AppUtils {
         if (userString != null) {
             // Use Gson to parse the JSON string
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<UserDatum>>() {}.b;
+            Type type = new TypeToken<List<UserDatum>>() {}.getType();
             userList = gson.fromJson(userString, type);
         }
 
@@ -137,7 +141,7 @@ public final class AppUtils {
         String projectString = preferences.getString("user_task_details", null);
         if (projectString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(projectString, type);
         }
 
@@ -151,7 +155,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_business_loans", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -164,7 +168,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_car", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -177,7 +181,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_car_loans", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -191,7 +195,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_credit", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -205,7 +209,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_demat", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -220,7 +224,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_health", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -235,7 +239,7 @@ public final class AppUtils {
         if (dataString != null) {
             Gson gson = new Gson();
             // Define the type to deserialize the JSON string into a list of Project objects
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -250,7 +254,7 @@ public final class AppUtils {
         if (dataString != null) {
             Gson gson = new Gson();
             // Define the type to deserialize the JSON string into a list of Project objects
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -266,7 +270,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_more", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -280,7 +284,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_personal_loans", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -295,7 +299,7 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_saving", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {}.b;
+            Type type = new TypeToken<List<Project>>() {}.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -310,8 +314,8 @@ public final class AppUtils {
         String dataString = preferences.getString("user_task_details_digital_games", null);
         if (dataString != null) {
             Gson gson = new Gson();
-            Type type = new xa.a_2<List<Project>>() {
-            }.b;
+            Type type = new TypeToken<List<Project>>() {
+            }.getType();
             projectList = gson.fromJson(dataString, type);
         }
 
@@ -377,14 +381,14 @@ public final class AppUtils {
 
     public static void requestCameraAndStoragePermissions(Activity activity) {
         // The request code 112 identifies this result in the activity's permission callback.
-        b0.b_2.d(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 112);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE}, 112);
     }
 
 
     public static void requestCameraAndMediaPermissions(Activity activity) {
         // Code 111 is also used by ensureWriteStoragePermission, so the callback sees the same
         // code for both requests.
-        b0.b_2.d(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}, 111);
+        ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES}, 111);
     }
 
 
@@ -426,15 +430,15 @@ public final class AppUtils {
 
 
     public static boolean hasCameraAndStoragePermissions(Context context) {
-        int cameraPermission = c0.a_2.a(context, Manifest.permission.CAMERA);
-        int storagePermission = c0.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE);
+        int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int storagePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
         // True only when both permissions are granted.
         return cameraPermission == PackageManager.PERMISSION_GRANTED && storagePermission == PackageManager.PERMISSION_GRANTED;
     }
 
     public static boolean hasCameraAndMediaPermissions(Context context) {
-        int cameraPermission = c0.a_2.a(context, Manifest.permission.CAMERA);
-        int writeStoragePermission = c0.a_2.a(context, Manifest.permission.READ_MEDIA_IMAGES);
+        int cameraPermission = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+        int writeStoragePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_MEDIA_IMAGES);
         // True only when both permissions are granted.
         return writeStoragePermission == PackageManager.PERMISSION_GRANTED && cameraPermission == PackageManager.PERMISSION_GRANTED;
     }
@@ -447,9 +451,9 @@ public final class AppUtils {
         // Check if the Android version is pre-Tiramisu
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             // Permission is not granted yet, check for permission
-            if (c0.a_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 // Permission is not granted, request it
-                b0.b_2.d(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
+                ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, 111);
                 return false; // Permission not yet granted
             }
         }

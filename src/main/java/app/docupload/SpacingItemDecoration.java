@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralalor.R;
 
-public final class SpacingItemDecoration extends RecyclerView.l_2 {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
 
    public int spacing;
 
@@ -19,8 +19,8 @@ public final class SpacingItemDecoration extends RecyclerView.l_2 {
 
    // Same spacing on every side of each item
    @Override
-   public final void d(Rect outRect, View view) {
-      ((RecyclerView.n_2)view.getLayoutParams()).a();
+   public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
       outRect.set(0, 0, 0, 0);
       // Every item adds its own offset, so a spacing of 8 px leaves 16 px between neighbours.
       int offset = this.spacing;

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import cd.q_2;
+import datecallbacks.DatePickedCallback;
 
 import com.dralalor.R;
 import com.dralalor.activity.FormDashBoardActivity;
@@ -25,8 +25,8 @@ import com.dralalor.models.AllListHandler;
 import com.dralalor.models.Project;
 import com.dralalor.models.UserData;
 
-import de.c_2;
-import de.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.docupload.AppUtils;
 import app.docupload.DateSetCallbackListener;
@@ -341,7 +341,7 @@ public class DynamicFormFragment extends Fragment {
             FragmentActivity fragmentActivity = requireActivity();
             // The date is written as day-month-year with plain concatenation. No zero padding is
             // added, and month is shown exactly as received, with no offset added here.
-            q_2 onDatePicked = (year, month, day) -> {
+            DatePickedCallback onDatePicked = (year, month, day) -> {
                 binding.dateoforder.setText(day + "-" + month + "-" + year);
                 return null;
             };
@@ -399,7 +399,7 @@ public class DynamicFormFragment extends Fragment {
      * Takes the project id and list type from the event, then fills projectTitle and handlerName
      * from the stored list for that type.
      */
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler allListHandler) {
         // projectId and listType are assigned before the loader thread is started, so they already
         // hold this event's values when it runs.
@@ -618,13 +618,13 @@ public class DynamicFormFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
         // Made before super.onStop, the reverse of the order used in onStart.
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

@@ -8,10 +8,11 @@ import com.dralalor.models.CommonFormFieldResponse;
 
 import java.util.HashMap;
 
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Asks the API for a project's form configuration and hides the layouts of fields the server has
@@ -32,14 +33,15 @@ public final class FormFieldLoader implements Runnable {
         HashMap<String, String> params = new HashMap<>();
         params.put("project_id", fragment.projectId);
 
-        // Two callbacks are registered. a receives the response, and b receives a Throwable.
-        ApiClient.getInstance().service.getFormFields(params).Q(new d_2<CommonFormFieldResponse>() {
+        // Two callbacks are registered. onResponse receives the response, and onFailure receives a
+        // Throwable.
+        ApiClient.getInstance().service.getProjectFormList(params).enqueue(new Callback<CommonFormFieldResponse>() {
             @Override
-            public void a(oe.b_2<CommonFormFieldResponse> call, y<CommonFormFieldResponse> response) {
+            public void onResponse(Call<CommonFormFieldResponse> call, Response<CommonFormFieldResponse> response) {
                 // The body is read before the check, so it may be null here. It is only used
-                // inside the branch guarded by response.b().
-                final CommonFormFieldResponse formResponse = response.b;
-                if (response.b()) {
+                // inside the branch guarded by response.isSuccessful().
+                final CommonFormFieldResponse formResponse = response.body();
+                if (response.isSuccessful()) {
                     // This try covers only getActivity() and the posting. A detached fragment
                     // gives a null activity, whose NullPointerException is printed and dropped.
                     // Exceptions thrown later inside the posted runnable happen on the UI thread
@@ -154,9 +156,9 @@ public final class FormFieldLoader implements Runnable {
                                 // their fields were hidden. With a description of "PAN card",
                                 // Doc1's label reads "Upload Image/Doc1" on one line and "(PAN
                                 // card)" on the next.
-                                fragment.binding.uploadDoc1Label.setText(ViewUtils.buildText("Upload Image/Doc1\n(").append(formResponse.getFormFieldList().get(0).getUpload_doc1_desc()).append(")").toString());
-                                fragment.binding.uploadDoc2Label.setText(ViewUtils.buildText("Upload Image/Doc2\n(").append(formResponse.getFormFieldList().get(0).getUpload_doc2_desc()).append(")").toString());
-                                fragment.binding.uploadDoc3Label.setText(ViewUtils.buildText("Upload Image/Doc3\n(").append(formResponse.getFormFieldList().get(0).getUpload_doc3_desc()).append(")").toString());
+                                fragment.binding.uploadDoc1Label.setText(ViewUtils.textBuilder("Upload Image/Doc1\n(").append(formResponse.getFormFieldList().get(0).getUpload_doc1_desc()).append(")").toString());
+                                fragment.binding.uploadDoc2Label.setText(ViewUtils.textBuilder("Upload Image/Doc2\n(").append(formResponse.getFormFieldList().get(0).getUpload_doc2_desc()).append(")").toString());
+                                fragment.binding.uploadDoc3Label.setText(ViewUtils.textBuilder("Upload Image/Doc3\n(").append(formResponse.getFormFieldList().get(0).getUpload_doc3_desc()).append(")").toString());
                             }
                         });
                     } catch (Exception e) {
@@ -168,7 +170,7 @@ public final class FormFieldLoader implements Runnable {
             // The Throwable is ignored, so the form keeps every field visible and its default
             // upload labels.
             @Override
-            public void b(oe.b_2<CommonFormFieldResponse> call, Throwable t) {
+            public void onFailure(Call<CommonFormFieldResponse> call, Throwable t) {
             }
         });
     }

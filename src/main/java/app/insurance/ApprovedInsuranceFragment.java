@@ -13,8 +13,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,12 +29,12 @@ import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.FrameListBinding;
 
-import de.EventBus;
-import de.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -62,14 +62,14 @@ public class ApprovedInsuranceFragment extends Fragment {
 
         // look up the required child views; the first one missing is reported below
         int missingId=R.id.progressbar;
-        ProgressBar progressBar=(ProgressBar) ViewFinder.findChildViewById(root,R.id.progressbar);
+        ProgressBar progressBar=(ProgressBar) ViewBindings.findChildViewById(root,R.id.progressbar);
         if (progressBar!=null){
             missingId=R.id.rejectedFragment;
             // This view is only checked for presence and not kept, but the layout must still
             // contain it or onCreateView throws.
-            if (ViewFinder.findChildViewById(root,R.id.rejectedFragment)!=null){
+            if (ViewBindings.findChildViewById(root,R.id.rejectedFragment)!=null){
                 missingId=R.id.rv_list;
-                RecyclerView recyclerView=(RecyclerView) ViewFinder.findChildViewById(root,R.id.rv_list);
+                RecyclerView recyclerView=(RecyclerView) ViewBindings.findChildViewById(root,R.id.rv_list);
                 if (recyclerView!=null){
 
                     // The cast needs the layout's root element to be a FrameLayout; any other root
@@ -83,10 +83,9 @@ public class ApprovedInsuranceFragment extends Fragment {
 
                     approved = w0_2.b(binding.progressBar,0);
 
-                    getActivity();
-                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());
-                    binding.recyclerView.g(spacingItemDecoration);
+                    binding.recyclerView.addItemDecoration(spacingItemDecoration);
 
                     // The listener reads the approved field at click time, not the list passed
                     // here, so after the task swaps in a new list the position still indexes the
@@ -103,11 +102,11 @@ public class ApprovedInsuranceFragment extends Fragment {
                                 insuranceDetailFragment.newInstance(approved,null, null,approved.get(position).getProjectId(),position);
 
                                 FragmentManager fragmentManager=getActivity().getSupportFragmentManager();
-                                a_2 transaction=new a_2(fragmentManager);
-                                transaction.e(R.id.container_other_frag,insuranceDetailFragment,null, 1);
-                                transaction.f=4097;
-                                transaction.c(null);
-                                transaction.d();
+                                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                                transaction.add(R.id.container_other_frag,insuranceDetailFragment,null);
+                                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                transaction.addToBackStack(null);
+                                transaction.commit();
                             }catch (Exception e){
                                 e.printStackTrace();
                             }
@@ -145,12 +144,12 @@ public class ApprovedInsuranceFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Paired with the m call in onStop; keep the two in matching lifecycle callbacks.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -12,8 +12,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dralalor.R;
@@ -27,8 +27,8 @@ import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.ApprovedListBinding;
 
-import de.EventBus;
-import de.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
@@ -62,10 +62,9 @@ public class SubmittedInsuranceFragment extends Fragment {
 
         submitted = w0_2.b(binding.progressBar,0);
 
-        getActivity();
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());
-        binding.recyclerView.g(spacingItemDecoration);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
 
         // The listener reads the submitted field at click time, so after the task swaps in a new
         // list the position still indexes the list the adapter shows.
@@ -79,11 +78,11 @@ public class SubmittedInsuranceFragment extends Fragment {
                 insuranceDetailFragment.newInstance(null,null, submitted,submitted.get(position).getProjectId(),position);
 
                 FragmentManager fragmentManager=getActivity().getSupportFragmentManager();
-                a_2 transaction=new a_2(fragmentManager);
-                transaction.e(R.id.container_other_frag,insuranceDetailFragment,null, 1);
-                transaction.f=4097;
-                transaction.c(null);
-                transaction.d();
+                FragmentTransaction transaction = fragmentManager.beginTransaction();
+                transaction.add(R.id.container_other_frag,insuranceDetailFragment,null);
+                transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                transaction.addToBackStack(null);
+                transaction.commit();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -116,12 +115,12 @@ public class SubmittedInsuranceFragment extends Fragment {
     public void onStart() {
         super.onStart();
         // Paired with the m call in onStop; keep the two in matching lifecycle callbacks.
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -10,9 +10,9 @@ import com.dralalor.models.UserData;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
-import oe.Call;
-import oe.Callback;
-import oe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs on the plain thread started in SubmittedInsuranceFragment.onCreateView; builds the report
@@ -43,10 +43,10 @@ public final class SubmittedReportTask implements Runnable {
 
                 // Read before the check; a null value only fails inside the try below, where the
                 // catch shows the toast and finally still refreshes the list.
-                InsuranceReportListResponse resposeInsurance =response.b;
+                InsuranceReportListResponse resposeInsurance =response.body();
                 // When this is false nothing happens: no toast, and loaded and the list stay as
                 // they were.
-                if (response.b()){
+                if (response.isSuccessful()){
                     try{
 
                         // A null submitted list keeps the current list instead of clearing it.

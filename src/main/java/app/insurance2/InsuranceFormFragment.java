@@ -18,14 +18,15 @@ import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewbinding.ViewBindings;
 
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 import com.dralalor.activity.FormDashBoardActivity;
 import com.dralalor.models.AllListHandler;
 
-import de.c_2;
-import de.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.docupload.AppUtils;
 import app.prefs.AppPreferences;
@@ -95,7 +96,7 @@ public class InsuranceFormFragment extends Fragment {
      * With sticky = true and ThreadMode.MAIN, the handler runs on the main thread. Until it runs,
      * _message stays null, and InsuranceSubmitTask sends that value as is.
      */
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler allListHandler) {
         this._message = allListHandler.message;
     }
@@ -116,92 +117,92 @@ public class InsuranceFormFragment extends Fragment {
             // id is set before each lookup so that the exception after the block names the first
             // view that came back null.
             id = R.id.aadhaar_back_img;
-            ImageView aadhaarBackImg = (ImageView) x9.b_2.k(view, R.id.aadhaar_back_img);
+            ImageView aadhaarBackImg = (ImageView) ViewBindings.findChildViewById(view, R.id.aadhaar_back_img);
             if (aadhaarBackImg == null) {
                 break missingId;
             }
             id = R.id.aadhaar_front_img;
-            ImageView aadhaarFrontImg = (ImageView) x9.b_2.k(view, R.id.aadhaar_front_img);
+            ImageView aadhaarFrontImg = (ImageView) ViewBindings.findChildViewById(view, R.id.aadhaar_front_img);
             if (aadhaarFrontImg == null) {
                 break missingId;
             }
             id = R.id.add1;
-            ImageView add1 = (ImageView) x9.b_2.k(view, R.id.add1);
+            ImageView add1 = (ImageView) ViewBindings.findChildViewById(view, R.id.add1);
             if (add1 == null) {
                 break missingId;
             }
             id = R.id.add2;
-            ImageView add2 = (ImageView) x9.b_2.k(view, R.id.add2);
+            ImageView add2 = (ImageView) ViewBindings.findChildViewById(view, R.id.add2);
             if (add2 == null) {
                 break missingId;
             }
             id = R.id.add4;
-            ImageView add4 = (ImageView) x9.b_2.k(view, R.id.add4);
+            ImageView add4 = (ImageView) ViewBindings.findChildViewById(view, R.id.add4);
             if (add4 == null) {
                 break missingId;
             }
             id = R.id.carinsurance;
-            CheckBox carInsurance = (CheckBox) x9.b_2.k(view, R.id.carinsurance);
+            CheckBox carInsurance = (CheckBox) ViewBindings.findChildViewById(view, R.id.carinsurance);
             if (carInsurance == null) {
                 break missingId;
             }
             id = R.id.dancer;
-            ImageView dancer = (ImageView) x9.b_2.k(view, R.id.dancer);
+            ImageView dancer = (ImageView) ViewBindings.findChildViewById(view, R.id.dancer);
             if (dancer == null) {
                 break missingId;
             }
             id = R.id.email;
-            EditText email = (EditText) x9.b_2.k(view, R.id.email);
+            EditText email = (EditText) ViewBindings.findChildViewById(view, R.id.email);
             if (email == null) {
                 break missingId;
             }
             id = R.id.healthinsurance;
-            CheckBox healthInsurance = (CheckBox) x9.b_2.k(view, R.id.healthinsurance);
+            CheckBox healthInsurance = (CheckBox) ViewBindings.findChildViewById(view, R.id.healthinsurance);
             if (healthInsurance == null) {
                 break missingId;
             }
             id = R.id.lifeinsurance;
-            CheckBox lifeInsurance = (CheckBox) x9.b_2.k(view, R.id.lifeinsurance);
+            CheckBox lifeInsurance = (CheckBox) ViewBindings.findChildViewById(view, R.id.lifeinsurance);
             if (lifeInsurance == null) {
                 break missingId;
             }
             id = R.id.mob_number;
-            EditText mobNumber = (EditText) x9.b_2.k(view, R.id.mob_number);
+            EditText mobNumber = (EditText) ViewBindings.findChildViewById(view, R.id.mob_number);
             if (mobNumber == null) {
                 break missingId;
             }
             id = R.id.name;
-            EditText name = (EditText) x9.b_2.k(view, R.id.name);
+            EditText name = (EditText) ViewBindings.findChildViewById(view, R.id.name);
             if (name == null) {
                 break missingId;
             }
             id = R.id.next;
-            Button next = (Button) x9.b_2.k(view, R.id.next);
+            Button next = (Button) ViewBindings.findChildViewById(view, R.id.next);
             if (next == null) {
                 break missingId;
             }
             id = R.id.pan_card_img;
-            ImageView panCardImg = (ImageView) x9.b_2.k(view, R.id.pan_card_img);
+            ImageView panCardImg = (ImageView) ViewBindings.findChildViewById(view, R.id.pan_card_img);
             if (panCardImg == null) {
                 break missingId;
             }
             id = R.id.progressbar;
-            ProgressBar progressbar = (ProgressBar) x9.b_2.k(view, R.id.progressbar);
+            ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
             if (progressbar == null) {
                 break missingId;
             }
             id = R.id.shop_lay;
-            LinearLayout shopLay = (LinearLayout) x9.b_2.k(view, R.id.shop_lay);
+            LinearLayout shopLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.shop_lay);
             if (shopLay == null) {
                 break missingId;
             }
             id = R.id.stor_lay;
-            LinearLayout storLay = (LinearLayout) x9.b_2.k(view, R.id.stor_lay);
+            LinearLayout storLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.stor_lay);
             if (storLay == null) {
                 break missingId;
             }
             id = R.id.upload_profile_lay;
-            LinearLayout uploadProfileLay = (LinearLayout) x9.b_2.k(view, R.id.upload_profile_lay);
+            LinearLayout uploadProfileLay = (LinearLayout) ViewBindings.findChildViewById(view, R.id.upload_profile_lay);
             if (uploadProfileLay == null) {
                 break missingId;
             }
@@ -334,14 +335,14 @@ public class InsuranceFormFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        // This call in onStart is paired with c_2.b().m(this) in onStop, so both stay tied to the
-        // visible lifecycle.
-        c_2.b().k(this);
+        // This call in onStart is paired with EventBus.getDefault().unregister(this) in onStop,
+        // so both stay tied to the visible lifecycle.
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

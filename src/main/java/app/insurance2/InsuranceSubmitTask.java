@@ -6,8 +6,6 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
-
 import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.InsuranceCommonRequest;
 import com.dralalor.models.InsuranceCommonResponse;
@@ -17,9 +15,9 @@ import app.api.ApiClient;
 import app.api.ApiService;
 import app.docupload.AppUtils;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Started on a new thread by the form's submit click, after all form checks have passed.
@@ -40,9 +38,9 @@ public final class InsuranceSubmitTask implements Runnable {
     String userType = ((UserData) AppUtils.getLoggedInUsers(formFragment.preferences).get(0)).getType().toLowerCase();
     InsuranceFormFragment fragment = formFragment;
     String message = fragment._message;
-    String name = x0_2.d((EditText) fragment.binding.sectionTwo);
-    String email = x0_2.d((EditText) formFragment.binding.labelText);
-    String phone = x0_2.d((EditText) formFragment.binding.sectionOne);
+    String name = ((EditText) fragment.binding.sectionTwo).getText().toString();
+    String email = ((EditText) formFragment.binding.labelText).getText().toString();
+    String phone = ((EditText) formFragment.binding.sectionOne).getText().toString();
     // The literal text "null" is sent for an absent image. From the submit click, all three files
     // are already set.
     String panCardImage = "null";
@@ -72,13 +70,13 @@ public final class InsuranceSubmitTask implements Runnable {
     }
     String insurances = stringBuffer.toString();
     InsuranceCommonRequest insuranceCommonRequest = new InsuranceCommonRequest(userId, token, userType, message, name, email, phone, aadhaarFrontImage, aadhaarBackImage, panCardImage, insurances, formFragment.sessionHelper.getLatitude(), formFragment.sessionHelper.getLongitude());
-    service.insertInsurance(insuranceCommonRequest).Q(new d_2<InsuranceCommonResponse>() {
+    service.insertInsurance(insuranceCommonRequest).enqueue(new Callback<InsuranceCommonResponse>() {
       @Override
-      public final void a(final b_2<InsuranceCommonResponse> call, final y<InsuranceCommonResponse> response) {
-        final InsuranceCommonResponse insuranceCommonResponse = response.b;
-        // When response.b() is false, this block is skipped, and the check below uses whatever
-        // saved already held.
-        if (response.b()) {
+      public final void onResponse(final Call<InsuranceCommonResponse> call, final Response<InsuranceCommonResponse> response) {
+        final InsuranceCommonResponse insuranceCommonResponse = response.body();
+        // When response.isSuccessful() is false, this block is skipped, and the check below uses
+        // whatever saved already held.
+        if (response.isSuccessful()) {
           try {
             // A null body throws here, and the catch shows "System Fail" with saved set to false.
             InsuranceSubmitTask.this.formFragment.formActivity.reportId = insuranceCommonResponse.getReportId();
@@ -110,7 +108,7 @@ public final class InsuranceSubmitTask implements Runnable {
       }
       
       @Override
-      public final void b(final b_2<InsuranceCommonResponse> call, final Throwable t) {
+      public final void onFailure(final Call<InsuranceCommonResponse> call, final Throwable t) {
         try {
           // On failure, the throwable's message is shown and saved is left unchanged.
           Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -7,11 +7,11 @@ import com.dralalor.models.UserTaskRequest;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the leaderboard for the first logged-in user and puts it into the fragment's adapter.
@@ -32,13 +32,13 @@ public final class LeaderboardFetcher implements Runnable {
         // The request carries the user id, the token and the lower-cased user type.
         UserTaskRequest userTaskRequest = new UserTaskRequest(user, token, userType);
 
-        b_2<LeaderBoardResponse> call = ApiClient.getInstance().apiService.getLeaderboard(userTaskRequest);
-        call.Q(new d_2<LeaderBoardResponse>() {
+        Call<LeaderBoardResponse> call = ApiClient.getInstance().service.getLeaderboard(userTaskRequest);
+        call.enqueue(new Callback<LeaderBoardResponse>() {
             @Override
-            public void a(b_2<LeaderBoardResponse> call, y<LeaderBoardResponse> response) {
-                LeaderBoardResponse dashboard = response.b;
-                // When response.b() is false, nothing changes and no error is shown.
-                if (response.b()) {
+            public void onResponse(Call<LeaderBoardResponse> call, Response<LeaderBoardResponse> response) {
+                LeaderBoardResponse dashboard = response.body();
+                // When response.isSuccessful() is false, nothing changes and no error is shown.
+                if (response.isSuccessful()) {
                     try {
                         // A null list keeps the current one, which starts out empty.
                         if (dashboard.getLeaderboardList() != null) {
@@ -62,7 +62,7 @@ public final class LeaderboardFetcher implements Runnable {
             }
 
             @Override
-            public void b(b_2<LeaderBoardResponse> call, Throwable t) {
+            public void onFailure(Call<LeaderBoardResponse> call, Throwable t) {
                 // Failures go to ErrorHandler with code 0.
                 ErrorHandler.showError(t, fragment.getContext(), 0);
             }

@@ -12,6 +12,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.Leaderboard;
@@ -48,10 +49,10 @@ public class LeaderboardFragment extends Fragment {
         // Each required child view is looked up; a missing one is reported by its resource name
         int missingId = R.id.progressbar;
         // missingId tracks the lookup in progress, so the exception names the first missing view.
-        ProgressBar progressBar = (ProgressBar) x9.b_2.k(root, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) x9.b_2.k(root, R.id.rv_list);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
             if (rvList != null) {
                 // The root serves both as the layout and as the second view, so it must be a
                 // FrameLayout.

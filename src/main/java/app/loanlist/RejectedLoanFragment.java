@@ -11,7 +11,8 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,7 +32,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists rejected loans. The list starts from w0_2.b and is later replaced by RejectedLoanLoader,
@@ -52,13 +53,13 @@ public class RejectedLoanFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_rejected_loan_common, container, false);
         int viewId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, viewId);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, viewId);
 
         // Views are looked up one at a time. viewId keeps the id of the latest lookup, so a null
         // result leaves it naming the missing view for the exception below.
         if (progressBar != null) {
             viewId = R.id.rejectedFragment;
-            LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(
+            LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(
                     view, viewId
             );
 
@@ -66,7 +67,7 @@ public class RejectedLoanFragment extends Fragment {
             // without it, inflation ends in the exception below.
             if (linearLayout != null) {
                 viewId = R.id.rv_list;
-                RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(view, viewId);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, viewId);
 
                 if (rvList != null) {
                     binding = new ApprovedSubmittedBinding(
@@ -81,7 +82,8 @@ public class RejectedLoanFragment extends Fragment {
                     preferences = (getContext()).getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
 
-                    rejectedLoans = w0_2.b(binding.progressBar, 0);
+                    binding.progressBar.setVisibility(0);
+                    rejectedLoans = new ArrayList<>();
 
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -96,11 +98,11 @@ public class RejectedLoanFragment extends Fragment {
                             // Only the rejected slot is filled; the other two lists are null.
                             detailFragment.setLoanData(null,rejectedLoans,null, rejectedLoans.get(position).getProjectId(),position);
                             // open the detail screen in the shared container
-                            androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(getActivity().getSupportFragmentManager());
-                            ft.e(R.id.container_other_frag, detailFragment, null,1);
-                            ft.f = 4097;
-                            ft.c(null);
-                            ft.d();
+                            FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
+                            ft.add(R.id.container_other_frag, detailFragment, null);
+                            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                            ft.addToBackStack(null);
+                            ft.commit();
                         }catch (Exception e) {
                             e.printStackTrace();
                         }

@@ -10,9 +10,9 @@ import app.docupload.AppUtils;
 
 import errors.ErrorHandler;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends one request for the fragment's project and month, then swaps the returned list into the
@@ -36,11 +36,11 @@ public final class FetchSubmittedRunnable implements Runnable {
 		String token = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getToken();
 		String role = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getType().toLowerCase();
 
-		ApiClient.getInstance().service.fetchDigitalMarketing(new DigitalMarketingRequest(userId, token, role, fragment.projectId, month))
-				.Q(new d_2<DigitalMarketingResponse>() {
-					@Override public final void a(b_2<DigitalMarketingResponse> call, y<DigitalMarketingResponse> response) {
-						final DigitalMarketingResponse body = response.b;
-						if (response.b()) {
+		ApiClient.getInstance().service.getDigitalMarketingReportList(new DigitalMarketingRequest(userId, token, role, fragment.projectId, month))
+				.enqueue(new Callback<DigitalMarketingResponse>() {
+					@Override public final void onResponse(Call<DigitalMarketingResponse> call, Response<DigitalMarketingResponse> response) {
+						final DigitalMarketingResponse body = response.body();
+						if (response.isSuccessful()) {
 							try {
 								// A null list leaves the current rows on screen. The swap runs on
 								// the UI thread because the adapter drives the RecyclerView.
@@ -60,7 +60,7 @@ public final class FetchSubmittedRunnable implements Runnable {
 						}
 					}
 
-					@Override public final void b(b_2<DigitalMarketingResponse> call, Throwable t) {
+					@Override public final void onFailure(Call<DigitalMarketingResponse> call, Throwable t) {
 						ErrorHandler.showError(t, fragment.getContext(), 0);
 					}
 				});

@@ -1,5 +1,7 @@
 package app.marketing;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -16,15 +18,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralalor.R;
-import com.dralalor.R.ViewIds;
 import com.dralalor.models.SendProjectId;
 
 import app.adapters.RejectedMonthAdapter;
 import app.ui.binding.FilterBinding;
 import app.docupload.SpacingItemDecoration;
 
-import de.EventBus;
-import de.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -56,15 +57,15 @@ public class RejectedDigitalFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_rejected_digital, container, false);
         // id always holds the view being looked up, so the exception below names whichever
         // required view was missing.
-        int id = ViewIds.category;
-        Spinner category = x9.b_2.k(view, ViewIds.category);
+        int id = R.id.category;
+        Spinner category = ViewBindings.findChildViewById(view, R.id.category);
         if (category != null) {
             FrameLayout root = (FrameLayout) view;
-            id = ViewIds.nodata;
-            TextView nodata = x9.b_2.k(view, ViewIds.nodata);
+            id = R.id.nodata;
+            TextView nodata = ViewBindings.findChildViewById(view, R.id.nodata);
             if (nodata != null) {
-                id = ViewIds.recyclerview;
-                RecyclerView recyclerview = x9.b_2.k(view, ViewIds.recyclerview);
+                id = R.id.recyclerview;
+                RecyclerView recyclerview = ViewBindings.findChildViewById(view, R.id.recyclerview);
                 if (recyclerview != null) {
                     binding = new FilterBinding(root, category, root, recyclerview);
 
@@ -104,7 +105,7 @@ public class RejectedDigitalFragment extends Fragment {
                     items = new ArrayList();
                     ((RecyclerView) binding.listView).setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                     RecyclerView.ItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
-                    ((RecyclerView) binding.listView).g(itemDecoration);
+                    ((RecyclerView) binding.listView).addItemDecoration(itemDecoration);
                     adapter = new RejectedMonthAdapter(getActivity(),items, new RejectedCallback());
                     ((RecyclerView) binding.listView).setAdapter(adapter);
                     // onCreateView runs before onStart, so projectId may still be null when this
@@ -138,12 +139,12 @@ public class RejectedDigitalFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -1,5 +1,7 @@
 package app.marketing;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -15,15 +17,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralalor.R;
-import com.dralalor.R.ViewIds;
 import com.dralalor.models.SendProjectId;
 
 import app.adapters.DigitalMarketingAdapter;
 import app.ui.binding.RejectedListBinding;
 import app.docupload.SpacingItemDecoration;
 
-import de.EventBus;
-import de.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -55,12 +56,12 @@ public class SubmittedDigitalFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_submitted_digital, container, false);
         // id always holds the view being looked up, so the exception below names whichever
         // required view was missing.
-        int id = ViewIds.category;
-        Spinner category = x9.b_2.k(view, ViewIds.category);
+        int id = R.id.category;
+        Spinner category = ViewBindings.findChildViewById(view, R.id.category);
         if (category != null) {
             FrameLayout root = (FrameLayout) view;
-            id = ViewIds.recyclerview;
-            RecyclerView recyclerview = x9.b_2.k(view, ViewIds.recyclerview);
+            id = R.id.recyclerview;
+            RecyclerView recyclerview = ViewBindings.findChildViewById(view, R.id.recyclerview);
             if (recyclerview != null) {
                 binding = new RejectedListBinding(root, category, recyclerview,9);
 
@@ -100,7 +101,7 @@ public class SubmittedDigitalFragment extends Fragment {
                 items = new ArrayList();
                 binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
                 RecyclerView.ItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
-                binding.recyclerView.g(itemDecoration);
+                binding.recyclerView.addItemDecoration(itemDecoration);
                 adapter = new DigitalMarketingAdapter(getActivity(),items, new SubmittedCallback());
                 binding.recyclerView.setAdapter(adapter);
                 // onCreateView runs before onStart, so projectId may still be null when this first
@@ -133,12 +134,12 @@ public class SubmittedDigitalFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

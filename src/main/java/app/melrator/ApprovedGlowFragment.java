@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.ViewListFactory;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +24,7 @@ import app.api.OnItemClickListener;
 import app.ui.binding.ApprovedSubmittedBinding;
 import app.detail.ReportDetailFragment;
 import app.docupload.SpacingItemDecoration;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -61,19 +61,20 @@ public class ApprovedGlowFragment extends Fragment {
         int missingId = R.id.progressbar;
         // Each lookup runs only after the previous view was found, so missingId always names the
         // first view that is absent when the throw below is reached.
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
-            if (ViewFinder.findChildViewById(view, R.id.rejectedFragment) != null) {
+            if (ViewBindings.findChildViewById(view, R.id.rejectedFragment) != null) {
                 missingId = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new ApprovedSubmittedBinding((FrameLayout) view, progressBar, recyclerView, 0);
                     FrameLayout root = binding.getLayout();
                     // The loader reads the logged-in user from these preferences, so they must be
                     // set before the thread starts.
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    approvedGlows = ViewListFactory.create(binding.progressBar, 0);
+                    binding.progressBar.setVisibility(0);
+                    approvedGlows = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

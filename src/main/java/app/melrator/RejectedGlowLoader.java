@@ -8,7 +8,7 @@ import com.dralalor.models.branoToResponse.BranoToReportResponse;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -33,7 +33,7 @@ public final class RejectedGlowLoader implements Runnable {
         String token = ((UserData) AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getToken();
         String type = ((UserData) AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getType().toLowerCase();
 
-        Call<BranoToReportResponse> req = ApiClient.getInstance().service.getTaskReport(new UserTaskRequest(userId, token, type));
+        Call<BranoToReportResponse> req = ApiClient.getInstance().service.getBranoToReportList(new UserTaskRequest(userId, token, type));
 
         // enqueue returns at once, so this thread only builds the request and the reply arrives in
         // the callbacks.

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.ViewListFactory;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +25,7 @@ import app.api.OnItemClickListener;
 import app.ui.binding.ListScreenBinding;
 import app.detail.ReportDetailFragment;
 import app.docupload.SpacingItemDecoration;
-import app.views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -63,22 +63,23 @@ public class SubmittedGlowFragment extends Fragment {
         int missingId = R.id.progressbar;
         // Each lookup runs only after the previous view was found, so missingId always names the
         // first view that is absent when the throw below is reached.
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
             // Unlike the other two screens, this view is kept as a LinearLayout because the
             // binding takes it as an argument.
-            LinearLayout rejectedLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment);
+            LinearLayout rejectedLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment);
             if (rejectedLayout != null) {
                 missingId = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new ListScreenBinding((FrameLayout) view, progressBar, rejectedLayout, recyclerView, 6);
                     FrameLayout root = binding.getLayout();
                     // The loader reads the logged-in user from these preferences, so they must be
                     // set before the thread starts.
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    submittedGlows = ViewListFactory.create((ProgressBar) binding.progressBar, 0);
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    submittedGlows = new ArrayList<>();
 
                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -11,9 +11,9 @@ import com.dralalor.models.SliderData;
 
 import app.adapters.ImageSliderAdapter;
 import app.api.ApiClient;
-import oe.Call;
-import oe.Callback;
-import oe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the banner images and starts the auto-cycling slider on the fragment.
@@ -28,7 +28,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        ApiClient.getInstance().service.getBanners().enqueue(new Callback<BannerResponse>(){
+        ApiClient.getInstance().service.getBanner().enqueue(new Callback<BannerResponse>(){
 
             // Failures are ignored, and the slider stays empty.
             @Override
@@ -37,7 +37,7 @@ implements Runnable {
 
             @Override
             public void onResponse(Call<BannerResponse> container, Response<BannerResponse> erruResponse) {
-                final BannerResponse bannerResponse = erruResponse.body;
+                final BannerResponse bannerResponse = erruResponse.body();
                 if (erruResponse.isSuccessful()) {
                     try {
                         // Any successful banner reply sets approved to true. This overwrites
@@ -95,7 +95,7 @@ implements Runnable {
                 // Once auto-cycle starts, the slider moves to the next banner every 3 seconds.
                 BannerLoader.this.fragment.binding.bannerSlider.setScrollTimeInSec(3);
                 BannerLoader.this.fragment.binding.bannerSlider.setAutoCycle(true);
-                BannerLoader.this.fragment.binding.bannerSlider.f();
+                BannerLoader.this.fragment.binding.bannerSlider.startAutoCycle();
             }
             catch (Exception exception) {
                 exception.printStackTrace();

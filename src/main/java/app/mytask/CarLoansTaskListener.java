@@ -34,7 +34,7 @@ public final class CarLoansTaskListener implements OnItemClickListener {
             if (taskFragment.status.equals("Active")) {
                 if (((TaskModel) taskFragment.carLoansTasks.get(position)).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra put below.
-                    de.c_2.b().i(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
                     mBundle.putString("key", ((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid());
@@ -47,7 +47,7 @@ public final class CarLoansTaskListener implements OnItemClickListener {
                 }
             } else if (taskFragment.status.equals("Submitted")) {
                 if (((TaskModel) taskFragment.carLoansTasks.get(position)).getProject_status().equals("Active")) {
-                    de.c_2.b().i(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
                     mBundle.putString("key", ((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid());

@@ -35,7 +35,7 @@ public final class DigitalLoansTaskListener implements OnItemClickListener {
             if (taskFragment.status.equals("Active")) {
                 if (((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra set below.
-                    de.c_2.b().i(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
                     mBundle.putString("key", ((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid());
@@ -48,7 +48,7 @@ public final class DigitalLoansTaskListener implements OnItemClickListener {
                 }
             } else if (taskFragment.status.equals("Submitted")) {
                 if (((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProject_status().equals("Active")) {
-                    de.c_2.b().i(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
                     mBundle.putString("key", ((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid());

@@ -8,7 +8,7 @@ import app.api.OnItemClickListener;
 import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.AllListHandler;
-import de.c_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Routes a tap on a home loan task to the details screen, or shows a toast when that project is
@@ -32,7 +32,7 @@ public final class HomeLoansClickListener implements OnItemClickListener {
                 if (taskFragment.home_loans_list.get(position).getProject_status().equals("Active")) {
                     // The project id and list tag passed here must stay equal to the "key" and
                     // "type_list" extras set below.
-                    c_2.b().i(new AllListHandler(taskFragment.home_loans_list.get(position).getProjectid(), "user_task_details_home_loans_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(taskFragment.home_loans_list.get(position).getProjectid(), "user_task_details_home_loans_list"));
                     Intent intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", taskFragment.home_loans_list.get(position).getProjectid());
@@ -47,7 +47,7 @@ public final class HomeLoansClickListener implements OnItemClickListener {
                 }
             } else if (this.taskFragment.selectedStatus.equals("Submitted")) {
                 if (taskFragment.home_loans_list.get(position).getProject_status().equals("Active")) {
-                    c_2.b().i(new AllListHandler(taskFragment.home_loans_list.get(position).getProjectid(), "user_task_details_home_loans_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(taskFragment.home_loans_list.get(position).getProjectid(), "user_task_details_home_loans_list"));
                     Intent intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", taskFragment.home_loans_list.get(position).getProjectid());

@@ -11,9 +11,9 @@ import com.dralalor.models.KycResponseModel;
 import com.dralalor.models.Kycstatus;
 
 import app.api.ApiClient;
-import oe.Call;
-import oe.Callback;
-import oe.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Checks the KYC status of the given user. On success it starts the wallet load and shows the
@@ -33,7 +33,7 @@ implements Runnable {
 
     @Override
     public void run() {
-        ApiClient.getInstance().service.checkKyc(new KycRequestModel(this.userId, this.token)).enqueue(new Callback<KycResponseModel>(){
+        ApiClient.getInstance().service.getKycStatus(new KycRequestModel(this.userId, this.token)).enqueue(new Callback<KycResponseModel>(){
 
             // Network failures are dropped without a message. The wallet load is not started and
             // statusFilter keeps its old value.
@@ -43,7 +43,7 @@ implements Runnable {
 
             @Override
             public void onResponse(Call<KycResponseModel> container, Response<KycResponseModel> erruResponse) {
-                KycResponseModel kycResponseModel = erruResponse.body;
+                KycResponseModel kycResponseModel = erruResponse.body();
                 if (erruResponse.isSuccessful()) {
                     try {
                         // approved is set before the body is inspected. WalletLoader and

@@ -11,7 +11,7 @@ import com.dralalor.models.AllListHandler;
 import com.dralalor.models.TaskModel;
 
 import app.api.OnItemClickListener;
-import de.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a project from the credit task list when a row is tapped. It uses the same flow as the

@@ -11,7 +11,7 @@ import com.dralalor.models.AllListHandler;
 import com.dralalor.models.TaskModel;
 
 import app.api.OnItemClickListener;
-import de.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Opens a project from the digital-others task list when a row is tapped. The extras keys "key",

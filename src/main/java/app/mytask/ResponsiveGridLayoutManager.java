@@ -13,9 +13,9 @@ public final class ResponsiveGridLayoutManager extends GridLayoutManager {
 
     // Sizes every item to a third of the layout's width.
     @Override
-    public final boolean g(RecyclerView.n_2 layoutParams) {
-        // Integer division truncates: a p of 1000 gives 333, leaving 1 unassigned.
-        layoutParams.width = p / 3;
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
+        // Integer division truncates: a width of 1000 gives 333, leaving 1 unassigned.
+        layoutParams.width = getWidth() / 3;
         return true;
     }
 }

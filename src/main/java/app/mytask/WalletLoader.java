@@ -17,10 +17,10 @@ import com.google.android.material.navigation.NavigationView;
 import app.docupload.AppUtils;
 import app.api.ApiClient;
 import app.util.ErrorHandler;
-import de.EventBus;
-import oe.Call;
-import oe.Callback;
-import oe.Response;
+import org.greenrobot.eventbus.EventBus;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the wallet of the first logged-in user and stores its figures on the fragment. It then
@@ -40,7 +40,7 @@ implements Runnable {
         String userId = ((UserData)AppUtils.getLoggedInUsers(this.fragment.prefs).get((int)0)).getUserId();
         String token = ((UserData)AppUtils.getLoggedInUsers(this.fragment.prefs).get((int)0)).getToken();
         String userType = ((UserData)AppUtils.getLoggedInUsers(this.fragment.prefs).get((int)0)).getType().toLowerCase();
-        ApiClient.getInstance().service.getTransactionHistory(new TransactionHistoryRequest(userId, token)).enqueue(new Callback<UserWalletDetailResponse>(){
+        ApiClient.getInstance().service.getUserWallet(new TransactionHistoryRequest(userId, token)).enqueue(new Callback<UserWalletDetailResponse>(){
 
             @Override
             public void onFailure(Call<UserWalletDetailResponse> apiCall, Throwable throwable) {
@@ -51,7 +51,7 @@ implements Runnable {
             // is posted.
             @Override
             public void onResponse(Call<UserWalletDetailResponse> container, Response<UserWalletDetailResponse> erruResponse) {
-                final UserWalletDetailResponse body = erruResponse.body;
+                final UserWalletDetailResponse body = erruResponse.body();
                 if (erruResponse.isSuccessful()) {
                     try {
                         // Only the first wallet entry is read. If the redeem list is null or

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dralalor.R;
@@ -46,11 +46,12 @@ public class ApprovedPwFragment extends Fragment{
         // the logged-in user.
         prefs = getContext().getSharedPreferences(
                 "dralalor", Context.MODE_PRIVATE);
-        approvedPws = w0_2.b(binding.progressBar, 0);
+        binding.progressBar.setVisibility(0);
+        approvedPws = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        binding.recyclerView.g(new SpacingItemDecoration(getContext()));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
 
         adapter = new ApprovedPwAdapter(approvedPws, new OnItemClickListener() {
 

@@ -38,7 +38,7 @@ public final class ApprovedPwLoader implements Runnable {
 
 
 
-        ApiClient.getInstance().service.fetchPwReports(new PwReportListRequest(userId,token,type)).enqueue(new Callback<PwReportListResponse>() {
+        ApiClient.getInstance().service.getPwReportList(new PwReportListRequest(userId,token,type)).enqueue(new Callback<PwReportListResponse>() {
             @Override
             public void onResponse(Call<PwReportListResponse> call,
                                    Response<PwReportListResponse> response) {

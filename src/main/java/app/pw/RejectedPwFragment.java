@@ -11,7 +11,7 @@ import android.widget.ProgressBar;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dralalor.R;
@@ -51,11 +51,12 @@ public class RejectedPwFragment extends Fragment{
         // the logged-in user.
         prefs = getContext().getSharedPreferences(
                 "dralalor", Context.MODE_PRIVATE);
-        rejectedPws = w0_2.b((ProgressBar) binding.progressBar, 0);
+        ((ProgressBar) binding.progressBar).setVisibility(0);
+        rejectedPws = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
-        binding.recyclerView.g(new SpacingItemDecoration(getContext()));
+        binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
 
         adapter = new RejectedPwAdapter(rejectedPws, new OnItemClickListener() {
 

@@ -7,7 +7,7 @@ import com.dralalor.models.AmazonSmartStoreReportRequest;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -34,7 +34,7 @@ public final class ApprovedReportLoader implements Runnable {
 
         // The request carries fragment.projectMessage as it is at this moment, which may still be
         // null.
-        ApiClient.getInstance().getService().getAmazonSmartStoreReport(new AmazonSmartStoreReportRequest(userId, token, userType, fragment.projectMessage)).enqueue(new Callback<AmazonSmartStoreReportListSecondResponse>() {
+        ApiClient.getInstance().service.getAmazonSmartStoreReportList(new AmazonSmartStoreReportRequest(userId, token, userType, fragment.projectMessage)).enqueue(new Callback<AmazonSmartStoreReportListSecondResponse>() {
             @Override
             public void onResponse(Call<AmazonSmartStoreReportListSecondResponse> call, Response<AmazonSmartStoreReportListSecondResponse> response) {
                 AmazonSmartStoreReportListSecondResponse amazonSmartStoreReportListResponse = response.body();

@@ -27,7 +27,7 @@ import app.ui.binding.RejectedListBinding;
 import app.docupload.SpacingItemDecoration;
 import app.adapters.ApprovedAmazonSmartStoreSecondAdapter;
 import amazon.smartstore.detail.DataDetailFragment;
-import app.ui.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -61,13 +61,13 @@ public class ApprovedStoreFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_approved_amazon_smart_store, container, false);
         // Every required child view must be present; the first missing one is reported by name
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
-            LinearLayout rejectedLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment);
+            LinearLayout rejectedLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment);
             if (rejectedLayout != null) {
                 missingId = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new RejectedListBinding((FrameLayout) view, progressBar, recyclerView, 0);
                     FrameLayout root = binding.getRoot();

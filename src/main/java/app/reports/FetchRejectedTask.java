@@ -29,7 +29,7 @@ public final class FetchRejectedTask implements Runnable {
     public void run() {
         // Always uses the first logged-in user; with no users, get(0) throws on this worker
         // thread.
-        ApiClient.getInstance().getService().fetchUserTasks(new UserTaskRequest(
+        ApiClient.getInstance().service.getFlipkartReportList(new UserTaskRequest(
                 AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getUserId(), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken(), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase()
         )).enqueue(new Callback<FlipkartReportListResponse>() {
             @Override

@@ -25,7 +25,7 @@ import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.ListBinding;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public class RejectedFlipkartFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.fragment_rejected_other, container, false);
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             LinearLayout root = (LinearLayout) view;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
             if (recyclerView != null) {
                 binding = new ListBinding(root, progressBar, recyclerView);
                 prefs = getContext().getSharedPreferences("dralalor",Context.MODE_PRIVATE);

@@ -21,7 +21,6 @@ import app.prefs.AppPreferences;
 import app.ui.binding.FragmentAmazonNewFormBinding;
 
 import com.bumptech.glide.Glide;
-import com.google.android.libraries.places.api.model.a_2;
 import com.dralalor.R;
 import com.dralalor.activity.FormDashBoardActivity;
 import com.dralalor.models.AllListHandler;
@@ -169,10 +168,10 @@ public class AmazonSellerFormFragment extends Fragment {
         }else if(!AppUtils.isValidPhoneNumber(binding.sellerPhone.getText().toString().trim())){
           Toast.makeText(getContext(),"please enter correct phone number",Toast.LENGTH_SHORT).show();
         }
-        else if(a_2.g(binding.sellerName)){
+        else if(binding.sellerName.getText().toString().trim().isEmpty()){
           Toast.makeText(getContext(),"please enter seller name " ,Toast.LENGTH_SHORT).show();
 
-        }else if(a_2.g(binding.sellerCity)){
+        }else if(binding.sellerCity.getText().toString().trim().isEmpty()){
           Toast.makeText(getContext(),"please enter seller city name " ,Toast.LENGTH_SHORT).show();
 
         }else if(binding.sellerGst.getText().toString().trim().length()!=15){

@@ -5,8 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
-
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
@@ -14,9 +12,9 @@ import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.SubmitAmazonFirstRequest;
 import com.dralalor.models.SubmitAmazonFirstResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Runs on the thread started from the fragment's next button. It builds the request from the
@@ -32,29 +30,29 @@ public final class SubmitFormRunnable implements Runnable {
     // The first logged-in user supplies the id, token and type, so getLoggedInUsers must return at
     // least one user.
     ApiClient.getInstance().service
-        .submitAmazonFirst(new SubmitAmazonFirstRequest(
+        .insertAmazon(new SubmitAmazonFirstRequest(
             AppUtils.getLoggedInUsers(owner.preferences).get(0).getUserId(),
             AppUtils.getLoggedInUsers(owner.preferences).get(0).getToken(),
             AppUtils.getLoggedInUsers(owner.preferences).get(0).getType().toLowerCase(),
             owner.listMessage,
-            x0_2.d(owner.binding.sellerName),
-            x0_2.d(owner.binding.sellerPhone),
-            x0_2.d(owner.binding.sellerCity),
-            x0_2.d(owner.binding.sellerEmail),
+            owner.binding.sellerName.getText().toString(),
+            owner.binding.sellerPhone.getText().toString(),
+            owner.binding.sellerCity.getText().toString(),
+            owner.binding.sellerEmail.getText().toString(),
             owner.category,
             owner.imageFile2==null?"":AppUtils.encodeImageToBase64(owner.imageFile2.getAbsolutePath()),
             owner.sellerType,
-            x0_2.d(owner.binding.backAccountNo),
-            x0_2.d(owner.binding.backIfsc),
+            owner.binding.backAccountNo.getText().toString(),
+            owner.binding.backIfsc.getText().toString(),
             owner.imageFile1==null?"":AppUtils.encodeImageToBase64(owner.imageFile1.getAbsolutePath())," ","",
-            x0_2.d(owner.binding.sellerGst),
+            owner.binding.sellerGst.getText().toString(),
             owner.session.getLatitude(),
             owner.session.getLongitude()))
-        .enqueue(new ApiCallback<SubmitAmazonFirstResponse>() {
+        .enqueue(new Callback<SubmitAmazonFirstResponse>() {
           @Override
-          public void onResponse(ApiCall<SubmitAmazonFirstResponse> call,
-                                 ApiResponse<SubmitAmazonFirstResponse> response) {
-            SubmitAmazonFirstResponse submitAmazonFirstResponse = response.body;
+          public void onResponse(Call<SubmitAmazonFirstResponse> call,
+                                 Response<SubmitAmazonFirstResponse> response) {
+            SubmitAmazonFirstResponse submitAmazonFirstResponse = response.body();
             // submitted becomes true only after a successful response whose handling throws
             // nothing. On an exception it is reset to false and "System Fail" is shown.
             if (response.isSuccessful()) {
@@ -88,7 +86,7 @@ public final class SubmitFormRunnable implements Runnable {
           }
 
           @Override
-          public void onFailure(ApiCall<SubmitAmazonFirstResponse> call, Throwable t) {
+          public void onFailure(Call<SubmitAmazonFirstResponse> call, Throwable t) {
             try {
               // Exceptions here are caught and printed, so a failure callback never propagates.
               Toast.makeText(owner.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();

@@ -114,9 +114,9 @@ public class PaySoundBoxFragment extends Fragment {
         binding.nextButton.setOnClickListener(v -> {
             if (!AppUtils.isValidPhoneNumber(binding.merchantPhone.getText().toString().trim())) {
                 Toast.makeText(getContext(), "please enter correct phone number", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.merchantName)) {
+            } else if (binding.merchantName.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter merchant name ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.orderId)) {
+            } else if (binding.orderId.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter Order Id ", Toast.LENGTH_SHORT).show();
             } else {
 

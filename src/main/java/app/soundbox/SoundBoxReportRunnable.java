@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
 
 import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.paytmSoundbox.SoundBoxReportInsert;
@@ -14,9 +13,9 @@ import com.dralalor.models.paytmSoundbox.SoundBoxReportInsertResponse;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Submits the soundbox report for PaySoundBoxFragment. It reads the fragment's fields and views,
@@ -31,15 +30,15 @@ public final class SoundBoxReportRunnable implements Runnable {
 
         // Uses the first logged-in user for id, token and type, so at least one logged-in user
         // must exist. With no stored image, an empty string is sent in place of the base64 image.
-        ApiCall<SoundBoxReportInsertResponse> call = ApiClient.getInstance().service.insertSoundBoxReport(new SoundBoxReportInsert(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),
+        Call<SoundBoxReportInsertResponse> call = ApiClient.getInstance().service.insertPaytmSandbox(new SoundBoxReportInsert(AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(),
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(),
                 fragment.projectId,
                 AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase(),
-                x0_2.d(fragment.binding.merchantName),
-                x0_2.d(fragment.binding.merchantPhone),
+                fragment.binding.merchantName.getText().toString(),
+                fragment.binding.merchantPhone.getText().toString(),
                 "",
                 fragment.soundBoxHelper.getAmazonSmartFront() == null ? "" : AppUtils.encodeImageToBase64(fragment.soundBoxHelper.getAmazonSmartFront()),
-                x0_2.d(fragment.binding.city),
+                fragment.binding.city.getText().toString(),
                 "",
                 fragment.binding.orderId.getText().toString(),
                 fragment.binding.orderDate.getText().toString(),
@@ -47,10 +46,10 @@ public final class SoundBoxReportRunnable implements Runnable {
                 fragment.soundBoxHelper.getLatitude(),
                 fragment.soundBoxHelper.getLongitude()
         ));
-        call.enqueue(new ApiCallback<SoundBoxReportInsertResponse>() {
+        call.enqueue(new Callback<SoundBoxReportInsertResponse>() {
             @Override
-            public void onResponse(ApiCall<SoundBoxReportInsertResponse> call, ApiResponse<SoundBoxReportInsertResponse> response) {
-                SoundBoxReportInsertResponse responseData = response.body;
+            public void onResponse(Call<SoundBoxReportInsertResponse> call, Response<SoundBoxReportInsertResponse> response) {
+                SoundBoxReportInsertResponse responseData = response.body();
                 // A non-successful response changes nothing, so the progress bar stays visible and
                 // no message is shown.
                 if (response.isSuccessful()) {
@@ -87,7 +86,7 @@ public final class SoundBoxReportRunnable implements Runnable {
             }
 
             @Override
-            public void onFailure(ApiCall<SoundBoxReportInsertResponse> call, Throwable t) {
+            public void onFailure(Call<SoundBoxReportInsertResponse> call, Throwable t) {
                 try {
                     // The failure message is shown as-is, and exceptions here are only printed.
                     Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();

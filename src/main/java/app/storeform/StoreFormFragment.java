@@ -251,7 +251,7 @@ public class StoreFormFragment extends Fragment {
 
             } else if (!AppUtils.isValidPhoneNumber(binding.surnameField.getText().toString().trim())) {
                 Toast.makeText(getContext(), "please enter correct POC number", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.nameField)) {
+            } else if (binding.nameField.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter Store POC name ", Toast.LENGTH_SHORT).show();
 
             } else if (selectedStaticRadio == null) {
@@ -260,7 +260,7 @@ public class StoreFormFragment extends Fragment {
                 Toast.makeText(getContext(), "please select Store Engagement Type ", Toast.LENGTH_SHORT).show();
             }else if (binding.branchField.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select is QR working ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.collateralField)) {
+            } else if (binding.collateralField.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select Marketing Collaterals ", Toast.LENGTH_SHORT).show();
             }
             else if (binding.zipField.getText().toString().trim().isEmpty()) {
@@ -284,7 +284,7 @@ public class StoreFormFragment extends Fragment {
                 // The progress bar and loader are shown before the thread starts. The submit work
                 // runs off the main thread and gets the fragment itself.
                 binding.progressBar.setVisibility(View.VISIBLE);
-                DialogHolder.LoaderHelper.show(requireActivity());
+                DialogHolder.show(requireActivity());
                 new Thread(new StoreSubmitTask(this)).start();
             }
         });
@@ -403,7 +403,7 @@ public class StoreFormFragment extends Fragment {
         }
 
         // Fetch data in background thread
-        DialogHolder.LoaderHelper.show(requireActivity());
+        DialogHolder.show(requireActivity());
 
         new Thread(new StoreListLoader(this)).start();
         int output = AppConstants.VALUE;

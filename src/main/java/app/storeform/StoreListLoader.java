@@ -31,7 +31,7 @@ public final class StoreListLoader implements Runnable {
         map.put("token", ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getToken());
         map.put("user_type", ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getType().toLowerCase());
 
-        ApiClient.getInstance().service.getStoreList(map).enqueue(new Callback<SmartStoreListResponse>() {
+        ApiClient.getInstance().service.getAmazonSmartStoreList(map).enqueue(new Callback<SmartStoreListResponse>() {
             @Override
             public void onResponse(Call<SmartStoreListResponse> call, Response<SmartStoreListResponse> response) {
                 // body() is null for a non-2xx response. A successful response with a null body

@@ -93,7 +93,7 @@ public final class StoreSubmitTask implements Runnable {
         hashMap.put("longitude", this.fragment.uploadManager.getLongitude());
         // The call is asynchronous; Retrofit on Android delivers these callbacks on the main
         // thread, which lets them touch views and show toasts.
-        ApiClient.getInstance().service.submitAmazonSmartStore(hashMap).enqueue(new Callback<AmazonSmartStoreSecondResponse>() {
+        ApiClient.getInstance().service.insertAmazonSmartStore(hashMap).enqueue(new Callback<AmazonSmartStoreSecondResponse>() {
             @Override
             public void onResponse(Call<AmazonSmartStoreSecondResponse> apiCall, Response<AmazonSmartStoreSecondResponse> apiResponse) {
                 // body() is null for a non-2xx response, and the success block below is then

@@ -24,7 +24,7 @@ import com.dralalor.models.UserData;
 
 import app.docupload.AppUtils;
 import app.docupload.DocumentImageHelper;
-import app.docupload.LoaderHelper;
+import app.docupload.DialogHolder;
 import app.prefs.AppPreferences;
 import app.ui.binding.FormViewBinding;
 
@@ -33,6 +33,8 @@ import java.util.List;
 
 import jrizani.jrspinner.JRSpinner;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
@@ -135,15 +137,15 @@ public class TaltaRixFormFragment extends Fragment {
             // fixes one field per tap.
             if (!AppUtils.isValidPhoneNumber(binding.shopMobile.getText().toString().trim())) {
                 Toast.makeText(getContext(), "please enter correct phone number", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.name)) {
+            } else if (binding.name.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter name ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.shopCity)) {
+            } else if (binding.shopCity.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter shop city ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.shopPincode)) {
+            } else if (binding.shopPincode.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter shop pincode ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.shopMobile)) {
+            } else if (binding.shopMobile.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter shop mobile ", Toast.LENGTH_SHORT).show();
-            } else if (com.google.android.libraries.places.api.model.a_2.g(binding.upiId)) {
+            } else if (binding.upiId.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter UPI ID ", Toast.LENGTH_SHORT).show();
             } else if (appPreferences.getThreeMonthBankStatement() == " ") {
                 Toast.makeText(getContext(), "please upload Qr Pic", Toast.LENGTH_SHORT).show();
@@ -158,9 +160,9 @@ public class TaltaRixFormFragment extends Fragment {
             }
         });
 
-        binding.spnMySpinner.setOnItemClickListener(new JRSpinner.a_2() {
+        binding.spnMySpinner.setOnItemClickListener(new JRSpinner.OnItemClickListener() {
             @Override
-            public void a(int i) {
+            public void onItemClick(int i) {
                 try {
                     // The spinner index selects from both storeNames and stores, so the two must
                     // stay the same size and order. An index out of range is swallowed by the
@@ -205,7 +207,7 @@ public class TaltaRixFormFragment extends Fragment {
         }
 
         // Show the loader and load the store data on a background thread
-        LoaderHelper.INSTANCE.show(requireActivity());
+        DialogHolder.show(requireActivity());
         new Thread(new DataLoadTask(this)).start();
 
         return binding.rootView;
@@ -271,7 +273,7 @@ public class TaltaRixFormFragment extends Fragment {
      * projectHandler keep their earlier values. If several projects share the id, the last one
      * wins.
      */
-    @de.k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler event) {
         message = event.message;
         list_type = event.list_type;
@@ -379,12 +381,12 @@ public class TaltaRixFormFragment extends Fragment {
     @Override
     public final void onStart() {
         super.onStart();
-        de.c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
-        de.c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

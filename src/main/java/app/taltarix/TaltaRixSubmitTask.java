@@ -37,7 +37,7 @@ public final class TaltaRixSubmitTask implements Runnable {
         // The user type is sent in lower case.
         final String userType =  AppUtils.getLoggedInUsers(form.prefs).get(0).getType().toLowerCase();;
 
-        Map<String, String> map = new HashMap<>();
+        HashMap<String, String> map = new HashMap<>();
 
         map.put("user_id", userId);
         map.put("token", token);
@@ -60,7 +60,7 @@ public final class TaltaRixSubmitTask implements Runnable {
         map.put("latitude", form.pictureStore.getLatitude());
         map.put("longitude", form.pictureStore.getLongitude());
 
-        ApiClient.getInstance().service.submitTaltaRixForm(map).enqueue(new Callback<TaltaRixFormResponse>() {
+        ApiClient.getInstance().service.insertTaltaRix(map).enqueue(new Callback<TaltaRixFormResponse>() {
             @Override
             public final void onResponse(Call<TaltaRixFormResponse> call, Response<TaltaRixFormResponse> response) {
                 TaltaRixFormResponse taltaRixFormResponse = response.body();

@@ -9,9 +9,9 @@ import com.dralalor.models.TransactionHistoryResponse;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the redeem history for the first logged-in user and shows it in the fragment's list.
@@ -33,14 +33,14 @@ public final class TransactionHistoryFetcher implements Runnable {
         // request.
         TransactionHistoryRequest transactionHistoryRequest = new TransactionHistoryRequest(user, token);
 
-        b_2<TransactionHistoryResponse> call = ApiClient.getInstance().apiService.getTransactionHistory(transactionHistoryRequest);
-        call.Q(new d_2<TransactionHistoryResponse>() {
+        Call<TransactionHistoryResponse> call = ApiClient.getInstance().service.getRedeemRequestList(transactionHistoryRequest);
+        call.enqueue(new Callback<TransactionHistoryResponse>() {
             @Override
-            public void a(b_2<TransactionHistoryResponse> call, y<TransactionHistoryResponse> response) {
-                TransactionHistoryResponse dashboard = response.b;
-                // When response.b() is false, the list stays as it was and the progress bar stays
+            public void onResponse(Call<TransactionHistoryResponse> call, Response<TransactionHistoryResponse> response) {
+                TransactionHistoryResponse dashboard = response.body();
+                // When response.isSuccessful() is false, the list stays as it was and the progress bar stays
                 // visible.
-                if (response.b()) {
+                if (response.isSuccessful()) {
                     try {
                         // This can set redeemList to null. The UI step below then skips the
                         // refresh and leaves the old items in place.
@@ -80,7 +80,7 @@ public final class TransactionHistoryFetcher implements Runnable {
             }
 
             @Override
-            public void b(b_2<TransactionHistoryResponse> call, Throwable t) {
+            public void onFailure(Call<TransactionHistoryResponse> call, Throwable t) {
                 // On failure only the progress bar is hidden. No message is shown and the list is
                 // unchanged.
                 fragment.binding.progressBar.setVisibility(View.GONE);

@@ -10,12 +10,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.Redeem;
@@ -25,6 +25,7 @@ import app.docupload.SpacingItemDecoration;
 import app.ui.binding.LinearFrameBinding;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,13 +51,13 @@ public class TransactionHistoryFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_transaction_history, container, false);
         // Each required child view is looked up; a missing one is reported by its resource name
         int missingId = R.id.pic;
-        ImageView pic = (ImageView) x9.b_2.k(root, R.id.pic);
+        ImageView pic = (ImageView) ViewBindings.findChildViewById(root, R.id.pic);
         if (pic != null) {
             missingId = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) x9.b_2.k(root, R.id.progressbar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
             if (progressBar != null) {
                 missingId = R.id.rv_list;
-                RecyclerView rvList = (RecyclerView) x9.b_2.k(root, R.id.rv_list);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
                 if (rvList != null) {
                     // The root is cast to LinearLayout, so the layout's root element must be one.
                     LinearLayout view = (LinearLayout) root;
@@ -64,7 +65,8 @@ public class TransactionHistoryFragment extends Fragment {
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
                     // The progress bar stays visible here. Only the fetcher hides it, once a
                     // response or a failure arrives.
-                    redeemList = w0_2.b(binding.progressBar, View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
+                    redeemList = new ArrayList<>();
                     getActivity();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
@@ -73,9 +75,9 @@ public class TransactionHistoryFragment extends Fragment {
                         public void onClick(View view) {
                             try {
                                 FragmentManager homeFragment = getFragmentManager();
-                                BackStackRecord fragmentTransaction = new BackStackRecord(homeFragment);
-                                fragmentTransaction.p(TransactionHistoryFragment.this);
-                                fragmentTransaction.d();
+                                FragmentTransaction fragmentTransaction = homeFragment.beginTransaction();
+                                fragmentTransaction.remove(TransactionHistoryFragment.this);
+                                fragmentTransaction.commit();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }
@@ -90,7 +92,7 @@ public class TransactionHistoryFragment extends Fragment {
                     }
                     Context context = getContext();
                     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
-                    binding.recyclerView.g(itemDecoration);
+                    binding.recyclerView.addItemDecoration(itemDecoration);
                     // Rows here have no detail screen, so taps do nothing.
                     adapter = new RedeemAdapter(redeemList, new NoOpItemClickListener());
 

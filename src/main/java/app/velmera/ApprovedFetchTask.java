@@ -8,9 +8,9 @@ import com.dralalor.models.VelmeRaListResponse;
 
 import errors.ErrorHandler;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the Amazon report list off the main thread and pushes the approved entries into the
@@ -24,13 +24,13 @@ public final class ApprovedFetchTask implements java.lang.Runnable {
         // Needs at least one logged-in user in prefs. The first one supplies id, token and type,
         // and type is lower-cased with the default locale.
         com.dralalor.models.UserTaskRequest taskRequest = new com.dralalor.models.UserTaskRequest(((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getUserId(), ((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getToken(), ((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getType().toLowerCase());
-        b_2<VelmeRaListResponse> call = ApiClient.getInstance().service.getVelmeRaList(taskRequest);
-        call.Q(new d_2<VelmeRaListResponse>() {
+        Call<VelmeRaListResponse> call = ApiClient.getInstance().service.getVelmeRaList(taskRequest);
+        call.enqueue(new Callback<VelmeRaListResponse>() {
             @Override
-            public void a(b_2<VelmeRaListResponse> call, y<VelmeRaListResponse> response) {
-                final VelmeRaListResponse r = response.b;
-                // Nothing changes unless response.b() is true.
-                if (response.b()) {
+            public void onResponse(Call<VelmeRaListResponse> call, Response<VelmeRaListResponse> response) {
+                final VelmeRaListResponse r = response.body();
+                // Nothing changes unless response.isSuccessful() is true.
+                if (response.isSuccessful()) {
                     try {
                         // A null approved list keeps the one already shown.
                         if (r.getApproved() != null) {
@@ -58,8 +58,8 @@ public final class ApprovedFetchTask implements java.lang.Runnable {
             }
 
             @Override
-            public void b(b_2<VelmeRaListResponse> call, Throwable t) {
-                ErrorHandler.handle(t, fragment.getContext(), 0);
+            public void onFailure(Call<VelmeRaListResponse> call, Throwable t) {
+                ErrorHandler.showError(t, fragment.getContext(), 0);
             }
         });
     }

@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import com.dralalor.models.RejectedAmazon;
 
 import java.util.List;
 
-import x9.b_2;
+import androidx.viewbinding.ViewBindings;
 
 public class RejectedAmazonFragment extends Fragment {
 
@@ -56,24 +56,25 @@ public class RejectedAmazonFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.fragment_rejected_amazon, container, false);
 		int missingId = R.id.progressbar;
-		ProgressBar progressBar = (ProgressBar) b_2.k(view, R.id.progressbar);
+		ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
 		if (progressBar != null) {
 			missingId = R.id.rejectedFragment;
-			if ((LinearLayout) b_2.k(view, R.id.rejectedFragment) != null) {
+			if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment) != null) {
 				missingId = R.id.rv_list;
-				RecyclerView rvList = (RecyclerView) b_2.k(view, R.id.rv_list);
+				RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
 				if (rvList != null) {
 					binding = new FrameListBinding((FrameLayout) view, progressBar, rvList, 3);
 					FrameLayout root = binding.getLayout();
 					// Must be set before the fetch thread starts, since RejectedFetchTask reads
 					// the logged-in user from these prefs.
 					prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-					rejected = w0_2.b(binding.progressBar, 0);
+					binding.progressBar.setVisibility(0);
+					rejected = new ArrayList<>();
 
 					RecyclerView recyclerView = binding.recyclerView;
 					recyclerView.setLayoutManager(new LinearLayoutManager(1));
 					SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
-					binding.recyclerView.g(itemDecoration);
+					binding.recyclerView.addItemDecoration(itemDecoration);
 
 
 					// The listener reads the rejected field, not the list passed here. After the
@@ -88,12 +89,12 @@ public class RejectedAmazonFragment extends Fragment {
 								// submitted slots stay null.
 								amFrag.withData(null, rejected, null, rejected.get(position).getProjectId(), position);
 			                    FragmentManager fmgr = getActivity().getSupportFragmentManager();
-			                    a_2 ftrans = new a_2(fmgr);
-			                    ftrans.e(R.id.container_other_frag, amFrag, null, 1);
+			                    FragmentTransaction ftrans = fmgr.beginTransaction();
+			                    ftrans.add(R.id.container_other_frag, amFrag, null);
 			                    // open transition
-			                    ftrans.f = 4097;
-			                    ftrans.c(null);
-			                    ftrans.d();
+			                    ftrans.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+			                    ftrans.addToBackStack(null);
+			                    ftrans.commit();
 							} catch (Exception e) {
 								e.printStackTrace();
 							}

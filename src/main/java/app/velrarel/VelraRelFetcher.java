@@ -6,14 +6,14 @@ import com.dralalor.models.CommonFormReportResponse.CommonFormReportResponse;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
-import app.errors.ErrorHandler;
+import errors.ErrorHandler;
 
 import java.util.HashMap;
 import java.util.Map;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Loads the submitted common-form reports for the first logged-in user and the session's project,
@@ -34,18 +34,18 @@ public final class VelraRelFetcher implements Runnable {
         String user = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId();
         String token = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken();
         String userType = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase();
-        Map<String, String> params = new HashMap<String, String>();
+        HashMap<String, String> params = new HashMap<String, String>();
         params.put("user_id", user);
         params.put("token", token);
         params.put("user_type", userType);
         params.put("project_id", fragment.sessionHelper.getProjectId().toString());
-        b_2<CommonFormReportResponse> call = ApiClient.getInstance().apiService.getCommonFormReport(params);
-        call.Q(new d_2<CommonFormReportResponse>() {
+        Call<CommonFormReportResponse> call = ApiClient.getInstance().service.getCommonReportList(params);
+        call.enqueue(new Callback<CommonFormReportResponse>() {
             @Override
-            public void a(b_2<CommonFormReportResponse> call, y<CommonFormReportResponse> response) {
-                CommonFormReportResponse dashboard = response.b;
-                // When response.b() is false, nothing is updated and no message is shown.
-                if (response.b()) {
+            public void onResponse(Call<CommonFormReportResponse> call, Response<CommonFormReportResponse> response) {
+                CommonFormReportResponse dashboard = response.body();
+                // When response.isSuccessful() is false, nothing is updated and no message is shown.
+                if (response.isSuccessful()) {
                     try {
                         // A null list from the server keeps the list already shown.
                         if (dashboard.getSubmitted() != null) {
@@ -73,7 +73,7 @@ public final class VelraRelFetcher implements Runnable {
             }
 
             @Override
-            public void b(b_2<CommonFormReportResponse> call, Throwable t) {
+            public void onFailure(Call<CommonFormReportResponse> call, Throwable t) {
                 // Transport failures are passed to ErrorHandler with code 0. The list stays as it
                 // was.
                 ErrorHandler.showError(t, fragment.getContext(), 0);

@@ -1,5 +1,7 @@
 package app.velrarel;
 
+import androidx.viewbinding.ViewBindings;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -10,9 +12,9 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,13 +61,13 @@ public class VelraRelFragment extends Fragment {
         int missingId = R.id.progressbar;
         // missingId is updated before each lookup, so the exception below names the first view
         // that was not found.
-        ProgressBar progressBar = (ProgressBar) x9.b_2.k(root, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
-            LinearLayout rejectedFragment = (LinearLayout) x9.b_2.k(root, R.id.rejectedFragment);
+            LinearLayout rejectedFragment = (LinearLayout) ViewBindings.findChildViewById(root, R.id.rejectedFragment);
             if (rejectedFragment != null) {
                 missingId = R.id.rv_list;
-                RecyclerView rvList = (RecyclerView) x9.b_2.k(root, R.id.rv_list);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
                 if (rvList != null) {
                     // The root is cast to FrameLayout, so the layout's root element must be a
                     // FrameLayout.
@@ -76,12 +78,13 @@ public class VelraRelFragment extends Fragment {
                     // This is the list the adapter starts with. The fetcher later replaces the
                     // field and the adapter's items together, so both keep pointing at the same
                     // list.
-                    submittedList = w0_2.b((ProgressBar) binding.progressBar, View.VISIBLE);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                    submittedList = new ArrayList<>();
                     RecyclerView recyclerView = (RecyclerView) binding.recyclerView;
                     recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     Context context = getContext();
                     SpacingItemDecoration itemDecoration = new SpacingItemDecoration(context);
-                    ((RecyclerView) binding.recyclerView).g(itemDecoration);
+                    ((RecyclerView) binding.recyclerView).addItemDecoration(itemDecoration);
                     adapter = new VelraRelAdapter(submittedList, new OnItemClickListener() {
                         @Override
                         public void onItemClick(int position) {
@@ -90,12 +93,12 @@ public class VelraRelFragment extends Fragment {
                                 // The detail screen gets the whole list and the tapped position,
                                 // plus that row's project id.
                                 detailFragment.withData(null, null, submittedList, submittedList.get(position).getProjectId(), position);
-                                BackStackRecord fragmentTransaction = new BackStackRecord(getActivity().getSupportFragmentManager());
-                                fragmentTransaction.e(R.id.container_other_frag, detailFragment, null, 1);
+                                FragmentTransaction fragmentTransaction = getActivity().getSupportFragmentManager().beginTransaction();
+                                fragmentTransaction.add(R.id.container_other_frag, detailFragment, null);
                                 // fragment open transition
-                                fragmentTransaction.f = 4097;
-                                fragmentTransaction.c(null);
-                                fragmentTransaction.d();
+                                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                fragmentTransaction.addToBackStack(null);
+                                fragmentTransaction.commit();
                             } catch (Exception ex) {
                                 ex.printStackTrace();
                             }

@@ -9,9 +9,9 @@ import app.docupload.AppUtils;
 import com.dralalor.models.SylaTixListResponse;
 import com.dralalor.models.UserTaskRequestPaytm;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Enqueues the approved-list request. The response replaces the fragment's list and refreshes the
@@ -28,15 +28,15 @@ public final class ApprovedLoadTask implements Runnable {
     @Override
     public void run() {
         // get(0) needs at least one logged-in user. A null formType is sent as is.
-        ApiCall<SylaTixListResponse> call = ApiClient.getInstance().service.getSylaTixList(new UserTaskRequestPaytm(
+        Call<SylaTixListResponse> call = ApiClient.getInstance().service.getPaytmReportList(new UserTaskRequestPaytm(
                 AppUtils.getLoggedInUsers(fragment.preferences).get(0).getUserId(),
                 AppUtils.getLoggedInUsers(fragment.preferences).get(0).getToken(),
                 AppUtils.getLoggedInUsers(fragment.preferences).get(0).getType().toLowerCase(), fragment.formType));
 
-        call.enqueue(new ApiCallback<SylaTixListResponse>() {
+        call.enqueue(new Callback<SylaTixListResponse>() {
             @Override
-            public void onResponse(ApiCall<SylaTixListResponse> call, ApiResponse<SylaTixListResponse> response) {
-                SylaTixListResponse body = response.body;
+            public void onResponse(Call<SylaTixListResponse> call, Response<SylaTixListResponse> response) {
+                SylaTixListResponse body = response.body();
                 // An unsuccessful response returns early and leaves the list, loaded and the
                 // adapter unchanged.
                 if (!response.isSuccessful()) return;
@@ -64,7 +64,7 @@ public final class ApprovedLoadTask implements Runnable {
             }
 
             @Override
-            public void onFailure(ApiCall<SylaTixListResponse> call, Throwable e) {
+            public void onFailure(Call<SylaTixListResponse> call, Throwable e) {
                 // No UI update happens on failure. The list stays as it was.
                 Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                 Log.d("alexpwerrorapproved", e.getMessage());

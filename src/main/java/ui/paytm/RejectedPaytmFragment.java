@@ -12,8 +12,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,14 +28,14 @@ import com.dralalor.models.RejectedPaytm;
 
 import detail.AmazonScreenFragment;
 
-import events.EventHub;
-import events.Subscriber;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists rejected Paytm forms. formType comes from a sticky event, and the list loads on a
@@ -58,13 +58,13 @@ public class RejectedPaytmFragment extends Fragment {
         // missingId always holds the id being checked, so the exception names the first absent
         // view.
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildView(inflated, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(inflated, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
-            LinearLayout rejectedLayout = (LinearLayout) ViewFinder.findChildView(inflated, R.id.rejectedFragment);
+            LinearLayout rejectedLayout = (LinearLayout) ViewBindings.findChildViewById(inflated, R.id.rejectedFragment);
             if (rejectedLayout != null) {
                 missingId = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildView(inflated, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflated, R.id.rv_list);
                 if (recyclerView != null) {
                     // Variant 4. Unlike the approved screen, the rejectedFragment LinearLayout is
                     // kept in the binding.
@@ -72,13 +72,14 @@ public class RejectedPaytmFragment extends Fragment {
                     View root = binding.getLayout();
 
                     preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    rejectedPaytms = w0_2.b((ProgressBar) binding.progressBar, 0);
+                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    rejectedPaytms = new ArrayList<>();
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     Context context = getContext();
 
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(context);
-                    ((RecyclerView) binding.recyclerView).g(spacingItemDecoration);
+                    ((RecyclerView) binding.recyclerView).addItemDecoration(spacingItemDecoration);
 
                     adapter = new RejectedPaytmAdapter(rejectedPaytms, new OnItemClickListener() {
                         @Override
@@ -91,17 +92,17 @@ public class RejectedPaytmFragment extends Fragment {
                                 amazonScreenFragment.setData(null,rejectedPaytms ,
                                         null, rejectedPaytms.get(position).getProjectId(),position);
                                 FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                                a_2 fragmentTransaction = new a_2(fragmentManager);
+                                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                                 // add operation (1) with the fragment-open transition (4097)
-                                fragmentTransaction.e(R.id.container_other_frag,
-                                        amazonScreenFragment, null, 1);
+                                fragmentTransaction.add(R.id.container_other_frag,
+                                        amazonScreenFragment, null);
                                 // These steps follow the order add, transition, back stack, then
                                 // commit. Exceptions while opening the detail screen are printed
                                 // and swallowed.
-                                fragmentTransaction.f = 4097;
-                                fragmentTransaction.c(null);
+                                fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                fragmentTransaction.addToBackStack(null);
 
-                                fragmentTransaction.d();
+                                fragmentTransaction.commit();
 
                             }catch (Exception e) {
                                 e.printStackTrace();
@@ -126,7 +127,7 @@ public class RejectedPaytmFragment extends Fragment {
 
     }
 
-    @Subscriber(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onOpenFragmentEventFire(OpenFragmentEventFire openFragmentEventFire) {
 
        // The match includes the trailing space and is case-sensitive. Any other message selects
@@ -154,12 +155,12 @@ public class RejectedPaytmFragment extends Fragment {
         super.onStart();
         // Registering here and unregistering in onStop means events arrive only while the fragment
         // is started. A sticky event is delivered again on each registration.
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public final void onStop() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -3,8 +3,6 @@ package ui.submit;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
-
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
@@ -14,11 +12,11 @@ import com.dralalor.models.SignUpType;
 import com.dralalor.models.SubmitFydoFirstRequest;
 import com.dralalor.models.SubmitFydoFirstResponse;
 
-import events.EventHub;
+import org.greenrobot.eventbus.EventBus;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** Runnable that submits the first Fydo form step; non-customer types also send the input fields. */
 public final class SubmitFydoRunnable implements Runnable {
@@ -35,16 +33,16 @@ public final class SubmitFydoRunnable implements Runnable {
         if (f.signUpTypeText.getText().toString().equals("User (Customer)")) {
             // get(0) needs at least one logged-in user. The user type is lowercased before it is
             // sent. The customer request sends null for the three inputs and extraDetail.
-            ApiClient.getInstance().service.submitFydoFirst(new SubmitFydoFirstRequest(
+            ApiClient.getInstance().service.insertFydo(new SubmitFydoFirstRequest(
                     AppUtils.getLoggedInUsers(f.preferences).get(0).getUserId(),
                     AppUtils.getLoggedInUsers(f.preferences).get(0).getToken(),
                     AppUtils.getLoggedInUsers(f.preferences).get(0).getType().toLowerCase(),
                     AppUtils.getLoggedInUsers(f.preferences).get(0).getProjectId(),
                     f.signUpTypeText.getText().toString(), null, null, null, null, f.submissionData))
-                .enqueue(new ApiCallback<SubmitFydoFirstResponse>() {
+                .enqueue(new Callback<SubmitFydoFirstResponse>() {
                     @Override
-                    public void onResponse(ApiCall<SubmitFydoFirstResponse> call, ApiResponse<SubmitFydoFirstResponse> response) {
-                        SubmitFydoFirstResponse body = response.body;
+                    public void onResponse(Call<SubmitFydoFirstResponse> call, Response<SubmitFydoFirstResponse> response) {
+                        SubmitFydoFirstResponse body = response.body();
                         if (response.isSuccessful()) {
                             try {
                                 // Any exception here, such as a null body, sets submitted to false
@@ -64,15 +62,15 @@ public final class SubmitFydoRunnable implements Runnable {
                         // true from an earlier call also runs this block.
                         if (f.submitted) {
                             ((CustomViewPager) f.hostFragment.binding.viewPager).setOnTouchListener(null);
-                            ((CustomViewPager) f.hostFragment.binding.viewPager).x(1);
+                            ((CustomViewPager) f.hostFragment.binding.viewPager).setCurrentItem(1);
                             // The report id is posted before the sign-up type, so subscribers
                             // receive them in that order.
-                            EventHub.getDefault().post(new MessageEvent(body.getReportId()));
-                            EventHub.getDefault().post(new SignUpType(f.signUpTypeText.getText().toString()));
+                            EventBus.getDefault().post(new MessageEvent(body.getReportId()));
+                            EventBus.getDefault().post(new SignUpType(f.signUpTypeText.getText().toString()));
                         }
                     }
                     @Override
-                    public void onFailure(ApiCall<SubmitFydoFirstResponse> call, Throwable e) {
+                    public void onFailure(Call<SubmitFydoFirstResponse> call, Throwable e) {
                         // After the fragment detaches, getContext returns null and the Toast call
                         // throws. The try keeps that from propagating.
                         try {
@@ -88,20 +86,20 @@ public final class SubmitFydoRunnable implements Runnable {
 
         // Non-customer path: same user fields as above, plus the three input fields, extraDetail
         // and submissionData.
-        ApiClient.getInstance().service.submitFydoFirst(new SubmitFydoFirstRequest(
+        ApiClient.getInstance().service.insertFydo(new SubmitFydoFirstRequest(
                 AppUtils.getLoggedInUsers(f.preferences).get(0).getUserId(),
                 AppUtils.getLoggedInUsers(f.preferences).get(0).getToken(),
                 AppUtils.getLoggedInUsers(f.preferences).get(0).getType().toLowerCase(),
                 AppUtils.getLoggedInUsers(f.preferences).get(0).getProjectId(),
                 f.signUpTypeText.getText().toString(),
-                x0_2.d(f.binding.firstInput),
-                x0_2.d(f.binding.secondInput),
-                x0_2.d(f.binding.thirdInput),
+                f.binding.firstInput.getText().toString(),
+                f.binding.secondInput.getText().toString(),
+                f.binding.thirdInput.getText().toString(),
                 f.extraDetail, f.submissionData))
-            .enqueue(new ApiCallback<SubmitFydoFirstResponse>() {
+            .enqueue(new Callback<SubmitFydoFirstResponse>() {
                 @Override
-                public void onResponse(ApiCall<SubmitFydoFirstResponse> call, ApiResponse<SubmitFydoFirstResponse> response) {
-                    SubmitFydoFirstResponse body = response.body;
+                public void onResponse(Call<SubmitFydoFirstResponse> call, Response<SubmitFydoFirstResponse> response) {
+                    SubmitFydoFirstResponse body = response.body();
                     if (response.isSuccessful()) {
                         try {
                             f.hostFragment.reportId = body.getReportId();
@@ -119,13 +117,13 @@ public final class SubmitFydoRunnable implements Runnable {
                     // either changes.
                     if (f.submitted) {
                         ((CustomViewPager) f.hostFragment.binding.viewPager).setOnTouchListener(null);
-                        ((CustomViewPager) f.hostFragment.binding.viewPager).x(1);
-                        EventHub.getDefault().post(new MessageEvent(body.getReportId()));
-                        EventHub.getDefault().post(new SignUpType(f.signUpTypeText.getText().toString()));
+                        ((CustomViewPager) f.hostFragment.binding.viewPager).setCurrentItem(1);
+                        EventBus.getDefault().post(new MessageEvent(body.getReportId()));
+                        EventBus.getDefault().post(new SignUpType(f.signUpTypeText.getText().toString()));
                     }
                 }
                 @Override
-                public void onFailure(ApiCall<SubmitFydoFirstResponse> call, Throwable e) {
+                public void onFailure(Call<SubmitFydoFirstResponse> call, Throwable e) {
                     try {
                         Toast.makeText(f.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                         f.binding.progressBar.setVisibility(View.GONE);

@@ -1,10 +1,10 @@
 package ui.submit;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no fields or methods of its own.
  */
-public final class SubmitViewModel extends d0_2 {
+public final class SubmitViewModel extends ViewModel {
 
 }

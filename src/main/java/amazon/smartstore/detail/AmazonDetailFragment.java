@@ -9,12 +9,12 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.binding.AmazonDetailBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.ApprovedAmazon;
@@ -50,39 +50,39 @@ public class AmazonDetailFragment extends Fragment {
         View _rootView = inflater.inflate(R.layout.fragment_data_detail_amazon, container, false);
         // id of the view looked up last, reported when it is missing
         int missingId = R.id.back_acc_no;
-        EditText accountNo = (EditText) ViewFinder.findChildViewById(_rootView, R.id.back_acc_no);
+        EditText accountNo = (EditText) ViewBindings.findChildViewById(_rootView, R.id.back_acc_no);
         if (accountNo != null) {
             // missingId is advanced just before each lookup. A null result therefore leaves it
             // naming exactly the view that was not found.
             missingId = R.id.back_ifsc;
-            EditText ifsc = (EditText) ViewFinder.findChildViewById(_rootView, R.id.back_ifsc);
+            EditText ifsc = (EditText) ViewBindings.findChildViewById(_rootView, R.id.back_ifsc);
             if (ifsc != null) {
                 missingId = R.id.brand_cert_img;
-                ImageView brandImg = (ImageView) ViewFinder.findChildViewById(_rootView, R.id.brand_cert_img);
+                ImageView brandImg = (ImageView) ViewBindings.findChildViewById(_rootView, R.id.brand_cert_img);
                 if (brandImg != null) {
                     missingId = R.id.passbook_img;
-                    ImageView passbookImg = (ImageView) ViewFinder.findChildViewById(_rootView, R.id.passbook_img);
+                    ImageView passbookImg = (ImageView) ViewBindings.findChildViewById(_rootView, R.id.passbook_img);
                     if (passbookImg != null) {
                         missingId = R.id.pic;
-                        ImageView pic = (ImageView) ViewFinder.findChildViewById(_rootView, R.id.pic);
+                        ImageView pic = (ImageView) ViewBindings.findChildViewById(_rootView, R.id.pic);
                         if (pic != null) {
                             missingId = R.id.seller_city;
-                            EditText sellercity = (EditText) ViewFinder.findChildViewById(_rootView, R.id.seller_city);
+                            EditText sellercity = (EditText) ViewBindings.findChildViewById(_rootView, R.id.seller_city);
                             if (sellercity != null) {
                                 missingId = R.id.seller_email;
-                                EditText sellermail = (EditText) ViewFinder.findChildViewById(_rootView, R.id.seller_email);
+                                EditText sellermail = (EditText) ViewBindings.findChildViewById(_rootView, R.id.seller_email);
                                 if (sellermail != null) {
                                     missingId = R.id.seller_gst;
-                                    EditText gstin = (EditText) ViewFinder.findChildViewById(_rootView, R.id.seller_gst);
+                                    EditText gstin = (EditText) ViewBindings.findChildViewById(_rootView, R.id.seller_gst);
                                     if (gstin != null) {
                                         missingId = R.id.seller_name;
-                                        EditText sellerName = (EditText) ViewFinder.findChildViewById(_rootView, R.id.seller_name);
+                                        EditText sellerName = (EditText) ViewBindings.findChildViewById(_rootView, R.id.seller_name);
                                         if (sellerName != null) {
                                             missingId = R.id.seller_phone_number;
-                                            EditText phone = (EditText) ViewFinder.findChildViewById(_rootView, R.id.seller_phone_number);
+                                            EditText phone = (EditText) ViewBindings.findChildViewById(_rootView, R.id.seller_phone_number);
                                             if (phone != null) {
                                                 missingId = R.id.tittle;
-                                                TextView titleName = (TextView) ViewFinder.findChildViewById(_rootView, R.id.tittle);
+                                                TextView titleName = (TextView) ViewBindings.findChildViewById(_rootView, R.id.tittle);
                                                 if (titleName != null) {
                                                     // Assumes the inflated layout's root is a
                                                     // LinearLayout. Any other root throws
@@ -104,9 +104,9 @@ public class AmazonDetailFragment extends Fragment {
                                                                 // and only printed. In that case the back button
                                                                 // leaves the screen unchanged.
                                                                 FragmentManager _fragmentManager = getFragmentManager();
-                                                                BackStackRecord _trans = new BackStackRecord(_fragmentManager);
-                                                                _trans.p(AmazonDetailFragment.this);
-                                                                _trans.d();
+                                                                FragmentTransaction _trans = _fragmentManager.beginTransaction();
+                                                                _trans.remove(AmazonDetailFragment.this);
+                                                                _trans.commit();
 
                                                             } catch (Exception e) {
                                                                 e.printStackTrace();

@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.binding.FragmentBranoToDetailBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.branoToResponse.ApprovedGlow;
@@ -58,62 +58,62 @@ public class BranoToDetailFragment extends Fragment {
         lookup:
         {
             id = R.id.back_acc_no;
-            EditText accountNumberInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText accountNumberInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (accountNumberInput == null) {
                 break lookup;
             }
             id = R.id.back_ifsc;
-            EditText ifscInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText ifscInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (ifscInput == null) {
                 break lookup;
             }
             id = R.id.brand_cert_img;
-            ImageView certificateImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView certificateImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (certificateImage == null) {
                 break lookup;
             }
             // The comments view only has to be present. It is neither kept nor bound.
             id = R.id.comments;
-            if (ViewLookup.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = R.id.passbook_img;
-            ImageView passbookImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView passbookImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (passbookImage == null) {
                 break lookup;
             }
             id = R.id.pic;
-            ImageView closeImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeImage == null) {
                 break lookup;
             }
             id = R.id.seller_city;
-            EditText cityInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText cityInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (cityInput == null) {
                 break lookup;
             }
             id = R.id.seller_email;
-            EditText emailInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText emailInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (emailInput == null) {
                 break lookup;
             }
             id = R.id.seller_gst;
-            EditText gstInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText gstInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (gstInput == null) {
                 break lookup;
             }
             id = R.id.seller_name;
-            EditText nameInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText nameInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (nameInput == null) {
                 break lookup;
             }
             id = R.id.seller_phone_number;
-            EditText phoneInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText phoneInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (phoneInput == null) {
                 break lookup;
             }
             id = R.id.tittle;
-            TextView titleView = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break lookup;
             }

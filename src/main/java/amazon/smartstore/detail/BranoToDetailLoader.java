@@ -39,8 +39,8 @@ public final class BranoToDetailLoader implements Runnable {
                             fragment.binding.ifscInput.setText(fragment.submittedItems.get(fragment.position).getBankIfscCode());
                             // Only two images are loaded here, the passbook or cheque and the GST
                             // certificate. Both pass R.drawable.logogigbiz.
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getSellerBankPassbookCheque()).b().l(R.drawable.logogigbiz).into(fragment.binding.passbookImage);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getSellerGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.certificateImage);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getSellerBankPassbookCheque()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.passbookImage);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getSellerGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.certificateImage);
                         }
                     });
                 } catch (Exception e) {
@@ -60,8 +60,8 @@ public final class BranoToDetailLoader implements Runnable {
                             fragment.binding.gstInput.setText(fragment.approvedItems.get(fragment.position).getSupplierGst());
                             fragment.binding.accountNumberInput.setText(fragment.approvedItems.get(fragment.position).getBankAccountNo());
                             fragment.binding.ifscInput.setText(fragment.approvedItems.get(fragment.position).getBankIfscCode());
-                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getSellerBankPassbookCheque()).b().l(R.drawable.logogigbiz).into(fragment.binding.passbookImage);
-                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getSellerGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.certificateImage);
+                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getSellerBankPassbookCheque()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.passbookImage);
+                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getSellerGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.certificateImage);
 
                         }
                     });
@@ -87,8 +87,8 @@ public final class BranoToDetailLoader implements Runnable {
                             fragment.binding.gstInput.setText(fragment.rejectedItems.get(fragment.position).getSupplierGst());
                             fragment.binding.accountNumberInput.setText(fragment.rejectedItems.get(fragment.position).getBankAccountNo());
                             fragment.binding.ifscInput.setText(fragment.rejectedItems.get(fragment.position).getBankIfscCode());
-                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getSellerBankPassbookCheque()).b().l(R.drawable.logogigbiz).into(fragment.binding.passbookImage);
-                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getSellerGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.certificateImage);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getSellerBankPassbookCheque()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.passbookImage);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getSellerGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.certificateImage);
 
                         }
                     });

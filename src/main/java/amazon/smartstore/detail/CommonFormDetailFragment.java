@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import com.dralalor.R;
@@ -20,7 +21,7 @@ import com.dralalor.models.CommonFormReportResponse.VelraRel;
 import java.util.List;
 
 import app.ui.binding.FormFieldsBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Fragment that inflates the common form detail layout, binds its field views into a
@@ -56,57 +57,57 @@ public class CommonFormDetailFragment extends Fragment {
         int i = R.id.aadhar_back;
         // Each cast must match the view's real type. A view with the right ID but another class
         // throws ClassCastException here, not the missing-view exception.
-        ImageView aadharBack = (ImageView) ViewFinder.findChildView(view, i);
+        ImageView aadharBack = (ImageView) ViewBindings.findChildViewById(view, i);
         if(aadharBack != null) {
             i = R.id.aadhar_backlay;
-            LinearLayout aadharBackLay = (LinearLayout) ViewFinder.findChildView(view, i);
+            LinearLayout aadharBackLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
             if(aadharBackLay != null) {
                 i = R.id.aadhar_front;
-                ImageView aadharFront = (ImageView) ViewFinder.findChildView(view, i);
+                ImageView aadharFront = (ImageView) ViewBindings.findChildViewById(view, i);
                 if(aadharFront != null) {
                     i = R.id.aadhar_frontlay;
-                    LinearLayout aadharFrontLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                    LinearLayout aadharFrontLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                     if(aadharFrontLay != null) {
                         i = R.id.aadhar_no;
-                        EditText aadharNo = (EditText) ViewFinder.findChildView(view, i);
+                        EditText aadharNo = (EditText) ViewBindings.findChildViewById(view, i);
                         if(aadharNo != null) {
                             i = R.id.aadhar_nolay;
-                            LinearLayout aadharNoLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                            LinearLayout aadharNoLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                             if(aadharNoLay != null) {
                                 i = R.id.add1;
                                 // add1 to add4 are only checked for presence and are not kept in
                                 // the binding. Removing any of them from the layout still makes
                                 // inflation fail.
-                                if((ImageView) ViewFinder.findChildView(view, i) != null) {
+                                if((ImageView) ViewBindings.findChildViewById(view, i) != null) {
                                     i = R.id.add2;
-                                    if((ImageView) ViewFinder.findChildView(view, i) != null) {
+                                    if((ImageView) ViewBindings.findChildViewById(view, i) != null) {
                                         i = R.id.add3;
-                                        if((ImageView) ViewFinder.findChildView(view, i) != null) {
+                                        if((ImageView) ViewBindings.findChildViewById(view, i) != null) {
                                             i = R.id.add4;
-                                            if((ImageView) ViewFinder.findChildView(view, i) != null) {
+                                            if((ImageView) ViewBindings.findChildViewById(view, i) != null) {
                                                 i = R.id.bank_account_no;
-                                                EditText bankAccountNo = (EditText) ViewFinder.findChildView(view, i);
+                                                EditText bankAccountNo = (EditText) ViewBindings.findChildViewById(view, i);
                                                 if(bankAccountNo != null) {
                                                     i = R.id.bank_account_nolay;
-                                                    LinearLayout bankAccountNoLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                    LinearLayout bankAccountNoLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                     if(bankAccountNoLay != null) {
                                                         i = R.id.business_address;
-                                                        EditText businessAddress = (EditText) ViewFinder.findChildView(view, i);
+                                                        EditText businessAddress = (EditText) ViewBindings.findChildViewById(view, i);
                                                         if(businessAddress != null) {
                                                             i = R.id.business_addresslay;
-                                                            LinearLayout businessAddressLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                            LinearLayout businessAddressLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                             if(businessAddressLay != null) {
                                                                 i = R.id.business_legal_name;
-                                                                EditText businessLegalName = (EditText) ViewFinder.findChildView(view, i);
+                                                                EditText businessLegalName = (EditText) ViewBindings.findChildViewById(view, i);
                                                                 if(businessLegalName != null) {
                                                                     i = R.id.business_legal_namelay;
-                                                                    LinearLayout businessLegalNameLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                    LinearLayout businessLegalNameLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                     if(businessLegalNameLay != null) {
                                                                         i = R.id.current_emi;
-                                                                        EditText currentEmi = (EditText) ViewFinder.findChildView(view, i);
+                                                                        EditText currentEmi = (EditText) ViewBindings.findChildViewById(view, i);
                                                                         if(currentEmi != null) {
                                                                             i = R.id.current_emilay;
-                                                                            LinearLayout currentEmiLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout currentEmiLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(currentEmiLay != null) {
                                                                             // The indentation stops growing from here, but every
                                                                             // if still nests inside the one above. Each closing
@@ -114,154 +115,154 @@ public class CommonFormDetailFragment extends Fragment {
                                                                             // so a lookup cannot be removed without removing its
                                                                             // brace too.
                                                                             i = R.id.custmerdoblay;
-                                                                            LinearLayout customerDobLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout customerDobLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(customerDobLay != null) {
                                                                             i = R.id.custmeremaillay;
-                                                                            LinearLayout customerEmailLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout customerEmailLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(customerEmailLay != null) {
                                                                             i = R.id.custmerfathernamelay;
-                                                                            LinearLayout customerFatherNameLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout customerFatherNameLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(customerFatherNameLay != null) {
                                                                             i = R.id.custmermobilelay;
-                                                                            LinearLayout customerMobileLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout customerMobileLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(customerMobileLay != null) {
                                                                             i = R.id.custmermothernamelay;
-                                                                            LinearLayout customerMotherNameLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout customerMotherNameLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(customerMotherNameLay != null) {
                                                                             i = R.id.custmernamelay;
-                                                                            LinearLayout customerNameLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout customerNameLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(customerNameLay != null) {
                                                                             i = R.id.customer_dob;
-                                                                            EditText customerDob = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText customerDob = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(customerDob != null) {
                                                                             i = R.id.customer_email;
-                                                                            EditText customerEmail = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText customerEmail = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(customerEmail != null) {
                                                                             i = R.id.customer_mobile;
-                                                                            EditText customerMobile = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText customerMobile = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(customerMobile != null) {
                                                                             i = R.id.customer_name;
-                                                                            EditText customerName = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText customerName = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(customerName != null) {
                                                                             i = R.id.designation;
-                                                                            EditText designation = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText designation = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(designation != null) {
                                                                             i = R.id.designationlay;
-                                                                            LinearLayout designationLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout designationLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(designationLay != null) {
                                                                             i = R.id.father_name;
-                                                                            EditText fatherName = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText fatherName = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(fatherName != null) {
                                                                             i = R.id.gst_certificate;
-                                                                            ImageView gstCertificate = (ImageView) ViewFinder.findChildView(view, i);
+                                                                            ImageView gstCertificate = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if(gstCertificate != null) {
                                                                             i = R.id.gst_certificatelay;
-                                                                            LinearLayout gstCertificateLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout gstCertificateLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(gstCertificateLay != null) {
                                                                             i = R.id.gst_no;
-                                                                            EditText gstNo = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText gstNo = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(gstNo != null) {
                                                                             i = R.id.gst_nolay;
-                                                                            LinearLayout gstNoLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout gstNoLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(gstNoLay != null) {
                                                                             i = R.id.have_credit_card;
-                                                                            EditText haveCreditCard = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText haveCreditCard = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(haveCreditCard != null) {
                                                                             i = R.id.have_credit_cardlay;
-                                                                            LinearLayout haveCreditCardLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout haveCreditCardLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(haveCreditCardLay != null) {
                                                                             i = R.id.house_address;
-                                                                            EditText houseAddress = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText houseAddress = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(houseAddress != null) {
                                                                             i = R.id.house_addresslay;
-                                                                            LinearLayout houseAddressLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout houseAddressLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(houseAddressLay != null) {
                                                                             i = R.id.house_loans;
-                                                                            EditText houseLoans = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText houseLoans = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(houseLoans != null) {
                                                                             i = R.id.house_loanslay;
-                                                                            LinearLayout houseLoansLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout houseLoansLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(houseLoansLay != null) {
                                                                             i = R.id.ifsc_code;
-                                                                            EditText ifscCode = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText ifscCode = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(ifscCode != null) {
                                                                             i = R.id.ifsc_codelay;
-                                                                            LinearLayout ifscCodeLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout ifscCodeLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(ifscCodeLay != null) {
                                                                             i = R.id.insurance_policy;
-                                                                            EditText insurancePolicy = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText insurancePolicy = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(insurancePolicy != null) {
                                                                             i = R.id.insurance_policylay;
-                                                                            LinearLayout insurancePolicyLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout insurancePolicyLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(insurancePolicyLay != null) {
                                                                             i = R.id.monthly_inhand_salary;
-                                                                            EditText monthlyInhandSalary = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText monthlyInhandSalary = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(monthlyInhandSalary != null) {
                                                                             i = R.id.monthly_inhand_salarylay;
-                                                                            LinearLayout monthlyInhandSalaryLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout monthlyInhandSalaryLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(monthlyInhandSalaryLay != null) {
                                                                             i = R.id.mother_name;
-                                                                            EditText motherName = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText motherName = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(motherName != null) {
                                                                             i = R.id.occupation;
-                                                                            EditText occupation = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText occupation = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(occupation != null) {
                                                                             i = R.id.occupationlay;
-                                                                            LinearLayout occupationLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout occupationLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(occupationLay != null) {
                                                                             i = R.id.own_car;
-                                                                            EditText ownCar = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText ownCar = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(ownCar != null) {
                                                                             i = R.id.own_carlay;
-                                                                            LinearLayout ownCarLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout ownCarLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(ownCarLay != null) {
                                                                             i = R.id.pan_card;
-                                                                            ImageView panCard = (ImageView) ViewFinder.findChildView(view, i);
+                                                                            ImageView panCard = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if(panCard != null) {
                                                                             i = R.id.pan_cardlay;
-                                                                            LinearLayout panCardLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout panCardLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(panCardLay != null) {
                                                                             i = R.id.pan_no;
-                                                                            EditText panNo = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText panNo = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(panNo != null) {
                                                                             i = R.id.pan_nolay;
-                                                                            LinearLayout panNoLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout panNoLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(panNoLay != null) {
                                                                             i = R.id.pic;
-                                                                            ImageView pic = (ImageView) ViewFinder.findChildView(view, i);
+                                                                            ImageView pic = (ImageView) ViewBindings.findChildViewById(view, i);
                                                                             if(pic != null) {
                                                                             i = R.id.shop_address;
-                                                                            EditText shopAddress = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText shopAddress = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(shopAddress != null) {
                                                                             i = R.id.shop_addresslay;
-                                                                            LinearLayout shopAddressLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout shopAddressLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(shopAddressLay != null) {
                                                                             i = R.id.shop_city;
-                                                                            EditText shopCity = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText shopCity = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(shopCity != null) {
                                                                             i = R.id.shop_citylay;
-                                                                            LinearLayout shopCityLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout shopCityLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(shopCityLay != null) {
                                                                             i = R.id.shop_name;
-                                                                            EditText shopName = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText shopName = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(shopName != null) {
                                                                             i = R.id.shop_namelay;
-                                                                            LinearLayout shopNameLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout shopNameLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(shopNameLay != null) {
                                                                             i = R.id.shop_pincode;
-                                                                            EditText shopPincode = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText shopPincode = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(shopPincode != null) {
                                                                             i = R.id.shop_pincodelay;
-                                                                            LinearLayout shopPincodeLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout shopPincodeLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(shopPincodeLay != null) {
                                                                             i = R.id.tittle;
-                                                                            TextView titleView = (TextView) ViewFinder.findChildView(view, i);
+                                                                            TextView titleView = (TextView) ViewBindings.findChildViewById(view, i);
                                                                             if(titleView != null) {
                                                                             i = R.id.total_work_experiance;
-                                                                            EditText totalWorkExperiance = (EditText) ViewFinder.findChildView(view, i);
+                                                                            EditText totalWorkExperiance = (EditText) ViewBindings.findChildViewById(view, i);
                                                                             if(totalWorkExperiance != null) {
                                                                             i = R.id.total_work_experiancelay;
-                                                                            LinearLayout totalWorkExperianceLay = (LinearLayout) ViewFinder.findChildView(view, i);
+                                                                            LinearLayout totalWorkExperianceLay = (LinearLayout) ViewBindings.findChildViewById(view, i);
                                                                             if(totalWorkExperianceLay != null) {
                                                                             // Reached only when every lookup succeeded. The
                                                                             // layout's root element must be a LinearLayout, or
@@ -285,9 +286,9 @@ public class CommonFormDetailFragment extends Fragment {
                                                                                     // tap is otherwise ignored.
                                                                                     try {
                                                                                         FragmentManager fragmentManager = getFragmentManager();
-                                                                                        androidx.fragment.app.a_2 ft = new androidx.fragment.app.a_2(fragmentManager);
-                                                                                        ft.p(CommonFormDetailFragment.this);
-                                                                                        ft.d();
+                                                                                        FragmentTransaction ft = fragmentManager.beginTransaction();
+                                                                                        ft.remove(CommonFormDetailFragment.this);
+                                                                                        ft.commit();
                                                                                     } catch (Exception e) {
                                                                                         e.printStackTrace();
                                                                                     }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dralalor.R;
 import com.dralalor.models.ApprovedCredit;
@@ -21,7 +22,7 @@ import com.dralalor.models.SubmittedCredit;
 import java.util.List;
 
 import app.ui.binding.CreditCardBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for one credit entry. The list, title and position fields are read by
@@ -98,31 +99,31 @@ public class CreditCardDetailFragment extends Fragment {
         // id always holds the view being looked up, so the exception below names the first one
         // missing. Views are checked in this fixed order.
         int id = R.id.aadhaar_back_img;
-        ImageView aadhaarBackImg = (ImageView) ViewFinder.findChildView(view, R.id.aadhaar_back_img);
+        ImageView aadhaarBackImg = (ImageView) ViewBindings.findChildViewById(view, R.id.aadhaar_back_img);
         if (aadhaarBackImg != null) {
             id = R.id.aadhaar_front_img;
-            ImageView aadhaarFrontImg = (ImageView) ViewFinder.findChildView(view, R.id.aadhaar_front_img);
+            ImageView aadhaarFrontImg = (ImageView) ViewBindings.findChildViewById(view, R.id.aadhaar_front_img);
             if (aadhaarFrontImg != null) {
                 id = R.id.email;
-                EditText email = (EditText) ViewFinder.findChildView(view, R.id.email);
+                EditText email = (EditText) ViewBindings.findChildViewById(view, R.id.email);
                 if (email != null) {
                     id = R.id.gw_hiring_post_screenshot_lay;
                     // This layout and pic1_good_upload_lay only have to exist. They are not passed
                     // into the binding.
-                    if ((LinearLayout) ViewFinder.findChildView(view, R.id.gw_hiring_post_screenshot_lay) != null) {
+                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.gw_hiring_post_screenshot_lay) != null) {
                         id = R.id.mob_number;
-                        EditText mobNumber = (EditText) ViewFinder.findChildView(view, R.id.mob_number);
+                        EditText mobNumber = (EditText) ViewBindings.findChildViewById(view, R.id.mob_number);
                         if (mobNumber != null) {
                             id = R.id.name;
-                            EditText name = (EditText) ViewFinder.findChildView(view, R.id.name);
+                            EditText name = (EditText) ViewBindings.findChildViewById(view, R.id.name);
                             if (name != null) {
                                 id = R.id.pic;
-                                ImageView pic = (ImageView) ViewFinder.findChildView(view, R.id.pic);
+                                ImageView pic = (ImageView) ViewBindings.findChildViewById(view, R.id.pic);
                                 if (pic != null) {
                                     id = R.id.pic1_good_upload_lay;
-                                    if ((LinearLayout) ViewFinder.findChildView(view, R.id.pic1_good_upload_lay) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.pic1_good_upload_lay) != null) {
                                         id = R.id.tittle;
-                                        TextView tittle = (TextView) ViewFinder.findChildView(view, R.id.tittle);
+                                        TextView tittle = (TextView) ViewBindings.findChildViewById(view, R.id.tittle);
                                         if (tittle != null) {
                                             // The inflated root must be a LinearLayout, or this
                                             // cast throws ClassCastException.

@@ -36,8 +36,8 @@ public final class CreditCardLoader implements Runnable {
                             fragment.binding.mobile.setText(fragment.submittedCredits.get(fragment.position).getMobile());
                             // Glide.with needs a context, and getContext() is null once the
                             // fragment is detached.
-                            Glide.with(fragment.getContext()).load(fragment.submittedCredits.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.frontImage);
-                            Glide.with(fragment.getContext()).load(fragment.submittedCredits.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.backImage);
+                            Glide.with(fragment.getContext()).load(fragment.submittedCredits.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.frontImage);
+                            Glide.with(fragment.getContext()).load(fragment.submittedCredits.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.backImage);
 
                         }
                     });
@@ -54,8 +54,8 @@ public final class CreditCardLoader implements Runnable {
                             fragment.binding.name.setText(fragment.approvedCredits.get(fragment.position).getName());
                             fragment.binding.email.setText(fragment.approvedCredits.get(fragment.position).getEmail());
                             fragment.binding.mobile.setText(fragment.approvedCredits.get(fragment.position).getMobile());
-                            Glide.with(fragment.getContext()).load(fragment.approvedCredits.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.frontImage);
-                            Glide.with(fragment.getContext()).load(fragment.approvedCredits.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.backImage);
+                            Glide.with(fragment.getContext()).load(fragment.approvedCredits.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.frontImage);
+                            Glide.with(fragment.getContext()).load(fragment.approvedCredits.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.backImage);
                         }
                     });
 
@@ -72,8 +72,8 @@ public final class CreditCardLoader implements Runnable {
                             fragment.binding.name.setText(fragment.rejectedCredits.get(fragment.position).getName());
                             fragment.binding.email.setText(fragment.rejectedCredits.get(fragment.position).getEmail());
                             fragment.binding.mobile.setText(fragment.rejectedCredits.get(fragment.position).getMobile());
-                            Glide.with(fragment.getContext()).load(fragment.rejectedCredits.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.frontImage);
-                            Glide.with(fragment.getContext()).load(fragment.rejectedCredits.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.backImage);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedCredits.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.frontImage);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedCredits.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.backImage);
                         }
                     });
 

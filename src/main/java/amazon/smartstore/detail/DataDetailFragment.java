@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -22,7 +22,7 @@ import com.dralalor.models.SubmittedAmazonSmartStoreSecond;
 import java.util.List;
 
 import app.ui.binding.DataDetailAmazonSmartStoreSecondBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for one smart-store entry; the three lists, the title and the index are public
@@ -75,73 +75,73 @@ public class DataDetailFragment extends Fragment {
             // These five ids are only checked for presence; their views are not kept or passed to
             // the binding.
             missingId = R.id.add_dashboard_pic;
-            if (ViewFinder.find(inflate, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(inflate, missingId) == null) break missing;
             missingId = R.id.add_material_collateral_pic;
-            if (ViewFinder.find(inflate, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(inflate, missingId) == null) break missing;
             missingId = R.id.add_pennydrop_pic;
-            if (ViewFinder.find(inflate, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(inflate, missingId) == null) break missing;
             missingId = R.id.add_qr_pic;
-            if (ViewFinder.find(inflate, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(inflate, missingId) == null) break missing;
             missingId = R.id.add_store_front_pic;
-            if (ViewFinder.find(inflate, missingId) == null) break missing;
+            if (ViewBindings.findChildViewById(inflate, missingId) == null) break missing;
             missingId = R.id.dashboard_pic;
             // Each cast assumes the view type in the layout; a mismatch throws ClassCastException,
             // which this method does not catch.
-            ImageView dashboardPic = (ImageView) ViewFinder.find(inflate, missingId);
+            ImageView dashboardPic = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (dashboardPic == null) break missing;
             missingId = R.id.etMarketingColletral;
-            AutoCompleteTextView marketingCollateral = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView marketingCollateral = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (marketingCollateral == null) break missing;
             missingId = R.id.etStoreActive;
-            AutoCompleteTextView storeActive = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView storeActive = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (storeActive == null) break missing;
             missingId = R.id.etStoreDashboard;
-            AutoCompleteTextView storeDashboard = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView storeDashboard = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (storeDashboard == null) break missing;
             missingId = R.id.etStoreTrained;
-            AutoCompleteTextView storeTrained = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView storeTrained = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (storeTrained == null) break missing;
             missingId = R.id.etaccountManagement;
-            AutoCompleteTextView accountManagement = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView accountManagement = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (accountManagement == null) break missing;
             missingId = R.id.etifInactive;
-            AutoCompleteTextView ifInactive = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView ifInactive = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (ifInactive == null) break missing;
             missingId = R.id.etisQrWorking;
-            AutoCompleteTextView isQrWorking = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView isQrWorking = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (isQrWorking == null) break missing;
             missingId = R.id.etstoreEngagement;
-            AutoCompleteTextView storeEngagement = (AutoCompleteTextView) ViewFinder.find(inflate, missingId);
+            AutoCompleteTextView storeEngagement = (AutoCompleteTextView) ViewBindings.findChildViewById(inflate, missingId);
             if (storeEngagement == null) break missing;
             missingId = R.id.material_collateral_pic;
-            ImageView materialCollateralPic = (ImageView) ViewFinder.find(inflate, missingId);
+            ImageView materialCollateralPic = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (materialCollateralPic == null) break missing;
             missingId = R.id.other;
-            EditText other = (EditText) ViewFinder.find(inflate, missingId);
+            EditText other = (EditText) ViewBindings.findChildViewById(inflate, missingId);
             if (other == null) break missing;
             missingId = R.id.pennydrop_pic;
-            ImageView pennydropPic = (ImageView) ViewFinder.find(inflate, missingId);
+            ImageView pennydropPic = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (pennydropPic == null) break missing;
             missingId = R.id.pic;
-            ImageView pic = (ImageView) ViewFinder.find(inflate, missingId);
+            ImageView pic = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (pic == null) break missing;
             missingId = R.id.pocname;
-            EditText pocName = (EditText) ViewFinder.find(inflate, missingId);
+            EditText pocName = (EditText) ViewBindings.findChildViewById(inflate, missingId);
             if (pocName == null) break missing;
             missingId = R.id.pocnumber;
-            EditText pocNumber = (EditText) ViewFinder.find(inflate, missingId);
+            EditText pocNumber = (EditText) ViewBindings.findChildViewById(inflate, missingId);
             if (pocNumber == null) break missing;
             missingId = R.id.qr_pic;
-            ImageView qrPic = (ImageView) ViewFinder.find(inflate, missingId);
+            ImageView qrPic = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (qrPic == null) break missing;
             missingId = R.id.qrstatic;
-            EditText qrStatic = (EditText) ViewFinder.find(inflate, missingId);
+            EditText qrStatic = (EditText) ViewBindings.findChildViewById(inflate, missingId);
             if (qrStatic == null) break missing;
             missingId = R.id.store_front_pic;
-            ImageView storeFrontPic = (ImageView) ViewFinder.find(inflate, missingId);
+            ImageView storeFrontPic = (ImageView) ViewBindings.findChildViewById(inflate, missingId);
             if (storeFrontPic == null) break missing;
             missingId = R.id.tittle;
-            TextView tittle = (TextView) ViewFinder.find(inflate, missingId);
+            TextView tittle = (TextView) ViewBindings.findChildViewById(inflate, missingId);
             if (tittle == null) break missing;
 
             // Map all the views into the binding
@@ -179,9 +179,9 @@ public class DataDetailFragment extends Fragment {
                         // Any exception while building or committing this transaction is printed,
                         // and the click then has no further effect.
                         FragmentManager manager = DataDetailFragment.this.getFragmentManager();
-                        BackStackRecord transaction = new BackStackRecord(manager);
-                        transaction.p(DataDetailFragment.this);
-                        transaction.d();
+                        FragmentTransaction transaction = manager.beginTransaction();
+                        transaction.remove(DataDetailFragment.this);
+                        transaction.commit();
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -18,7 +18,7 @@ import com.dralalor.models.paytmSoundbox.ApprovedSoundBox;
 import com.dralalor.models.paytmSoundbox.RejectedSoundBox;
 import com.dralalor.models.paytmSoundbox.SubmittedSoundBox;
 import app.ui.binding.EditFormBinding;
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -41,22 +41,22 @@ public class DataDetailPaytmSoundBoxFragment extends Fragment {
         int missingId = R.id.merchant_name;
         // Each required view is looked up in turn, and the next lookup happens only if the last
         // one was found. Because of this, missingId names the first view that is missing.
-        EditText merchantName = (EditText) ViewFinder.findView(view, R.id.merchant_name);
+        EditText merchantName = (EditText) ViewBindings.findChildViewById(view, R.id.merchant_name);
         if (merchantName != null) {
             missingId = R.id.merchant_phone_number;
-            EditText merchantPhoneNumber = (EditText) ViewFinder.findView(view, R.id.merchant_phone_number);
+            EditText merchantPhoneNumber = (EditText) ViewBindings.findChildViewById(view, R.id.merchant_phone_number);
             if (merchantPhoneNumber != null) {
                 missingId = R.id.pic;
-                ImageView pic = (ImageView) ViewFinder.findView(view, R.id.pic);
+                ImageView pic = (ImageView) ViewBindings.findChildViewById(view, R.id.pic);
                 if (pic != null) {
                     missingId = R.id.promocode;
-                    EditText promocode = (EditText) ViewFinder.findView(view, R.id.promocode);
+                    EditText promocode = (EditText) ViewBindings.findChildViewById(view, R.id.promocode);
                     if (promocode != null) {
                         missingId = R.id.successful_order_img;
-                        ImageView successfulOrderImg = (ImageView) ViewFinder.findView(view, R.id.successful_order_img);
+                        ImageView successfulOrderImg = (ImageView) ViewBindings.findChildViewById(view, R.id.successful_order_img);
                         if (successfulOrderImg != null) {
                             missingId = R.id.tittle;
-                            TextView tittle = (TextView) ViewFinder.findView(view, R.id.tittle);
+                            TextView tittle = (TextView) ViewBindings.findChildViewById(view, R.id.tittle);
                             if (tittle != null) {
                                 // All six views have been found at this point, so the binding is
                                 // never built with a null view.
@@ -71,9 +71,9 @@ public class DataDetailPaytmSoundBoxFragment extends Fragment {
                                         // is only logged, and the fragment stays on screen.
                                         try {
                                             FragmentManager manager = DataDetailPaytmSoundBoxFragment.this.getFragmentManager();
-                                            BackStackRecord transaction = new BackStackRecord(manager);
-                                            transaction.p(DataDetailPaytmSoundBoxFragment.this);
-                                            transaction.d();
+                                            FragmentTransaction transaction = manager.beginTransaction();
+                                            transaction.remove(DataDetailPaytmSoundBoxFragment.this);
+                                            transaction.commit();
                                         } catch (Exception e) {
                                             e.printStackTrace();
                                         }

@@ -70,30 +70,30 @@ public final class DataDetailUpdater implements Runnable {
                                     Glide
                                             .with(fragment.getContext())
                                             .load(fragment.submittedGoods.get(fragment.position).getGwUploadDocument())
-                                            .b()
-                                            .l(R.drawable.logogigbiz)
+                                            .centerCrop()
+                                            .placeholder(R.drawable.logogigbiz)
                                             .into(fragment.binding.uploadDocumentImage);
 
 
                                     Glide
                                             .with(fragment.getContext())
                                             .load(fragment.submittedGoods.get(fragment.position).getGwHiringPostScreenshot())
-                                            .b()
-                                            .l(R.drawable.logogigbiz)
+                                            .centerCrop()
+                                            .placeholder(R.drawable.logogigbiz)
                                             .into(fragment.binding.hiringPostImage);
 
                                     Glide
                                             .with(fragment.getContext())
                                             .load(fragment.submittedGoods.get(fragment.position).getGwSelfie())
-                                            .b()
-                                            .l(R.drawable.logogigbiz)
+                                            .centerCrop()
+                                            .placeholder(R.drawable.logogigbiz)
                                             .into(fragment.binding.selfieImage);
 
                                     Glide
                                             .with(fragment.getContext())
                                             .load(fragment.submittedGoods.get(fragment.position).getGwAppliedJobScreenshot())
-                                            .b()
-                                            .l(R.drawable.logogigbiz)
+                                            .centerCrop()
+                                            .placeholder(R.drawable.logogigbiz)
                                             .into(fragment.binding.appliedJobImage);
                                 }
                             }
@@ -129,26 +129,26 @@ public final class DataDetailUpdater implements Runnable {
                                         Glide
                                                 .with(fragment.getContext())
                                                 .load(fragment.approvedGoods.get(fragment.position).getGwUploadDocument())
-                                                .b()
-                                                .l(R.drawable.logogigbiz)
+                                                .centerCrop()
+                                                .placeholder(R.drawable.logogigbiz)
                                                 .into(fragment.binding.uploadDocumentImage);
                                         Glide
                                                 .with(fragment.getContext())
                                                 .load(fragment.approvedGoods.get(fragment.position).getGwHiringPostScreenshot())
-                                                .b()
-                                                .l(R.drawable.logogigbiz)
+                                                .centerCrop()
+                                                .placeholder(R.drawable.logogigbiz)
                                                 .into(fragment.binding.hiringPostImage);
                                         Glide
                                                 .with(fragment.getContext())
                                                 .load(fragment.approvedGoods.get(fragment.position).getGwSelfie())
-                                                .b()
-                                                .l(R.drawable.logogigbiz)
+                                                .centerCrop()
+                                                .placeholder(R.drawable.logogigbiz)
                                                 .into(fragment.binding.selfieImage);
                                         Glide
                                                 .with(fragment.getContext())
                                                 .load(fragment.approvedGoods.get(fragment.position).getGwAppliedJobScreenshot())
-                                                .b()
-                                                .l(R.drawable.logogigbiz)
+                                                .centerCrop()
+                                                .placeholder(R.drawable.logogigbiz)
                                                 .into(fragment.binding.appliedJobImage);
 
                                         // Same split as the submitted branch: employee records
@@ -196,30 +196,30 @@ public final class DataDetailUpdater implements Runnable {
                                             Glide
                                                     .with(fragment.getContext())
                                                     .load(fragment.rejectedGoods.get(fragment.position).getGwUploadDocument())
-                                                    .b()
-                                                    .l(R.drawable.logogigbiz)
+                                                    .centerCrop()
+                                                    .placeholder(R.drawable.logogigbiz)
                                                     .into(fragment.binding.uploadDocumentImage);
 
                                             Glide
                                                     .with(fragment.getContext())
                                                     .load(fragment.rejectedGoods.get(fragment.position).getGwHiringPostScreenshot())
-                                                    .b()
-                                                    .l(R.drawable.logogigbiz)
+                                                    .centerCrop()
+                                                    .placeholder(R.drawable.logogigbiz)
                                                     .into(fragment.binding.hiringPostImage);
 
 
                                             Glide
                                                     .with(fragment.getContext())
                                                     .load(fragment.rejectedGoods.get(fragment.position).getGwSelfie())
-                                                    .b()
-                                                    .l(R.drawable.logogigbiz)
+                                                    .centerCrop()
+                                                    .placeholder(R.drawable.logogigbiz)
                                                     .into(fragment.binding.selfieImage);
 
                                             Glide
                                                     .with(fragment.getContext())
                                                     .load(fragment.rejectedGoods.get(fragment.position).getGwAppliedJobScreenshot())
-                                                    .b()
-                                                    .l(R.drawable.logogigbiz)
+                                                    .centerCrop()
+                                                    .placeholder(R.drawable.logogigbiz)
                                                     .into(fragment.binding.appliedJobImage);
 
                                             if (fragment.submittedGoods.get(fragment.position).getGwType().toLowerCase().trim().equals("employee")) {

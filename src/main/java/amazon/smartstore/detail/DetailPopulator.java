@@ -43,10 +43,10 @@ public final class DetailPopulator implements Runnable {
 
                             Glide.with(owner.getContext())
                                     .load(owner.submittedList.get(owner.position).getSellerBankPassbookCheque())
-                                    .b().l(R.drawable.logogigbiz).into(owner.binding.passbookImage);
+                                    .centerCrop().placeholder(R.drawable.logogigbiz).into(owner.binding.passbookImage);
                             Glide.with(owner.getContext())
                                     .load(owner.submittedList.get(owner.position).getSellerGstCertificate())
-                                    .b().l(R.drawable.logogigbiz).into(owner.binding.gstCertificateImage);
+                                    .centerCrop().placeholder(R.drawable.logogigbiz).into(owner.binding.gstCertificateImage);
                         }
                     });
                 } catch (Exception e) {
@@ -63,10 +63,10 @@ public final class DetailPopulator implements Runnable {
 
                 Glide.with(owner.getContext())
                         .load(owner.approvedList.get(owner.position).getSellerBankPassbookCheque())
-                        .b().l(R.drawable.logogigbiz).into(owner.binding.passbookImage);
+                        .centerCrop().placeholder(R.drawable.logogigbiz).into(owner.binding.passbookImage);
                 Glide.with(owner.getContext())
                         .load(owner.approvedList.get(owner.position).getSellerGstCertificate())
-                        .b().l(R.drawable.logogigbiz).into(owner.binding.gstCertificateImage);
+                        .centerCrop().placeholder(R.drawable.logogigbiz).into(owner.binding.gstCertificateImage);
             } else if (amazonDetailFragment.rejectedList != null) {
                 amazonDetailFragment.binding.shopName.setText(owner.rejectedList.get(owner.position).getShopName());
                 owner.binding.sellerEmail.setText(owner.rejectedList.get(owner.position).getSellerEmail());
@@ -78,10 +78,10 @@ public final class DetailPopulator implements Runnable {
 
                 Glide.with(owner.getContext())
                         .load(owner.rejectedList.get(owner.position).getSellerBankPassbookCheque())
-                        .b().l(R.drawable.logogigbiz).into(owner.binding.passbookImage);
+                        .centerCrop().placeholder(R.drawable.logogigbiz).into(owner.binding.passbookImage);
                 Glide.with(owner.getContext())
                         .load(owner.rejectedList.get(owner.position).getSellerGstCertificate())
-                        .b().l(R.drawable.logogigbiz).into(owner.binding.gstCertificateImage);
+                        .centerCrop().placeholder(R.drawable.logogigbiz).into(owner.binding.gstCertificateImage);
             }
         } catch (Exception e) {
             // Exceptions from the approved and rejected branches land here; views set before the

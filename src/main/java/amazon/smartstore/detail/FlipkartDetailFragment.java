@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.dralalor.R;
 import com.dralalor.models.ApprovedFlipkart;
@@ -21,7 +22,7 @@ import com.dralalor.models.SubmittedFlipkart;
 import java.util.List;
 
 import app.ui.binding.FlipkartBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for one seller entry. The list, title and position fields are read by
@@ -95,43 +96,43 @@ public class FlipkartDetailFragment extends Fragment {
         // missing. The lookups run in this fixed order, and each later one happens only when every
         // earlier view was found.
         int id = R.id.back_acc_no;
-        EditText backAccountNo = (EditText) ViewFinder.findChildView(view, R.id.back_acc_no);
+        EditText backAccountNo = (EditText) ViewBindings.findChildViewById(view, R.id.back_acc_no);
         if (backAccountNo != null) {
             id = R.id.back_ifsc;
-            EditText backIfsc = (EditText) ViewFinder.findChildView(view, R.id.back_ifsc);
+            EditText backIfsc = (EditText) ViewBindings.findChildViewById(view, R.id.back_ifsc);
             if (backIfsc != null) {
                 id = R.id.brand_cert_img;
-                ImageView brandCertImg = (ImageView) ViewFinder.findChildView(view, R.id.brand_cert_img);
+                ImageView brandCertImg = (ImageView) ViewBindings.findChildViewById(view, R.id.brand_cert_img);
                 if (brandCertImg != null) {
                     id = R.id.comments;
-                    EditText comments = (EditText) ViewFinder.findChildView(view, R.id.comments);
+                    EditText comments = (EditText) ViewBindings.findChildViewById(view, R.id.comments);
                     if (comments != null) {
                         id = R.id.passbook_img;
-                        ImageView passbookImg = (ImageView) ViewFinder.findChildView(view, R.id.passbook_img);
+                        ImageView passbookImg = (ImageView) ViewBindings.findChildViewById(view, R.id.passbook_img);
                         if (passbookImg != null) {
                             id = R.id.pic;
-                            ImageView pic = (ImageView) ViewFinder.findChildView(view, R.id.pic);
+                            ImageView pic = (ImageView) ViewBindings.findChildViewById(view, R.id.pic);
                             if (pic != null) {
                                 id = R.id.seller_city;
-                                EditText sellerCity = (EditText) ViewFinder.findChildView(view, R.id.seller_city);
+                                EditText sellerCity = (EditText) ViewBindings.findChildViewById(view, R.id.seller_city);
                                 if (sellerCity != null) {
                                     id = R.id.seller_email;
-                                    EditText sellerEmail = (EditText) ViewFinder.findChildView(view, R.id.seller_email);
+                                    EditText sellerEmail = (EditText) ViewBindings.findChildViewById(view, R.id.seller_email);
                                     if (sellerEmail != null) {
                                         id = R.id.seller_gst;
-                                        EditText sellerGst = (EditText) ViewFinder.findChildView(view, R.id.seller_gst);
+                                        EditText sellerGst = (EditText) ViewBindings.findChildViewById(view, R.id.seller_gst);
                                         if (sellerGst != null) {
                                             id = R.id.seller_name;
-                                            EditText sellerName = (EditText) ViewFinder.findChildView(view, R.id.seller_name);
+                                            EditText sellerName = (EditText) ViewBindings.findChildViewById(view, R.id.seller_name);
                                             if (sellerName != null) {
                                                 id = R.id.seller_phone_number;
-                                                EditText sellerPhone = (EditText) ViewFinder.findChildView(view, R.id.seller_phone_number);
+                                                EditText sellerPhone = (EditText) ViewBindings.findChildViewById(view, R.id.seller_phone_number);
                                                 if (sellerPhone != null) {
                                                     id = R.id.tittle;
                                                     // The title text comes from the view with id tittle.
                                                     // Renaming the id in the layout has to be matched
                                                     // here.
-                                                    TextView title = (TextView) ViewFinder.findChildView(view, R.id.tittle);
+                                                    TextView title = (TextView) ViewBindings.findChildViewById(view, R.id.tittle);
                                                     if (title != null) {
                                                         // The inflated root must be a LinearLayout, or this
                                                         // cast throws ClassCastException. The argument order

@@ -44,8 +44,8 @@ public final class FlipkartLoader implements Runnable {
                             // The passbook or cheque image goes into passbookImg and the GST
                             // certificate into brandCertImg. Glide.with needs a context, and
                             // getContext() is null once the fragment is detached.
-                            Glide.with(fragment.getContext()).load(fragment.submittedFlipkart.get(fragment.position).getSellerBankPassbookCheque()).b().l(R.drawable.logogigbiz).into(fragment.binding.passbookImg);
-                            Glide.with(fragment.getContext()).load(fragment.submittedFlipkart.get(fragment.position).getSellerGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.brandCertImg);
+                            Glide.with(fragment.getContext()).load(fragment.submittedFlipkart.get(fragment.position).getSellerBankPassbookCheque()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.passbookImg);
+                            Glide.with(fragment.getContext()).load(fragment.submittedFlipkart.get(fragment.position).getSellerGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.brandCertImg);
 
                         }
                     });
@@ -69,8 +69,8 @@ public final class FlipkartLoader implements Runnable {
                             fragment.binding.sellerGst.setText(fragment.approvedFlipkart.get(fragment.position).getSupplierGst());
                             fragment.binding.backAccountNo.setText(fragment.approvedFlipkart.get(fragment.position).getBankAccountNo());
                             fragment.binding.backIfsc.setText(fragment.approvedFlipkart.get(fragment.position).getBankIfscCode());
-                            Glide.with(fragment.getContext()).load(fragment.approvedFlipkart.get(fragment.position).getSellerBankPassbookCheque()).b().l(R.drawable.logogigbiz).into(fragment.binding.passbookImg);
-                            Glide.with(fragment.getContext()).load(fragment.approvedFlipkart.get(fragment.position).getSellerGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.brandCertImg);
+                            Glide.with(fragment.getContext()).load(fragment.approvedFlipkart.get(fragment.position).getSellerBankPassbookCheque()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.passbookImg);
+                            Glide.with(fragment.getContext()).load(fragment.approvedFlipkart.get(fragment.position).getSellerGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.brandCertImg);
 
                         }
                     });
@@ -95,8 +95,8 @@ public final class FlipkartLoader implements Runnable {
                             fragment.binding.sellerGst.setText(fragment.rejectedFlipkart.get(fragment.position).getSupplierGst());
                             fragment.binding.backAccountNo.setText(fragment.rejectedFlipkart.get(fragment.position).getBankAccountNo());
                             fragment.binding.backIfsc.setText(fragment.rejectedFlipkart.get(fragment.position).getBankIfscCode());
-                            Glide.with(fragment.getContext()).load(fragment.rejectedFlipkart.get(fragment.position).getSellerBankPassbookCheque()).b().l(R.drawable.logogigbiz).into(fragment.binding.passbookImg);
-                            Glide.with(fragment.getContext()).load(fragment.rejectedFlipkart.get(fragment.position).getSellerGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.brandCertImg);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedFlipkart.get(fragment.position).getSellerBankPassbookCheque()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.passbookImg);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedFlipkart.get(fragment.position).getSellerGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.brandCertImg);
 
                         }
                     });

@@ -69,14 +69,14 @@ public final class FormValueBinder implements Runnable {
                             // loaded as images rather than set as text. getContext() is null once
                             // the fragment is detached, so these loads need an attached fragment.
                             Glide.with(fragment.getContext())
-                                    .load(fragment.approvedList.get(fragment.index).getUploadAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFrontImage);
+                                    .load(fragment.approvedList.get(fragment.index).getUploadAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFrontImage);
                             Glide.with(fragment.getContext())
-                                    .load(fragment.approvedList.get(fragment.index).getUploadAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBackImage);
+                                    .load(fragment.approvedList.get(fragment.index).getUploadAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBackImage);
 
                             Glide.with(fragment.getContext())
-                                    .load(fragment.approvedList.get(fragment.index).getPanFile()).b().l(R.drawable.logogigbiz).into(fragment.binding.panFileImage);
+                                    .load(fragment.approvedList.get(fragment.index).getPanFile()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.panFileImage);
                             Glide.with(fragment.getContext())
-                                    .load(fragment.approvedList.get(fragment.index).getGstCertificate()).b().l(R.drawable.logogigbiz).into(fragment.binding.gstCertificateImage);
+                                    .load(fragment.approvedList.get(fragment.index).getGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.gstCertificateImage);
                         }
                     });
 
@@ -123,14 +123,14 @@ public final class FormValueBinder implements Runnable {
 
                 // Same image fields and context requirement as the approved branch.
                 Glide.with(fragment.getContext())
-                        .load(fragment.rejectedList.get(fragment.index).getUploadAadharFront()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharFrontImage);
+                        .load(fragment.rejectedList.get(fragment.index).getUploadAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharFrontImage);
                 Glide.with(fragment.getContext())
-                        .load(fragment.rejectedList.get(fragment.index).getUploadAadharBack()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharBackImage);
+                        .load(fragment.rejectedList.get(fragment.index).getUploadAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharBackImage);
 
                 Glide.with(fragment.getContext())
-                        .load(fragment.rejectedList.get(fragment.index).getPanFile()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).panFileImage);
+                        .load(fragment.rejectedList.get(fragment.index).getPanFile()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).panFileImage);
                 Glide.with(fragment.getContext())
-                        .load(fragment.rejectedList.get(fragment.index).getGstCertificate()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).gstCertificateImage);
+                        .load(fragment.rejectedList.get(fragment.index).getGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).gstCertificateImage);
 
             } catch (Exception exception) {
                 exception.printStackTrace();
@@ -172,14 +172,14 @@ public final class FormValueBinder implements Runnable {
                     CommonFormDetailFragment.getBinding(fragment).homeLoanText.setText(fragment.submittedList.get(fragment.index).getDoYouHaveHomeloan());
 
                     Glide.with(fragment.getContext())
-                            .load(fragment.submittedList.get(fragment.index).getUploadAadharFront()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharFrontImage);
+                            .load(fragment.submittedList.get(fragment.index).getUploadAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharFrontImage);
                     Glide.with(fragment.getContext())
-                            .load(fragment.submittedList.get(fragment.index).getUploadAadharBack()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharBackImage);
+                            .load(fragment.submittedList.get(fragment.index).getUploadAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).aadharBackImage);
 
                     Glide.with(fragment.getContext())
-                            .load(fragment.submittedList.get(fragment.index).getPanFile()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).panFileImage);
+                            .load(fragment.submittedList.get(fragment.index).getPanFile()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).panFileImage);
                     Glide.with(fragment.getContext())
-                            .load(fragment.submittedList.get(fragment.index).getGstCertificate()).b().l(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).gstCertificateImage);
+                            .load(fragment.submittedList.get(fragment.index).getGstCertificate()).centerCrop().placeholder(R.drawable.logogigbiz).into(CommonFormDetailFragment.getBinding(fragment).gstCertificateImage);
 
                 } catch (Exception exception) {
                     exception.printStackTrace();

@@ -33,7 +33,7 @@ public final class FormVisibilityUpdater implements Runnable {
         HashMap<String, String> map = new HashMap<>();
         // The request carries a single parameter: formTitle under the key project_id.
         map.put("project_id", fragment.formTitle);
-        ApiClient.getInstance().service.getFormFields(map).enqueue(new Callback<CommonFormFieldResponse>() {
+        ApiClient.getInstance().service.getProjectFormList(map).enqueue(new Callback<CommonFormFieldResponse>() {
             @Override
             public final void onResponse(Call<CommonFormFieldResponse> call, Response<CommonFormFieldResponse> response) {
                 // On an unsuccessful response the body is not used, and every layout keeps its

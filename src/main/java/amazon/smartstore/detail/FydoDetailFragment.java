@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.ui.binding.SettingsFormBinding;
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.ApprovedFydo;
@@ -59,82 +59,82 @@ public class FydoDetailFragment extends Fragment {
         lookup:
         {
             id = R.id.MY_Shop_Screenshot;
-            ImageView shopScreenshotImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView shopScreenshotImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (shopScreenshotImage == null) {
                 break lookup;
             }
             id = R.id.UPLOAD_Bank;
-            ImageView bankImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView bankImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (bankImage == null) {
                 break lookup;
             }
             id = R.id.UPLOAD_Profile;
-            ImageView profileImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView profileImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (profileImage == null) {
                 break lookup;
             }
             id = R.id.UPLOAD_Store;
-            ImageView storeImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView storeImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (storeImage == null) {
                 break lookup;
             }
             id = R.id.User_Customer_Name;
-            EditText customerNameInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText customerNameInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (customerNameInput == null) {
                 break lookup;
             }
             id = R.id.customer_mob_lay;
-            LinearLayout customerMobileLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout customerMobileLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (customerMobileLayout == null) {
                 break lookup;
             }
             // This layout only has to be present. It is not kept or passed to the binding.
             id = R.id.customer_name_lay;
-            if (ViewLookup.findChildViewById(view, id) == null) {
+            if (ViewBindings.findChildViewById(view, id) == null) {
                 break lookup;
             }
             id = R.id.fse_mob_no;
-            EditText fseMobileInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText fseMobileInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (fseMobileInput == null) {
                 break lookup;
             }
             id = R.id.fse_name;
-            EditText fseNameInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText fseNameInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (fseNameInput == null) {
                 break lookup;
             }
             id = R.id.fse_name_lay;
-            LinearLayout fseNameLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout fseNameLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (fseNameLayout == null) {
                 break lookup;
             }
             id = R.id.pic;
-            ImageView closeImage = (ImageView) ViewLookup.findChildViewById(view, id);
+            ImageView closeImage = (ImageView) ViewBindings.findChildViewById(view, id);
             if (closeImage == null) {
                 break lookup;
             }
             id = R.id.pic1_good_upload_lay;
-            LinearLayout uploadLayout = (LinearLayout) ViewLookup.findChildViewById(view, id);
+            LinearLayout uploadLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (uploadLayout == null) {
                 break lookup;
             }
             id = R.id.submitted_for;
-            EditText submittedForInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText submittedForInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (submittedForInput == null) {
                 break lookup;
             }
             id = R.id.team_leader_name;
-            EditText teamLeaderInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText teamLeaderInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (teamLeaderInput == null) {
                 break lookup;
             }
             id = R.id.tittle;
-            TextView titleView = (TextView) ViewLookup.findChildViewById(view, id);
+            TextView titleView = (TextView) ViewBindings.findChildViewById(view, id);
             if (titleView == null) {
                 break lookup;
             }
             id = R.id.user_customer_mob_number;
-            EditText customerMobileInput = (EditText) ViewLookup.findChildViewById(view, id);
+            EditText customerMobileInput = (EditText) ViewBindings.findChildViewById(view, id);
             if (customerMobileInput == null) {
                 break lookup;
             }

@@ -38,10 +38,10 @@ public final class FydoDetailLoader implements Runnable {
                             // The four image URLs go to iconOne, iconFour, iconTwo and iconThree
                             // in that order, not in numeric order. Every load passes
                             // R.drawable.logogigbiz.
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getShopPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconOne);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getStoreFrontPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconFour);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getBankDetailsPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconTwo);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getProfilePic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconThree);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getShopPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconOne);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getStoreFrontPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconFour);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getBankDetailsPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconTwo);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getProfilePic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconThree);
 
                         }
                     });
@@ -59,10 +59,10 @@ public final class FydoDetailLoader implements Runnable {
                             fragment.binding.inputOne.setText(fragment.approvedItems.get(fragment.position).getCustomerName());
                             fragment.binding.inputSix.setText(fragment.approvedItems.get(fragment.position).getCustomerMobile());
                             fragment.binding.inputFive.setText(fragment.approvedItems.get(fragment.position).getTlName());
-                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getShopPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconOne);
-                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getStoreFrontPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconFour);
-                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getBankDetailsPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconTwo);
-                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getProfilePic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconThree);
+                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getShopPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconOne);
+                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getStoreFrontPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconFour);
+                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getBankDetailsPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconTwo);
+                            Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getProfilePic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconThree);
 
                         }
                     });
@@ -84,10 +84,10 @@ public final class FydoDetailLoader implements Runnable {
                             fragment.binding.inputOne.setText(fragment.rejectedItems.get(fragment.position).getCustomerName());
                             fragment.binding.inputSix.setText(fragment.rejectedItems.get(fragment.position).getCustomerMobile());
                             fragment.binding.inputFive.setText(fragment.rejectedItems.get(fragment.position).getTlName());
-                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getShopPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconOne);
-                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getStoreFrontPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconFour);
-                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getBankDetailsPic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconTwo);
-                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getProfilePic()).b().l(R.drawable.logogigbiz).into(fragment.binding.iconThree);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getShopPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconOne);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getStoreFrontPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconFour);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getBankDetailsPic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconTwo);
+                            Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getProfilePic()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.iconThree);
 
                         }
                     });

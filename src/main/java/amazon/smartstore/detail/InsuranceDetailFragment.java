@@ -72,9 +72,9 @@ public class InsuranceDetailFragment extends Fragment {
                 {
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();
 
-                    transaction.p(InsuranceDetailFragment.this);
+                    transaction.remove(InsuranceDetailFragment.this);
 
-                    transaction.d();
+                    transaction.commit();
                 }
                 catch (Exception e)
                 {

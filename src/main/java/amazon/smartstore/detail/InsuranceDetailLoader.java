@@ -44,14 +44,14 @@ public final class InsuranceDetailLoader implements Runnable {
                             // means neither Aadhaar image is requested.
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedInsurances.get(fragment.position).getAadharFront())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.aadhaarFront);
 
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedInsurances.get(fragment.position).getAadharBack())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.aadhaarBack);
                         }
                     });
@@ -73,14 +73,14 @@ public final class InsuranceDetailLoader implements Runnable {
 
                     Glide.with(fragment.getContext())
                             .load(fragment.approvedInsurances.get(fragment.position).getAadharFront())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.aadhaarFront);
 
                     Glide.with(fragment.getContext())
                             .load(fragment.approvedInsurances.get(fragment.position).getAadharBack())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.aadhaarBack);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -97,14 +97,14 @@ public final class InsuranceDetailLoader implements Runnable {
 
                     Glide.with(fragment.getContext())
                             .load(fragment.rejectedInsurances.get(fragment.position).getAadharFront())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.aadhaarFront);
 
                     Glide.with(fragment.getContext())
                             .load(fragment.rejectedInsurances.get(fragment.position).getAadharBack())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.aadhaarBack);
                 } catch (Exception e) {
                     e.printStackTrace();

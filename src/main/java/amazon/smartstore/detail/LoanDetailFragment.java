@@ -22,7 +22,7 @@ import com.dralalor.models.SubmittedLoan;
 import java.util.List;
 
 import app.ui.binding.LoginFormBinding;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Loan detail screen. Unlike the other detail fragments, it inflates its layout by resource id and
@@ -73,30 +73,30 @@ public class LoanDetailFragment extends Fragment {
             // This order decides which id is reported when several views are missing, because the
             // first null stops the search.
             id = R.id.aadhaar_back_img;
-            ImageView aadhaarBack = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView aadhaarBack = (ImageView) ViewBindings.findChildViewById(view, id);
             if (aadhaarBack == null) break missingId;
             id = R.id.aadhaar_front_img;
-            ImageView aadhaarFront = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView aadhaarFront = (ImageView) ViewBindings.findChildViewById(view, id);
             if (aadhaarFront == null) break missingId;
             id = R.id.email;
-            EditText email = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText email = (EditText) ViewBindings.findChildViewById(view, id);
             if (email == null) break missingId;
             // Only the presence of this layout is checked. It is not passed into the binding.
             id = R.id.gw_hiring_post_screenshot_lay;
-            if (ViewFinder.findChildViewById(view, id) == null) break missingId;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.mob_number;
-            EditText mobNumber = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText mobNumber = (EditText) ViewBindings.findChildViewById(view, id);
             if (mobNumber == null) break missingId;
             id = R.id.name;
-            EditText name = (EditText) ViewFinder.findChildViewById(view, id);
+            EditText name = (EditText) ViewBindings.findChildViewById(view, id);
             if (name == null) break missingId;
             id = R.id.pic;
-            ImageView pic = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView pic = (ImageView) ViewBindings.findChildViewById(view, id);
             if (pic == null) break missingId;
             id = R.id.pic1_good_upload_lay;
-            if (ViewFinder.findChildViewById(view, id) == null) break missingId;
+            if (ViewBindings.findChildViewById(view, id) == null) break missingId;
             id = R.id.tittle;
-            TextView tittle = (TextView) ViewFinder.findChildViewById(view, id);
+            TextView tittle = (TextView) ViewBindings.findChildViewById(view, id);
             if (tittle == null) break missingId;
 
             // The cast requires the layout root to be a LinearLayout. Any other root type throws
@@ -115,9 +115,9 @@ public class LoanDetailFragment extends Fragment {
                     {
                         FragmentTransaction transaction=getFragmentManager().beginTransaction();
 
-                        transaction.p(LoanDetailFragment.this);
+                        transaction.remove(LoanDetailFragment.this);
 
-                        transaction.d();
+                        transaction.commit();
                     }
                     catch (Exception e)
                     {

@@ -36,8 +36,8 @@ public final class LoanDetailLoader implements Runnable {
                             ((EditText) fragment.binding.name).setText(fragment.submittedLoans.get(fragment.position).getName());
                             ((EditText) fragment.binding.email).setText(fragment.submittedLoans.get(fragment.position).getEmail());
                             fragment.binding.mobile.setText(fragment.submittedLoans.get(fragment.position).getMobile());
-                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
-                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
+                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
                         }
                     });
                 } catch (Exception e) {
@@ -48,8 +48,8 @@ public final class LoanDetailLoader implements Runnable {
                     ((EditText) fragment.binding.name).setText(fragment.approvedLoans.get(fragment.position).getName());
                     ((EditText) fragment.binding.email).setText(fragment.approvedLoans.get(fragment.position).getEmail());
                     fragment.binding.mobile.setText(fragment.approvedLoans.get(fragment.position).getMobile());
-                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
-                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
+                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -58,8 +58,8 @@ public final class LoanDetailLoader implements Runnable {
                     ((EditText) fragment.binding.name).setText(fragment.rejectedLoans.get(fragment.position).getName());
                     ((EditText) fragment.binding.email).setText(fragment.rejectedLoans.get(fragment.position).getEmail());
                     fragment.binding.mobile.setText(fragment.rejectedLoans.get(fragment.position).getMobile());
-                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharFront()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
-                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharBack()).b().l(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

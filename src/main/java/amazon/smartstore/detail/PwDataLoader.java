@@ -75,23 +75,23 @@ public final class PwDataLoader implements Runnable {
                             // drawable passed in is the app logo.
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedPws.get(fragment.position).getShopPic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopPicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedPws.get(fragment.position).getShopFrontPic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopFrontPicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedPws.get(fragment.position).getPassbookChequePic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.passbookChequePicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedPws.get(fragment.position).getPanCard())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.panCardView);
                         }
                     });
@@ -140,23 +140,23 @@ public final class PwDataLoader implements Runnable {
                             fragment.binding.discountCouponCodeView.setText(fragment.approvedPws.get(fragment.position).getDiscount_coupon_code());
                             Glide.with(fragment.getContext())
                                     .load(fragment.approvedPws.get(fragment.position).getShopPic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopPicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.approvedPws.get(fragment.position).getShopFrontPic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopFrontPicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.approvedPws.get(fragment.position).getPassbookChequePic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.passbookChequePicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.approvedPws.get(fragment.position).getPanCard())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.panCardView);
                         }
                     });
@@ -203,23 +203,23 @@ public final class PwDataLoader implements Runnable {
                             fragment.binding.discountCouponCodeView.setText(fragment.rejectedPws.get(fragment.position).getDiscount_coupon_code());
                             Glide.with(fragment.getContext())
                                     .load(fragment.rejectedPws.get(fragment.position).getShopPic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopPicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.rejectedPws.get(fragment.position).getShopFrontPic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopFrontPicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.rejectedPws.get(fragment.position).getPassbookChequePic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.passbookChequePicView);
                             Glide.with(fragment.getContext())
                                     .load(fragment.rejectedPws.get(fragment.position).getPanCard())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.panCardView);
                         }
                     });

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -21,7 +21,7 @@ import com.dralalor.models.SubmittedPw;
 import java.util.List;
 
 import databinding.PwDetailBinding;
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for one PW record. It binds every view of fragment_data_detail_p_w, shows the
@@ -54,43 +54,43 @@ public class PwDetailFragment extends Fragment {
         // Views are looked up in this fixed order, and the nesting stops at the first one that is
         // missing. Only that one is named in the error, even if several later ones are also
         // absent.
-        EditText City = (EditText) ViewFinder.findChildViewById(view, id = R.id.City);
+        EditText City = (EditText) ViewBindings.findChildViewById(view, id = R.id.City);
         if (City != null) {
-            EditText account_holder_name = (EditText) ViewFinder.findChildViewById(view, id = R.id.account_holder_name);
+            EditText account_holder_name = (EditText) ViewBindings.findChildViewById(view, id = R.id.account_holder_name);
             if (account_holder_name != null) {
-                EditText account_no_ = (EditText) ViewFinder.findChildViewById(view, id = R.id.account_no_);
+                EditText account_no_ = (EditText) ViewBindings.findChildViewById(view, id = R.id.account_no_);
                 if (account_no_ != null) {
-                    EditText age = (EditText) ViewFinder.findChildViewById(view, id = R.id.age);
+                    EditText age = (EditText) ViewBindings.findChildViewById(view, id = R.id.age);
                     if (age != null) {
-                        EditText alter_phone_number = (EditText) ViewFinder.findChildViewById(view, id = R.id.alter_phone_number);
+                        EditText alter_phone_number = (EditText) ViewBindings.findChildViewById(view, id = R.id.alter_phone_number);
                         if (alter_phone_number != null) {
-                            EditText bank_name = (EditText) ViewFinder.findChildViewById(view, id = R.id.bank_name);
+                            EditText bank_name = (EditText) ViewBindings.findChildViewById(view, id = R.id.bank_name);
                             if (bank_name != null) {
-                                EditText book_seller_email = (EditText) ViewFinder.findChildViewById(view, id = R.id.book_seller_email);
+                                EditText book_seller_email = (EditText) ViewBindings.findChildViewById(view, id = R.id.book_seller_email);
                                 if (book_seller_email != null) {
-                                    EditText book_store_name = (EditText) ViewFinder.findChildViewById(view, id = R.id.book_store_name);
+                                    EditText book_store_name = (EditText) ViewBindings.findChildViewById(view, id = R.id.book_store_name);
                                     if (book_store_name != null) {
-                                        EditText educational_qualification = (EditText) ViewFinder.findChildViewById(view, id = R.id.educational_qualification);
+                                        EditText educational_qualification = (EditText) ViewBindings.findChildViewById(view, id = R.id.educational_qualification);
                                         if (educational_qualification != null) {
-                                            EditText email = (EditText) ViewFinder.findChildViewById(view, id = R.id.email);
+                                            EditText email = (EditText) ViewBindings.findChildViewById(view, id = R.id.email);
                                             if (email != null) {
-                                                EditText employee_email = (EditText) ViewFinder.findChildViewById(view, id = R.id.employee_email);
+                                                EditText employee_email = (EditText) ViewBindings.findChildViewById(view, id = R.id.employee_email);
                                                 if (employee_email != null) {
-                                                    EditText employee_id = (EditText) ViewFinder.findChildViewById(view, id = R.id.employee_id);
+                                                    EditText employee_id = (EditText) ViewBindings.findChildViewById(view, id = R.id.employee_id);
                                                     if (employee_id != null) {
-                                                        EditText employee_name = (EditText) ViewFinder.findChildViewById(view, id = R.id.employee_name);
+                                                        EditText employee_name = (EditText) ViewBindings.findChildViewById(view, id = R.id.employee_name);
                                                         if (employee_name != null) {
-                                                            EditText gender = (EditText) ViewFinder.findChildViewById(view, id = R.id.gender);
+                                                            EditText gender = (EditText) ViewBindings.findChildViewById(view, id = R.id.gender);
                                                             if (gender != null) {
-                                                                EditText gst_no = (EditText) ViewFinder.findChildViewById(view, id = R.id.gst_no);
+                                                                EditText gst_no = (EditText) ViewBindings.findChildViewById(view, id = R.id.gst_no);
                                                                 if (gst_no != null) {
-                                                                    EditText ifsc_no_ = (EditText) ViewFinder.findChildViewById(view, id = R.id.ifsc_no_);
+                                                                    EditText ifsc_no_ = (EditText) ViewBindings.findChildViewById(view, id = R.id.ifsc_no_);
                                                                     if (ifsc_no_ != null) {
-                                                                        EditText monthly_income = (EditText) ViewFinder.findChildViewById(view, id = R.id.monthly_income);
+                                                                        EditText monthly_income = (EditText) ViewBindings.findChildViewById(view, id = R.id.monthly_income);
                                                                         if (monthly_income != null) {
-                                                                            EditText name = (EditText) ViewFinder.findChildViewById(view, id = R.id.name);
+                                                                            EditText name = (EditText) ViewBindings.findChildViewById(view, id = R.id.name);
                                                                             if (name != null) {
-                                                                                EditText no_of_staff = (EditText) ViewFinder.findChildViewById(view, id = R.id.no_of_staff);
+                                                                                EditText no_of_staff = (EditText) ViewBindings.findChildViewById(view, id = R.id.no_of_staff);
                                                                                 if (no_of_staff != null) {
                                                                                     // A view of the wrong widget type throws
                                                                                     // ClassCastException here and never reaches the
@@ -98,41 +98,41 @@ public class PwDetailFragment extends Fragment {
                                                                                     // ImageView for the image ids, LinearLayout for
                                                                                     // pic1_good_upload_lay and EditText for the text
                                                                                     // fields.
-                                                                                    ImageView pan_card_img = (ImageView) ViewFinder.findChildViewById(view, id = R.id.pan_card_img);
+                                                                                    ImageView pan_card_img = (ImageView) ViewBindings.findChildViewById(view, id = R.id.pan_card_img);
                                                                                     if (pan_card_img != null) {
-                                                                                        EditText pan_no_ = (EditText) ViewFinder.findChildViewById(view, id = R.id.pan_no_);
+                                                                                        EditText pan_no_ = (EditText) ViewBindings.findChildViewById(view, id = R.id.pan_no_);
                                                                                         if (pan_no_ != null) {
-                                                                                            ImageView passbook_img = (ImageView) ViewFinder.findChildViewById(view, id = R.id.passbook_img);
+                                                                                            ImageView passbook_img = (ImageView) ViewBindings.findChildViewById(view, id = R.id.passbook_img);
                                                                                             if (passbook_img != null) {
-                                                                                                EditText phone_number = (EditText) ViewFinder.findChildViewById(view, id = R.id.phone_number);
+                                                                                                EditText phone_number = (EditText) ViewBindings.findChildViewById(view, id = R.id.phone_number);
                                                                                                 if (phone_number != null) {
-                                                                                                    ImageView pic = (ImageView) ViewFinder.findChildViewById(view, id = R.id.pic);
+                                                                                                    ImageView pic = (ImageView) ViewBindings.findChildViewById(view, id = R.id.pic);
                                                                                                     if (pic != null) {
-                                                                                                        LinearLayout pic1_good_upload_lay = (LinearLayout) ViewFinder.findChildViewById(view, id = R.id.pic1_good_upload_lay);
+                                                                                                        LinearLayout pic1_good_upload_lay = (LinearLayout) ViewBindings.findChildViewById(view, id = R.id.pic1_good_upload_lay);
                                                                                                         if (pic1_good_upload_lay != null) {
-                                                                                                            EditText pin_code = (EditText) ViewFinder.findChildViewById(view, id = R.id.pin_code);
+                                                                                                            EditText pin_code = (EditText) ViewBindings.findChildViewById(view, id = R.id.pin_code);
                                                                                                             if (pin_code != null) {
-                                                                                                                EditText pwcoupon = (EditText) ViewFinder.findChildViewById(view, id = R.id.pwcoupon);
+                                                                                                                EditText pwcoupon = (EditText) ViewBindings.findChildViewById(view, id = R.id.pwcoupon);
                                                                                                                 if (pwcoupon != null) {
-                                                                                                                    EditText reason = (EditText) ViewFinder.findChildViewById(view, id = R.id.reason);
+                                                                                                                    EditText reason = (EditText) ViewBindings.findChildViewById(view, id = R.id.reason);
                                                                                                                     if (reason != null) {
-                                                                                                                        EditText school_name = (EditText) ViewFinder.findChildViewById(view, id = R.id.school_name);
+                                                                                                                        EditText school_name = (EditText) ViewBindings.findChildViewById(view, id = R.id.school_name);
                                                                                                                         if (school_name != null) {
-                                                                                                                            EditText school_no_ = (EditText) ViewFinder.findChildViewById(view, id = R.id.school_no_);
+                                                                                                                            EditText school_no_ = (EditText) ViewBindings.findChildViewById(view, id = R.id.school_no_);
                                                                                                                             if (school_no_ != null) {
-                                                                                                                                EditText shop_location_link = (EditText) ViewFinder.findChildViewById(view, id = R.id.shop_location_link);
+                                                                                                                                EditText shop_location_link = (EditText) ViewBindings.findChildViewById(view, id = R.id.shop_location_link);
                                                                                                                                 if (shop_location_link != null) {
-                                                                                                                                    ImageView shop_photo_img = (ImageView) ViewFinder.findChildViewById(view, id = R.id.shop_photo_img);
+                                                                                                                                    ImageView shop_photo_img = (ImageView) ViewBindings.findChildViewById(view, id = R.id.shop_photo_img);
                                                                                                                                     if (shop_photo_img != null) {
-                                                                                                                                        EditText state = (EditText) ViewFinder.findChildViewById(view, id = R.id.state);
+                                                                                                                                        EditText state = (EditText) ViewBindings.findChildViewById(view, id = R.id.state);
                                                                                                                                         if (state != null) {
-                                                                                                                                            EditText store_address = (EditText) ViewFinder.findChildViewById(view, id = R.id.store_address);
+                                                                                                                                            EditText store_address = (EditText) ViewBindings.findChildViewById(view, id = R.id.store_address);
                                                                                                                                             if (store_address != null) {
-                                                                                                                                                ImageView store_front_img = (ImageView) ViewFinder.findChildViewById(view, id = R.id.store_front_img);
+                                                                                                                                                ImageView store_front_img = (ImageView) ViewBindings.findChildViewById(view, id = R.id.store_front_img);
                                                                                                                                                 if (store_front_img != null) {
                                                                                                                                                     // Last required lookup. Once it succeeds, every
                                                                                                                                                     // local passed to the binding below is non-null.
-                                                                                                                                                    TextView tittle = (TextView) ViewFinder.findChildViewById(view, id = R.id.tittle);
+                                                                                                                                                    TextView tittle = (TextView) ViewBindings.findChildViewById(view, id = R.id.tittle);
                                                                                                                                                     if (tittle != null) {
                                                                                                                                                         // The root is cast to LinearLayout, so the layout's
                                                                                                                                                         // top-level element must be one. The argument order
@@ -153,9 +153,9 @@ public class PwDetailFragment extends Fragment {
                                                                                                                                                                 try {
 
                                                                                                                                                                     FragmentManager fragmentManager = getFragmentManager();
-                                                                                                                                                                    BackStackRecord ft = new BackStackRecord(fragmentManager);
-                                                                                                                                                                    ft.p(PwDetailFragment.this);
-                                                                                                                                                                    ft.d();
+                                                                                                                                                                    FragmentTransaction ft = fragmentManager.beginTransaction();
+                                                                                                                                                                    ft.remove(PwDetailFragment.this);
+                                                                                                                                                                    ft.commit();
                                                                                                                                                                 } catch (Exception e) {
                                                                                                                                                                     e.printStackTrace();
                                                                                                                                                                 }

@@ -49,11 +49,11 @@ public final class StoreDetailUpdater implements Runnable {
                             fragment.binding.storeActiveText.setText(fragment.submittedItems.get(fragment.position).getStoreActive());
                             fragment.binding.storeInactiveOptionsText.setText(fragment.submittedItems.get(fragment.position).getStoreInactiveOptions());
                             fragment.binding.storeInactiveOthersText.setText(fragment.submittedItems.get(fragment.position).getStoreInactiveOthers());
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getStoreFrontImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.storeFrontImageView);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getStoreQrImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.storeQrImageView);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getDashboardImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.dashboardImageView);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getMarketingCollateralImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.marketingCollateralImageView);
-                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getPennyDropImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.pennyDropImageView);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getStoreFrontImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.storeFrontImageView);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getStoreQrImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.storeQrImageView);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getDashboardImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.dashboardImageView);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getMarketingCollateralImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.marketingCollateralImageView);
+                            Glide.with(fragment.getContext()).load(fragment.submittedItems.get(fragment.position).getPennyDropImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.pennyDropImageView);
                         }
                     });
                 } catch (Exception e) {
@@ -79,11 +79,11 @@ public final class StoreDetailUpdater implements Runnable {
                     fragment.binding.storeInactiveOthersText.setText(fragment.approvedItems.get(fragment.position).getStoreInactiveOthers());
                     // The five image loads follow the twelve text fields, so a failure while
                     // loading images still leaves every text field set.
-                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getStoreFrontImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.storeFrontImageView);
-                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getStoreQrImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.storeQrImageView);
-                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getDashboardImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.dashboardImageView);
-                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getMarketingCollateralImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.marketingCollateralImageView);
-                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getPennyDropImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.pennyDropImageView);
+                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getStoreFrontImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.storeFrontImageView);
+                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getStoreQrImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.storeQrImageView);
+                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getDashboardImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.dashboardImageView);
+                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getMarketingCollateralImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.marketingCollateralImageView);
+                    Glide.with(fragment.getContext()).load(fragment.approvedItems.get(fragment.position).getPennyDropImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.pennyDropImageView);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -104,11 +104,11 @@ public final class StoreDetailUpdater implements Runnable {
                     fragment.binding.storeActiveText.setText(fragment.rejectedItems.get(fragment.position).getStoreActive());
                     fragment.binding.storeInactiveOptionsText.setText(fragment.rejectedItems.get(fragment.position).getStoreInactiveOptions());
                     fragment.binding.storeInactiveOthersText.setText(fragment.rejectedItems.get(fragment.position).getStoreInactiveOthers());
-                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getStoreFrontImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.storeFrontImageView);
-                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getStoreQrImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.storeQrImageView);
-                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getDashboardImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.dashboardImageView);
-                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getMarketingCollateralImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.marketingCollateralImageView);
-                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getPennyDropImage()).b().l(R.drawable.logogigbiz).into(fragment.binding.pennyDropImageView);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getStoreFrontImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.storeFrontImageView);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getStoreQrImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.storeQrImageView);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getDashboardImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.dashboardImageView);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getMarketingCollateralImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.marketingCollateralImageView);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedItems.get(fragment.position).getPennyDropImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.pennyDropImageView);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

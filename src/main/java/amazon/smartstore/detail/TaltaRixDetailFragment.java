@@ -69,9 +69,9 @@ public class TaltaRixDetailFragment extends Fragment {
                 {
                     FragmentTransaction transaction=getFragmentManager().beginTransaction();
 
-                    transaction.p(TaltaRixDetailFragment.this);
+                    transaction.remove(TaltaRixDetailFragment.this);
 
-                    transaction.d();
+                    transaction.commit();
                 }
                 catch (Exception e)
                 {

@@ -41,18 +41,18 @@ public final class TaltaRixDetailLoader implements Runnable {
                             // succeed. A failure in any text field means no image loads.
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedItems.get(fragment.position).getShop_pic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.shopPicFront);
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedItems.get(fragment.position).getQr_pic())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.qrPic);
                             Glide.with(fragment.getContext())
                                     .load(fragment.submittedItems.get(fragment.position).getMerchant_selfie())
-                                    .b()
-                                    .l(R.drawable.logogigbiz)
+                                    .centerCrop()
+                                    .placeholder(R.drawable.logogigbiz)
                                     .into(fragment.binding.merchantPic);
 
                         }
@@ -72,18 +72,18 @@ public final class TaltaRixDetailLoader implements Runnable {
                     fragment.binding.upiId.setText(fragment.approvedItems.get(fragment.position).getUpi_id());
                     Glide.with(fragment.getContext())
                             .load(fragment.approvedItems.get(fragment.position).getShop_pic())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.shopPicFront);
                     Glide.with(fragment.getContext())
                             .load(fragment.approvedItems.get(fragment.position).getQr_pic())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.qrPic);
                     Glide.with(fragment.getContext())
                             .load(fragment.approvedItems.get(fragment.position).getMerchant_selfie())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.merchantPic);
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -97,18 +97,18 @@ public final class TaltaRixDetailLoader implements Runnable {
                     fragment.binding.upiId.setText(fragment.rejectedItems.get(fragment.position).getUpi_id());
                     Glide.with(fragment.getContext())
                             .load(fragment.rejectedItems.get(fragment.position).getShop_pic())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.shopPicFront);
                     Glide.with(fragment.getContext())
                             .load(fragment.rejectedItems.get(fragment.position).getQr_pic())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.qrPic);
                     Glide.with(fragment.getContext())
                             .load(fragment.rejectedItems.get(fragment.position).getMerchant_selfie())
-                            .b()
-                            .l(R.drawable.logogigbiz)
+                            .centerCrop()
+                            .placeholder(R.drawable.logogigbiz)
                             .into(fragment.binding.merchantPic);
                 } catch (Exception e) {
                     e.printStackTrace();

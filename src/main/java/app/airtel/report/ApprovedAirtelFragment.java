@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import app.api.OnItemClickListener;
 import app.ui.binding.ListScreenBinding;
 import amazon.smartstore.detail.AirtelProjectFragment;
 import app.docupload.SpacingItemDecoration;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the approved Airtel report entries. ApprovedAirtelLoader fills the list later, on a
@@ -57,13 +57,13 @@ public class ApprovedAirtelFragment extends Fragment {
         // Holds the ID being looked up, so the exception at the end names the view that was
         // missing. Update it before each lookup.
         int missingId = R.id.progressbar;
-        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressbar != null) {
             missingId = R.id.rejectedFragment;
-            LinearLayout rejectedFragment = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment);
+            LinearLayout rejectedFragment = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment);
             if (rejectedFragment != null) {
                 missingId = R.id.rv_list;
-                RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (rvList != null) {
                     binding = new ListScreenBinding((FrameLayout) view, progressbar, rejectedFragment, rvList, 0);
                     View root = binding.getRoot();
@@ -72,13 +72,13 @@ public class ApprovedAirtelFragment extends Fragment {
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    approvedAirtel = w0_2.b((ProgressBar) binding.progressbar, 0);
+                    ((ProgressBar) binding.progressbar).setVisibility(0);
+                    approvedAirtel = new ArrayList<>();
 
-                    getActivity();
-                    ((RecyclerView) binding.rvList).setLayoutManager(new LinearLayoutManager(1));
+                    ((RecyclerView) binding.rvList).setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     SpacingItemDecoration dc = new SpacingItemDecoration(getContext());
-                    ((RecyclerView) binding.rvList).g(dc);
+                    ((RecyclerView) binding.rvList).addItemDecoration(dc);
 
 
                     //setting Adapter Class
@@ -94,11 +94,11 @@ public class ApprovedAirtelFragment extends Fragment {
                                 // submitted slots stay null.
                                 fragAppAirtel.setArgs(approvedAirtel,null,null,approvedAirtel.get(position).getProjectId(),position);
                                 FragmentManager fm = getActivity().getSupportFragmentManager();
-                                a_2 fT = new androidx.fragment.app.a_2(fm);
-                                fT.e(R.id.container_other_frag, fragAppAirtel, null, 1);
-                                fT.f = 4097;
-                                fT.c(null);
-                                fT.d();
+                                FragmentTransaction fT = fm.beginTransaction();
+                                fT.add(R.id.container_other_frag, fragAppAirtel, null);
+                                fT.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                fT.addToBackStack(null);
+                                fT.commit();
                             }catch (Exception e){
                                 e.printStackTrace();
                             }

@@ -14,8 +14,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.w0_2;
+import androidx.fragment.app.FragmentTransaction;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -29,7 +29,7 @@ import app.api.OnItemClickListener;
 import app.ui.binding.ApprovedSubmittedBinding;
 import amazon.smartstore.detail.AirtelProjectFragment;
 import app.docupload.SpacingItemDecoration;
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists the rejected Airtel report entries. RejectedAirtelLoader fills the list later, on a
@@ -55,13 +55,13 @@ public final View onCreateView(
         // Holds the ID being looked up, so the exception at the end names the view that was
         // missing. Update it before each lookup.
         int missingId = R.id.progressbar;
-        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressbar != null) {
             missingId = R.id.rejectedFragment;
             // This view is only checked for presence; the binding does not keep it.
-            if ((LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment) != null) {
                 missingId = R.id.rv_list;
-                RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (rvList != null) {
                     binding = new ApprovedSubmittedBinding((FrameLayout) view, progressbar, rvList, 2);
                     View root = binding.getRoot();
@@ -72,11 +72,10 @@ public final View onCreateView(
 
                     rejectedAirtel = w0_2.b(binding.progressbar,0);
 
-                    getActivity();
-                    binding.rvList.setLayoutManager(new LinearLayoutManager(1));
+                    binding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     SpacingItemDecoration dc = new SpacingItemDecoration(getContext());
-                    binding.rvList.g(dc);
+                    binding.rvList.addItemDecoration(dc);
 
 
                     //setting Adapter Class
@@ -92,11 +91,11 @@ public final View onCreateView(
                                 // submitted slots stay null.
                                 fragAppAirtel.setArgs(null,rejectedAirtel,null,rejectedAirtel.get(position).getProjectId(),position);
                                 FragmentManager fm = getActivity().getSupportFragmentManager();
-                                a_2 fT = new androidx.fragment.app.a_2(fm);
-                                fT.e(R.id.container_other_frag, fragAppAirtel, null, 1);
-                                fT.f = 4097;
-                                fT.c(null);
-                                fT.d();
+                                FragmentTransaction fT = fm.beginTransaction();
+                                fT.add(R.id.container_other_frag, fragAppAirtel, null);
+                                fT.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                fT.addToBackStack(null);
+                                fT.commit();
                             }catch (Exception e){
                                 e.printStackTrace();
                             }

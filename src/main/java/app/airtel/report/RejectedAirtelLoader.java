@@ -9,9 +9,9 @@ import com.dralalor.models.UserTaskRequest;
 
 import app.api.ApiClient;
 import errors.ErrorHandler;
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import app.docupload.AppUtils;
 
 /**
@@ -28,15 +28,15 @@ public final class RejectedAirtelLoader implements Runnable {
         String user_id = AppUtils.getLoggedInUsers(fragment.pref).get(0).getUserId();
         String token = AppUtils.getLoggedInUsers(fragment.pref).get(0).getToken();
         String user_type = AppUtils.getLoggedInUsers(fragment.pref).get(0).getType().toLowerCase();
-        b_2<AirtelReportListResponse> call = ApiClient.getInstance().service.getAirtelReportList(new UserTaskRequest(
+        Call<AirtelReportListResponse> call = ApiClient.getInstance().service.getAirtelReportList(new UserTaskRequest(
                 user_id,token,user_type));
 
-        call.Q(new d_2<AirtelReportListResponse>() {
+        call.enqueue(new Callback<AirtelReportListResponse>() {
             @Override
-            public void a(@NonNull b_2<AirtelReportListResponse> call, @NonNull y<AirtelReportListResponse> response) {
-                AirtelReportListResponse body = response.b;
-                // Nothing is updated, not even loaded, unless response.b() returns true.
-                if(response.b()) {
+            public void onResponse(@NonNull Call<AirtelReportListResponse> call, @NonNull Response<AirtelReportListResponse> response) {
+                AirtelReportListResponse body = response.body();
+                // Nothing is updated, not even loaded, unless response.isSuccessful() returns true.
+                if(response.isSuccessful()) {
                     try{
                         // A null rejected list keeps the previous list, but it still counts as
                         // loaded.
@@ -64,8 +64,8 @@ public final class RejectedAirtelLoader implements Runnable {
             }
 
             @Override
-            public void b(@NonNull b_2<AirtelReportListResponse> call, @NonNull Throwable t) {
-                ErrorHandler.handle(t,fragment.getContext(),0);
+            public void onFailure(@NonNull Call<AirtelReportListResponse> call, @NonNull Throwable t) {
+                ErrorHandler.showError(t,fragment.getContext(),0);
             }
         });
     }

@@ -8,11 +8,11 @@ import com.dralalor.models.paytmSoundbox.SoundBoxReportListResponse;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
-import app.util.ErrorHandler;
+import errors.ErrorHandler;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches the user's task report and pushes the rejected list into the fragment's adapter. The
@@ -30,14 +30,14 @@ public final class RejectedReportTask implements Runnable {
         String userType = (AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getType().toLowerCase();
 
         ApiClient.getInstance().service
-                .getUserTasks(new UserTaskRequest(userId, token,userType))
-                .Q(new d_2<SoundBoxReportListResponse>() {
+                .getPaytmSoundBoxReportList(new UserTaskRequest(userId, token,userType))
+                .enqueue(new Callback<SoundBoxReportListResponse>() {
                     @Override
-                    public void a(b_2<SoundBoxReportListResponse> call, y<SoundBoxReportListResponse> response) {
-                        var result = response.b;
+                    public void onResponse(Call<SoundBoxReportListResponse> call, Response<SoundBoxReportListResponse> response) {
+                        var result = response.body();
                         // When this check fails, the list, loaded flag and adapter stay as they
                         // were and nothing is shown.
-                        if(response.b()){
+                        if(response.isSuccessful()){
 
                             try{
                                 // A null rejected list keeps the list set up in onCreateView.
@@ -65,7 +65,7 @@ public final class RejectedReportTask implements Runnable {
                         }
                     };
                     @Override
-                    public void b(b_2<SoundBoxReportListResponse> call, Throwable t) {
+                    public void onFailure(Call<SoundBoxReportListResponse> call, Throwable t) {
                         ErrorHandler.showError(t, fragment.getContext(), 0);
                     }
                 });

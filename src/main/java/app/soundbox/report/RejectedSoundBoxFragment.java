@@ -10,11 +10,10 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w0_2;
+import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.ApprovedListBinding;
 
-import x9.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -55,13 +54,13 @@ public class RejectedSoundBoxFragment extends Fragment {
         int missingId = R.id.progressbar;
         // missingId moves on before each lookup, so the exception at the end names the first
         // required view that is absent.
-        ProgressBar progressBar = (ProgressBar) b_2.k(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rejectedFragment;
             // The rejectedFragment layout only has to exist; it is not kept in the binding.
-            if ((LinearLayout) b_2.k(view, R.id.rejectedFragment) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment) != null) {
                 missingId = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) b_2.k(view, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     // The inflated root must be a FrameLayout, or this cast throws
                     // ClassCastException.
@@ -70,7 +69,8 @@ public class RejectedSoundBoxFragment extends Fragment {
                     // prefs must be set before the load thread starts, because RejectedReportTask
                     // reads it on that thread.
                     prefs = this.getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    rejectedList = w0_2.b(binding.progressBar, 0);
+                    binding.progressBar.setVisibility(0);
+                    rejectedList = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     Context context = getContext();
                     binding.recyclerView.addItemDecoration(new SpacingItemDecoration(context));
@@ -91,11 +91,11 @@ public class RejectedSoundBoxFragment extends Fragment {
 
                                 // Add the detail fragment to container_other_frag and keep it on the back stack
                                 FragmentManager _fragmentManager=getActivity().getSupportFragmentManager();
-                                BackStackRecord _fragmentTransaction=new BackStackRecord(_fragmentManager);
-                                _fragmentTransaction.e(R.id.container_other_frag ,dataDetailFragment, null,1);
-                                _fragmentTransaction.f= FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-                                _fragmentTransaction.c(null);
-                                _fragmentTransaction.d();
+                                FragmentTransaction _fragmentTransaction = _fragmentManager.beginTransaction();
+                                _fragmentTransaction.add(R.id.container_other_frag ,dataDetailFragment, null);
+                                _fragmentTransaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                                _fragmentTransaction.addToBackStack(null);
+                                _fragmentTransaction.commit();
                             } catch (Exception e) {
                                 e.printStackTrace();
                             }

@@ -28,8 +28,8 @@ import app.docupload.AppUtils;
 import app.prefs.AppPreferences;
 import app.ui.binding.SettingsFormBinding;
 
-import de.c_2;
-import de.k_2;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -141,9 +141,9 @@ public class FlipKartFormFragment extends Fragment {
                     Toast.makeText(getContext(), "please enter correct email id", Toast.LENGTH_SHORT).show();
                 } else if (!AppUtils.isValidPhoneNumber(((EditText) binding.titleText).getText().toString().trim())) {
                     Toast.makeText(getContext(), "please enter correct phone number", Toast.LENGTH_SHORT).show();
-                } else if (com.google.android.libraries.places.api.model.a_2.g((EditText) binding.separatorView)) {
+                } else if (((EditText) binding.separatorView).getText().toString().trim().isEmpty()) {
                     Toast.makeText(getContext(), "please enter seller name ", Toast.LENGTH_SHORT).show();
-                } else if (com.google.android.libraries.places.api.model.a_2.g(binding.inputFour)) {
+                } else if (binding.inputFour.getText().toString().trim().isEmpty()) {
                     Toast.makeText(getContext(), "please enter seller city name ", Toast.LENGTH_SHORT).show();
                 } else if (binding.inputSix.getText().toString().trim().length() != 15) {
                     Toast.makeText(getContext(), "please enter correct GST number ", Toast.LENGTH_SHORT).show();
@@ -192,7 +192,7 @@ public class FlipKartFormFragment extends Fragment {
         }
     }
 
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler event) {
         // listMessage stays null until this handler has run, and the submit task sends whatever
         // value it holds then.
@@ -207,12 +207,12 @@ public class FlipKartFormFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

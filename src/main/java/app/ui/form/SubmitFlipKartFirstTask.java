@@ -6,8 +6,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
-
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
@@ -15,9 +13,9 @@ import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.SubmitFlipKartFirstRequest;
 import com.dralalor.models.SubmitFlipKartFirstResponse;
 
-import oe.b_2;
-import oe.d_2;
-import oe.y;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Builds the submit request from the fragment's current fields and handles the result. The
@@ -32,14 +30,14 @@ public final class SubmitFlipKartFirstTask implements Runnable{
         SubmitFlipKartFirstRequest submitDralaLorRequest;
         // Photos go as Base64 strings, and an empty string is sent when none was picked. The user
         // type is lowercased before sending.
-        ApiClient.getInstance().service.submitFlipKartFirst(submitDralaLorRequest = new SubmitFlipKartFirstRequest(AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getUserId(), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken(), this.fragment.listMessage, this.fragment.selectedCategory, x0_2.d((EditText) this.fragment.binding.separatorView), x0_2.d(this.fragment.binding.inputFive), x0_2.d((EditText) this.fragment.binding.titleText), x0_2.d(this.fragment.binding.inputFour), x0_2.d(this.fragment.binding.inputSix), x0_2.d(this.fragment.binding.inputOne), x0_2.d(this.fragment.binding.inputTwo), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase(), this.fragment.firstImage == null ? "" : AppUtils.encodeImageToBase64(this.fragment.firstImage.getAbsolutePath()), this.fragment.secondImage == null ? "" : AppUtils.encodeImageToBase64(this.fragment.secondImage.getAbsolutePath()), x0_2.d(this.fragment.binding.inputThree), this.fragment.sessionStore.getLatitude(), this.fragment.sessionStore.getLongitude())).Q(new d_2<SubmitFlipKartFirstResponse>() {
+        ApiClient.getInstance().service.insertFlipkart(submitDralaLorRequest = new SubmitFlipKartFirstRequest(AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getUserId(), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken(), this.fragment.listMessage, this.fragment.selectedCategory, ((EditText) this.fragment.binding.separatorView).getText().toString(), this.fragment.binding.inputFive.getText().toString(), ((EditText) this.fragment.binding.titleText).getText().toString(), this.fragment.binding.inputFour.getText().toString(), this.fragment.binding.inputSix.getText().toString(), this.fragment.binding.inputOne.getText().toString(), this.fragment.binding.inputTwo.getText().toString(), AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase(), this.fragment.firstImage == null ? "" : AppUtils.encodeImageToBase64(this.fragment.firstImage.getAbsolutePath()), this.fragment.secondImage == null ? "" : AppUtils.encodeImageToBase64(this.fragment.secondImage.getAbsolutePath()), this.fragment.binding.inputThree.getText().toString(), this.fragment.sessionStore.getLatitude(), this.fragment.sessionStore.getLongitude())).enqueue(new Callback<SubmitFlipKartFirstResponse>() {
 
             @Override
-            public final void a(b_2<SubmitFlipKartFirstResponse> call, y<SubmitFlipKartFirstResponse> response) {
-                // Runs with the server response. Only a response that passes response.b() sets
+            public final void onResponse(Call<SubmitFlipKartFirstResponse> call, Response<SubmitFlipKartFirstResponse> response) {
+                // Runs with the server response. Only a response that passes response.isSuccessful() sets
                 // submitted.
-                SubmitFlipKartFirstResponse body = response.b;
-                if (response.b()) {
+                SubmitFlipKartFirstResponse body = response.body();
+                if (response.isSuccessful()) {
                     try {
                         // If a later line here throws, the catch resets the flag so the navigation
                         // below is skipped.
@@ -73,7 +71,7 @@ public final class SubmitFlipKartFirstTask implements Runnable{
             // Runs with a Throwable instead of a response. Its message is toasted, the progress
             // view is hidden and submitted is unchanged.
             @Override
-            public final void b(b_2<SubmitFlipKartFirstResponse> call, Throwable t) {
+            public final void onFailure(Call<SubmitFlipKartFirstResponse> call, Throwable t) {
                 try {
                     Toast.makeText(SubmitFlipKartFirstTask.this.fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                     SubmitFlipKartFirstTask.this.fragment.binding.progressHolder.setVisibility(View.GONE);

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one approved report as 31 String values. Nothing here validates, trims or parses them, so
@@ -53,71 +53,71 @@ public class ApprovedAmazon {
      * The text given to b_2 is separate from the Java field name. Renaming a field leaves it as
      * written, and editing it renames nothing in the code.
      */
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
-    @b_2("seller_name")
+    @SerializedName("seller_name")
     private String sellerName;
-    @b_2("seller_mobile")
+    @SerializedName("seller_mobile")
     private String sellerMobile;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
-    @b_2("seller_email")
+    @SerializedName("seller_email")
     private String  sellerEmail;
-    @b_2("fos_name")
+    @SerializedName("fos_name")
     private String fosName;
-    @b_2("fos_mobile")
+    @SerializedName("fos_mobile")
     private String fosMobile;
-    @b_2("tl_name")
+    @SerializedName("tl_name")
     private String tlName;
-    @b_2("manager_name")
+    @SerializedName("manager_name")
     private String managerName;
-    @b_2("gst_number")
+    @SerializedName("gst_number")
     private String gstNumber;
-    @b_2("gst_status")
+    @SerializedName("gst_status")
     private String gstStatus;
-    @b_2("merchant_token_number")
+    @SerializedName("merchant_token_number")
     private String merchantTokenNumber;
-    @b_2("user_permission_mail_id")
+    @SerializedName("user_permission_mail_id")
     private String userPermissionMailId;
-    @b_2("cosmos_id")
+    @SerializedName("cosmos_id")
     private String cosmosId;
-    @b_2("completed_seller_onboarding")
+    @SerializedName("completed_seller_onboarding")
     private String completedSellerOnboarding;
-    @b_2("interop_adoption")
+    @SerializedName("interop_adoption")
     private String interopAdoption;
-    @b_2("product_shared_catalogue_team")
+    @SerializedName("product_shared_catalogue_team")
     private String productSharedCatalogueTeam;
-    @b_2("price_calculator")
+    @SerializedName("price_calculator")
     private String priceCalculator;
-    @b_2("reason")
+    @SerializedName("reason")
     private String reason;
-    @b_2("shop_category")
+    @SerializedName("shop_category")
     private String shopCategory;
-    @b_2("seller_gst_certificate")
+    @SerializedName("seller_gst_certificate")
     private String sellerGstCertificate;
-    @b_2("seller_manufacturer")
+    @SerializedName("seller_manufacturer")
     private String sellerManufacturer;
     /**
      * Account number and IFSC code are kept as text exactly as set. No format, length or digit
      * check is made anywhere in this class.
      */
-    @b_2("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
-    @b_2("bank_ifsc_code")
+    @SerializedName("bank_ifsc_code")
     private String bankIfscCode;
-    @b_2("seller_bank_passbook_cheque")
+    @SerializedName("seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
-    @b_2("on_boarding_query_support")
+    @SerializedName("on_boarding_query_support")
     private String onBoardingQuerySupport;
-    @b_2("comments")
+    @SerializedName("comments")
     private String comments;
 
     public String getReportId() {

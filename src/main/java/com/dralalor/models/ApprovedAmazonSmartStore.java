@@ -1,53 +1,53 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so Java supplies a no-argument one. Every field stays null until its
  * setter runs; callers reading a getter must allow for null.
  */
 public class ApprovedAmazonSmartStore {
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
-    @b_2("shop_outside_pic")
+    @SerializedName("shop_outside_pic")
     private String shopOutsidePic;
 
-    @b_2("shop_counter_pic")
+    @SerializedName("shop_counter_pic")
     private String shopCounterPic;
 
-    @b_2("shop_city")
+    @SerializedName("shop_city")
     private String shopCity;
 
-    @b_2("shop_address")
+    @SerializedName("shop_address")
     private String shopAddress;
 
-    @b_2("shop_mobile")
+    @SerializedName("shop_mobile")
     private String shopMobile;
 
     /**
      * Latitude and longitude are held as Strings and never parsed or range-checked here. Code that
      * needs numbers must parse them itself and cope with missing or malformed text.
      */
-    @b_2("shop_latitude")
+    @SerializedName("shop_latitude")
     private String shopLatitude;
 
-    @b_2("shop_longitude")
+    @SerializedName("shop_longitude")
     private String shopLongitude;
 
-    @b_2("user_type")
+    @SerializedName("user_type")
     private String userType;
 
-    @b_2("reason")
+    @SerializedName("reason")
     private String reason;
 
     public String getReportId() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No constructor is declared, so Java supplies a no-argument one and every field starts as null.
@@ -8,13 +8,13 @@ import ua.b_2;
  */
 public class ApprovedAmazonSmartStoreSecond {
 
-	@b_2("user_id")
+	@SerializedName("user_id")
 	private String userId;
 
-	@b_2("report_id")
+	@SerializedName("report_id")
 	private String reportId;
 
-	@b_2("project_id")
+	@SerializedName("project_id")
 	private String projectId;
 
 	/**
@@ -23,66 +23,66 @@ public class ApprovedAmazonSmartStoreSecond {
 	 * field alone leaves those names, while renaming the accessors breaks every caller that uses
 	 * them.
 	 */
-	@b_2("created_date")
+	@SerializedName("created_date")
 	private String created_date;
 
-	@b_2("user_type")
+	@SerializedName("user_type")
 	private String userType;
 
-	@b_2("store_id")
+	@SerializedName("store_id")
 	private String storeId;
 
-	@b_2("store_poc_name")
+	@SerializedName("store_poc_name")
 	private String store_poc_name;
 
-	@b_2("store_poc_number")
+	@SerializedName("store_poc_number")
 	private String storePocNumber;
 
-	@b_2("store_engagement_type")
+	@SerializedName("store_engagement_type")
 	private String storeEngagementType;
 
-	@b_2("store_category")
+	@SerializedName("store_category")
 	private String storeCategory;
 
 	/**
 	 * Current-month TPV is kept as text, so empty or non-numeric values are stored as given. Any
 	 * sum or comparison must parse it first and handle failure.
 	 */
-	@b_2("store_current_month_tpv")
+	@SerializedName("store_current_month_tpv")
 	private String storeCurrentMonthTpv;
 
-	@b_2("store_dashboard_access")
+	@SerializedName("store_dashboard_access")
 	private String storeDashboardAccess;
 
-	@b_2("store_trained_cashback")
+	@SerializedName("store_trained_cashback")
 	private String storeTrainedCashback;
 
-	@b_2("store_front_image")
+	@SerializedName("store_front_image")
 	private String storeFrontImage;
 
-	@b_2("dashboard_image")
+	@SerializedName("dashboard_image")
 	private String dashboardImage;
 
-	@b_2("marketing_collaterals")
+	@SerializedName("marketing_collaterals")
 	private String marketingCollaterals;
 
-	@b_2("marketing_collateral_image")
+	@SerializedName("marketing_collateral_image")
 	private String marketingCollateralImage;
 
 	/**
 	 * Nothing in this class ties storeInactiveOptions or storeInactiveOthers to storeActive. Each
 	 * is set independently, so an active store can still carry inactive reasons.
 	 */
-	@b_2("store_active")
+	@SerializedName("store_active")
 	private String storeActive;
 
-	@b_2("store_inactive_options")
+	@SerializedName("store_inactive_options")
 	private String storeInactiveOptions;
 
-	@b_2("store_inactive_others")
+	@SerializedName("store_inactive_others")
 	private String storeInactiveOthers;
 
-	@b_2("store_qr_image")
+	@SerializedName("store_qr_image")
 	private String storeQrImage;
 
 	/**
@@ -90,22 +90,22 @@ public class ApprovedAmazonSmartStoreSecond {
 	 * getIsQrStaticIntegrated and so on rather than isQrStaticIntegrated. They return whatever
 	 * text was set, not true or false.
 	 */
-	@b_2("is_qr_static_integrated")
+	@SerializedName("is_qr_static_integrated")
 	private String isQrStaticIntegrated;
 
-	@b_2("is_qr_working")
+	@SerializedName("is_qr_working")
 	private String isQrWorking;
 
-	@b_2("is_store_interested_amazon_pay")
+	@SerializedName("is_store_interested_amazon_pay")
 	private String isStoreInterestedAmazonPay;
 
-	@b_2("penny_drop_image")
+	@SerializedName("penny_drop_image")
 	private String pennyDropImage;
 
-	@b_2("store_address")
+	@SerializedName("store_address")
 	private String storeAddress;
 
-	@b_2("reason")
+	@SerializedName("reason")
 	private String reason;
 
 	public String getCreated_date() {

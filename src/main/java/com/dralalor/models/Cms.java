@@ -1,19 +1,19 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Mutable holder with no constructor, so all four fields start null. The two video fields have no
  * with-methods and can only be set through their setters.
  */
 public class Cms {
-    @b_2("helpline_no")
+    @SerializedName("helpline_no")
     private String helplineNo;
-    @b_2("whatsapp_number")
+    @SerializedName("whatsapp_number")
     private String whatsappNumber;
-    @b_2("signup_video")
+    @SerializedName("signup_video")
     private String signup_video;
-    @b_2("signin_video")
+    @SerializedName("signin_video")
     private String signin_video;
 
     public String getHelplineNo() {

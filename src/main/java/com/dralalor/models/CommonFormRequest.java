@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * All 39 fields are Strings, including salary, EMI, experience, pincode, yes/no answers and
@@ -8,145 +8,145 @@ import ua.b_2;
  * kept as given.
  */
 public class CommonFormRequest {
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
     /**
      * The token is held in a plain field next to the user id and is returned unchanged by its
      * getter.
      */
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String projectName;
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
-    @b_2("customer_email")
+    @SerializedName("customer_email")
     private String customerEmail;
-    @b_2("customer_mobile")
+    @SerializedName("customer_mobile")
     private String customerMobile;
-    @b_2("customer_dob")
+    @SerializedName("customer_dob")
     private String customerDob;
     /**
      * The annotation strings are snake_case while the fields are camelCase. Renaming a field does
      * not change its annotation, so each must be edited separately.
      */
-    @b_2("mother_name")
+    @SerializedName("mother_name")
     private String motherName;
 
-    @b_2("father_name")
+    @SerializedName("father_name")
     private String fatherName;
 
-    @b_2("full_house_address")
+    @SerializedName("full_house_address")
     private String fullHouseAddress;
 
-    @b_2("occupation")
+    @SerializedName("occupation")
     private String occupation;
 
     /**
      * The salary, total experience and EMI amounts are kept as text. Any numeric conversion or
      * range check belongs to the caller, since none is done here.
      */
-    @b_2("monthly_inhand_salary")
+    @SerializedName("monthly_inhand_salary")
     private String monthlyInhandSalary;
 
-    @b_2("total_work_experience")
+    @SerializedName("total_work_experience")
     private String totalWorkExperience;
 
-    @b_2("current_total_monthly_emi")
+    @SerializedName("current_total_monthly_emi")
     private String currentTotalMonthlyEmi;
 
-    @b_2("designation")
+    @SerializedName("designation")
     private String designation;
 
 
-    @b_2("business_legal_name")
+    @SerializedName("business_legal_name")
     private String businessLegalName;
 
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
-    @b_2("shop_city")
+    @SerializedName("shop_city")
     private String shopCity;
 
     /**
      * The pincode is a String, so leading zeros survive; converting it to a number would drop
      * them.
      */
-    @b_2("shop_pincode")
+    @SerializedName("shop_pincode")
     private String shopPincode;
 
-    @b_2("shop_address")
+    @SerializedName("shop_address")
     private String shopAddress;
 
-    @b_2("additional_business_address")
+    @SerializedName("additional_business_address")
     private String additionalBusinessAddress;
 
-    @b_2("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
 
-    @b_2("ifsc_code")
+    @SerializedName("ifsc_code")
     private String ifscCode;
 
-    @b_2("gst_no")
+    @SerializedName("gst_no")
     private String gstNo;
 
     /**
      * Document fields hold whatever string the caller supplies. This class enforces no size or
      * format for them.
      */
-    @b_2("gst_certificate")
+    @SerializedName("gst_certificate")
     private String gstCertificate;
 
-    @b_2("pan_no")
+    @SerializedName("pan_no")
     private String panNo;
 
-    @b_2("pan_file")
+    @SerializedName("pan_file")
     private String panFile;
 
     /**
      * The identity numbers here and the bank fields above are stored without masking or
      * validation, and toString is not overridden.
      */
-    @b_2("aadhar_no")
+    @SerializedName("aadhar_no")
     private String aadharNo;
 
-    @b_2("upload_aadhar_front")
+    @SerializedName("upload_aadhar_front")
     private String uploadAadharFront;
 
-    @b_2("upload_aadhar_back")
+    @SerializedName("upload_aadhar_back")
     private String uploadAadharBack;
 
     /**
      * The four yes/no answers are free Strings. Any set of allowed values is not enforced by this
      * class.
      */
-    @b_2("do_you_own_car")
+    @SerializedName("do_you_own_car")
     private String doYouOwnCar;
 
-    @b_2("do_you_have_insurance_policy")
+    @SerializedName("do_you_have_insurance_policy")
     private String doYouHaveInsurancePolicy;
 
-    @b_2("do_you_have_credit_card")
+    @SerializedName("do_you_have_credit_card")
     private String doYouHaveCreditCard;
 
-    @b_2("do_you_have_homeloan")
+    @SerializedName("do_you_have_homeloan")
     private String doYouHaveHomeloan;
 
     /**
      * There are exactly three extra document slots. Adding a fourth means a new field, annotation,
      * constructor parameter, getter and setter.
      */
-    @b_2("additional_doc1")
+    @SerializedName("additional_doc1")
     private String additionalDoc1;
 
-    @b_2("additional_doc2")
+    @SerializedName("additional_doc2")
     private String additionalDoc2;
 
-    @b_2("additional_doc3")
+    @SerializedName("additional_doc3")
     private String additionalDoc3;
 
     /**

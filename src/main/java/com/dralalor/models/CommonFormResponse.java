@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is an int while the other three fields are Strings. The no-arg constructor leaves status
@@ -9,13 +9,13 @@ import ua.b_2;
 public class CommonFormResponse {
 
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     public CommonFormResponse() {

@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a String here, unlike the int status in the two response classes. A caller comparing
@@ -10,23 +10,23 @@ import ua.b_2;
  */
 public class ContestResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
 
-    @b_2("message")
+    @SerializedName("message")
     private String message;
 
-    @b_2("context_banner")
+    @SerializedName("context_banner")
     private String contextBanner;
 
-    @b_2("context_title")
+    @SerializedName("context_title")
     private String contextTitle;
 
     /**
      * Null unless set. The getter and setter share the same list reference, so changes made
      * through one are seen through the other.
      */
-    @b_2("rank_list")
+    @SerializedName("rank_list")
     private List<Rank> rankList;
 
 

@@ -1,21 +1,21 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only constructor requires all five values, so there is no empty instance. This class carries
  * the same values as CommonFormResponse plus projectId.
  */
 public class CreditCardCommonResponse {
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     /**

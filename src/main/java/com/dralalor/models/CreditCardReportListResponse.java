@@ -2,20 +2,20 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps three lists, one per outcome. Any of them may be null, and the class never merges or
  * copies them.
  */
 public class CreditCardReportListResponse {
-    @b_2("submitted")
+    @SerializedName("submitted")
     private List<SubmittedCredit> submitted;
 
-    @b_2("approved")
+    @SerializedName("approved")
     private List<ApprovedCredit> approved;
 
-    @b_2("rejected")
+    @SerializedName("rejected")
     private List<RejectedCredit> rejected;
 
     /**

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every count and payout is a String except noOfInprocess. No total is computed here, so
@@ -8,47 +8,47 @@ import ua.b_2;
  * consistent.
  */
 public class DigitalMarketing {
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String projectName;
-    @b_2("emp_name")
+    @SerializedName("emp_name")
     private String empName;
-    @b_2("dralalor_code")
+    @SerializedName("dralalor_code")
     private String dralalorCode;
-    @b_2("emp_mobile")
+    @SerializedName("emp_mobile")
     private String empMobile;
     /**
      * approvedMonth is free text with no enforced format. Lookups that match on it need the exact
      * same string the request sent.
      */
-    @b_2("approved_month")
+    @SerializedName("approved_month")
     private String approvedMonth;
     /**
      * Declared as Object, so its runtime type is whatever was assigned: a string, a number or
      * null. A caller must check its type before casting or doing arithmetic with it.
      */
-    @b_2("no_of_inprocess")
+    @SerializedName("no_of_inprocess")
     private Object noOfInprocess;
     /**
      * Approved and rejected counts are text. Parse them before adding or comparing, because a
      * string comparison puts "10" before "9".
      */
-    @b_2("no_of_approved")
+    @SerializedName("no_of_approved")
     private String noOfApproved;
-    @b_2("no_of_rejected")
+    @SerializedName("no_of_rejected")
     private String noOfRejected;
-    @b_2("project_payout")
+    @SerializedName("project_payout")
     private String projectPayout;
-    @b_2("total_payout")
+    @SerializedName("total_payout")
     private String totalPayout;
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("remarks")
+    @SerializedName("remarks")
     private String remarks;
-    @b_2("created_date")
+    @SerializedName("created_date")
     private String createdDate;
 
     public String getApprovedMonth() {

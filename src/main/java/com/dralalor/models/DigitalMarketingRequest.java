@@ -1,21 +1,21 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The annotation is "usertype" with no underscore, unlike "user_type" in CommonFormRequest. The
  * field follows the same spelling, so the two classes are not interchangeable.
  */
 public class DigitalMarketingRequest {
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("usertype")
+    @SerializedName("usertype")
     private String usertype;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("approved_month")
+    @SerializedName("approved_month")
     private String approvedMonth;
 
     /**

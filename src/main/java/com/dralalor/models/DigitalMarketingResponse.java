@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is an int that defaults to 0. The list is null until set, and the getter returns the
@@ -10,11 +10,11 @@ import ua.b_2;
  */
 public class DigitalMarketingResponse {
 
-    @b_2("digital_marketing")
+    @SerializedName("digital_marketing")
     private List<DigitalMarketing> digitalMarketing;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
     public List<DigitalMarketing> getDigitalMarketing() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Flat holder for one form record. Every value, including amounts, dates, yes/no answers and
@@ -9,166 +9,166 @@ import ua.b_2;
  */
 public class FormField {
 
-    @b_2("order_id")
+    @SerializedName("order_id")
     private String order_id;
-    @b_2("order_date")
+    @SerializedName("order_date")
     private String order_date;
-    @b_2("three_month_bank_statement")
+    @SerializedName("three_month_bank_statement")
     private String three_month_bank_statement;
-    @b_2("six_month_bank_statement")
+    @SerializedName("six_month_bank_statement")
     private String six_month_bank_statement;
-    @b_2("salary_slip")
+    @SerializedName("salary_slip")
     private String salary_slip;
-    @b_2("car_insurance")
+    @SerializedName("car_insurance")
     private String car_insurance;
-    @b_2("lic_or_any_insurance")
+    @SerializedName("lic_or_any_insurance")
     private String lic_or_any_insurance;
-    @b_2("credit_card_statement")
+    @SerializedName("credit_card_statement")
     private String credit_card_statement;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
     /**
      * Pincodes are kept as String, so a leading zero survives: "012345" stays six characters,
      * where an int would hold 12345.
      */
-    @b_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
-    @b_2("upload_doc1_desc")
+    @SerializedName("upload_doc1_desc")
     private String upload_doc1_desc;
-    @b_2("upload_doc2_desc")
+    @SerializedName("upload_doc2_desc")
     private String upload_doc2_desc;
-    @b_2("upload_doc3_desc")
+    @SerializedName("upload_doc3_desc")
     private String upload_doc3_desc;
-    @b_2("agent_whitelisted_mobile_no")
+    @SerializedName("agent_whitelisted_mobile_no")
     private String agent_whitelisted_mobile_no;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String projectName;
 
-    @b_2("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
 
-    @b_2("customer_email")
+    @SerializedName("customer_email")
     private String customerEmail;
 
-    @b_2("customer_mobile")
+    @SerializedName("customer_mobile")
     private String customerMobile;
 
-    @b_2("customer_dob")
+    @SerializedName("customer_dob")
     private String customerDob;
 
-    @b_2("mother_name")
+    @SerializedName("mother_name")
     private String motherName;
 
-    @b_2("father_name")
+    @SerializedName("father_name")
     private String fatherName;
 
-    @b_2("full_house_address")
+    @SerializedName("full_house_address")
     private String fullHouseAddress;
 
-    @b_2("occupation")
+    @SerializedName("occupation")
     private String occupation;
 
     /**
      * Salary, work experience and EMI figures are Strings. Comparing or summing them needs an
      * explicit parse, since as text "25000" sorts before "9000".
      */
-    @b_2("monthly_inhand_salary")
+    @SerializedName("monthly_inhand_salary")
     private String monthlyInhandSalary;
 
-    @b_2("total_work_experience")
+    @SerializedName("total_work_experience")
     private String totalWorkExperience;
 
-    @b_2("current_total_monthly_emi")
+    @SerializedName("current_total_monthly_emi")
     private String currentTotalMonthlyEmi;
 
-    @b_2("designation")
+    @SerializedName("designation")
     private String designation;
 
-    @b_2("business_legal_name")
+    @SerializedName("business_legal_name")
     private String businessLegalName;
 
-    @b_2("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
 
-    @b_2("shop_city")
+    @SerializedName("shop_city")
     private String shopCity;
 
-    @b_2("shop_pincode")
+    @SerializedName("shop_pincode")
     private String shopPincode;
 
-    @b_2("shop_address")
+    @SerializedName("shop_address")
     private String shopAddress;
 
-    @b_2("additional_business_address")
+    @SerializedName("additional_business_address")
     private String additionalBusinessAddress;
 
     /**
      * Account, IFSC, GST, PAN and Aadhaar numbers are Strings with no length or digit check here;
      * any text, null included, is accepted.
      */
-    @b_2("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
 
-    @b_2("ifsc_code")
+    @SerializedName("ifsc_code")
     private String ifscCode;
 
-    @b_2("gst_no")
+    @SerializedName("gst_no")
     private String gstNo;
 
-    @b_2("gst_certificate")
+    @SerializedName("gst_certificate")
     private String gstCertificate;
 
-    @b_2("pan_no")
+    @SerializedName("pan_no")
     private String panNo;
 
     /**
      * The file fields (gstCertificate, panFile, the two Aadhaar uploads and additionalDoc1 to 3)
      * each hold a String whose format this class does not define.
      */
-    @b_2("pan_file")
+    @SerializedName("pan_file")
     private String panFile;
 
-    @b_2("aadhar_no")
+    @SerializedName("aadhar_no")
     private String aadharNo;
 
-    @b_2("upload_aadhar_front")
+    @SerializedName("upload_aadhar_front")
     private String uploadAadharFront;
 
-    @b_2("upload_aadhar_back")
+    @SerializedName("upload_aadhar_back")
     private String uploadAadharBack;
 
     /**
      * The four do_you_* answers are free Strings rather than booleans. No allowed set of values is
      * fixed here, so every reader must match the exact text the writer used.
      */
-    @b_2("do_you_own_car")
+    @SerializedName("do_you_own_car")
     private String doYouOwnCar;
 
-    @b_2("do_you_have_insurance_policy")
+    @SerializedName("do_you_have_insurance_policy")
     private String doYouHaveInsurancePolicy;
 
-    @b_2("do_you_have_credit_card")
+    @SerializedName("do_you_have_credit_card")
     private String doYouHaveCreditCard;
 
-    @b_2("do_you_have_homeloan")
+    @SerializedName("do_you_have_homeloan")
     private String doYouHaveHomeloan;
 
-    @b_2("additional_doc1")
+    @SerializedName("additional_doc1")
     private String additionalDoc1;
 
-    @b_2("additional_doc2")
+    @SerializedName("additional_doc2")
     private String additionalDoc2;
 
-    @b_2("additional_doc3")
+    @SerializedName("additional_doc3")
     private String additionalDoc3;
 
     /**
      * id is declared last but is the first constructor argument.
      */
-    @b_2("id")
+    @SerializedName("id")
     private String id;
 
     // Constructors

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only constructor takes all five values, and there is no no-arg constructor, so code that
@@ -8,15 +8,15 @@ import ua.b_2;
  * unlike the four String fields.
  */
 public class GoodWorkerFinalResponse {
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
 

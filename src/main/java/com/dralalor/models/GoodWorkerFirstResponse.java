@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries status, msg, reportId, gwType and reportStatus. status is a primitive int and cannot be
@@ -9,15 +9,15 @@ import ua.b_2;
  */
 public class GoodWorkerFirstResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("gw_type")
+    @SerializedName("gw_type")
     private String gwType;
-    @b_2("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     /**

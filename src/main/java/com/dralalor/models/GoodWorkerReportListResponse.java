@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Splits reports into three separately typed lists. The getters return the stored list itself, so
@@ -10,11 +10,11 @@ import ua.b_2;
  */
 public class GoodWorkerReportListResponse {
 
-    @b_2("submitted")
+    @SerializedName("submitted")
     private List<SubmittedGood> submitted;
-    @b_2("approved")
+    @SerializedName("approved")
     private List<ApprovedGood> approved;
-    @b_2("rejected")
+    @SerializedName("rejected")
     private List<RejectedGood> rejected;
     public GoodWorkerReportListResponse(List<SubmittedGood> submitted, List<ApprovedGood> approved, List<RejectedGood> rejected) {
         this.submitted = submitted;

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Shares status, msg and reportId with GoodWorkerFirstResponse, but carries token and shopStatus
@@ -8,20 +8,20 @@ import ua.b_2;
  */
 public class GoodWorkerSecondResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
     /**
      * token is held as a plain String and can be read or replaced through a public getter and
      * setter.
      */
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
     public GoodWorkerSecondResponse(int status, String msg, String reportId, String token, String shopStatus) {

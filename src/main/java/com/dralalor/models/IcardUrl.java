@@ -3,22 +3,22 @@ package com.dralalor.models;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Implements Parcelable so instances can be passed between Android components. writeToParcel and
  * the Parcel constructor must handle the same fields in the same order.
  */
 public class IcardUrl implements Parcelable {
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String projectName;
-    @b_2("icard_url")
+    @SerializedName("icard_url")
     private String icardUrl;
 
     /**

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same five fields and types as LoanCommonResponse but is a separate class, so a change to
@@ -9,15 +9,15 @@ import ua.b_2;
  */
 public class InsuranceCommonResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     public InsuranceCommonResponse(int status, String msg, String reportId, String projectId, String reportStatus) {

@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Keeps submitted, approved and rejected insurance reports as three typed lists. The getters
@@ -11,11 +11,11 @@ import ua.b_2;
  */
 public class InsuranceReportListResponse {
 
-    @b_2("submitted")
+    @SerializedName("submitted")
     private List<SubmittedInsurance> submitted;
-    @b_2("approved")
+    @SerializedName("approved")
     private List<ApprovedInsurance> approved;
-    @b_2("rejected")
+    @SerializedName("rejected")
     private List<RejectedInsurance> rejected;
 
     public InsuranceReportListResponse(List<SubmittedInsurance> submitted, List<ApprovedInsurance> approved, List<RejectedInsurance> rejected) {

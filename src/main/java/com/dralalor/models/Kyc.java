@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identity and bank details for one entry of KycDetailResponse.kycList. There is no explicit
@@ -10,52 +10,52 @@ import ua.b_2;
  */
 public class Kyc {
 
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("emp_code")
+    @SerializedName("emp_code")
     private String empCode;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("email")
+    @SerializedName("email")
     private String email;
-    @b_2("emp_pic")
+    @SerializedName("emp_pic")
     private String empPic;
     /**
      * aadharCard and aadharBackCard are separate fields from aadharCardNo, so setting one does not
      * fill in the others.
      */
-    @b_2("aadhar_card")
+    @SerializedName("aadhar_card")
     private String aadharCard;
-    @b_2("aadhar_back_card")
+    @SerializedName("aadhar_back_card")
     private String aadharBackCard;
-    @b_2("aadhar_card_no")
+    @SerializedName("aadhar_card_no")
     private String aadharCardNo;
-    @b_2("pan_card")
+    @SerializedName("pan_card")
     private String panCard;
-    @b_2("pan_card_no")
+    @SerializedName("pan_card_no")
     private String panCardNo;
-    @b_2("account_type")
+    @SerializedName("account_type")
     private String accountType;
-    @b_2("account_holder_name")
+    @SerializedName("account_holder_name")
     private String accountHolderName;
 
     /**
      * bankName, bankAccountNo and ifscCode are independent Strings. Nothing here ties them
      * together or checks their format.
      */
-    @b_2("bank_name")
+    @SerializedName("bank_name")
     private String bankName;
-    @b_2("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
-    @b_2("ifsc_code")
+    @SerializedName("ifsc_code")
     private String ifscCode;
     /**
      * upiId sits beside the bank fields with no rule requiring either it or the account details to
      * be present.
      */
-    @b_2("upi_id")
+    @SerializedName("upi_id")
     private String upiId;
 
     public String getAadharBackCard() {

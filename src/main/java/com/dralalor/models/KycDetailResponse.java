@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a String here, unlike the int status in the common responses, so compare it as text.
@@ -10,11 +10,11 @@ import ua.b_2;
  */
 public class KycDetailResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("kyc_list")
+    @SerializedName("kyc_list")
     private List<Kyc> kycList;
 
     public List<Kyc> getKycList() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs a user id with its KYC status, both Strings, with no validation in the constructor or the
@@ -8,9 +8,9 @@ import ua.b_2;
  */
 public class Kycstatus {
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @b_2("kyc_status")
+    @SerializedName("kyc_status")
     private String kycStatus;
 
     public Kycstatus(String userId, String kycStatus) {

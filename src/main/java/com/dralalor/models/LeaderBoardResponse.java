@@ -2,19 +2,19 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class LeaderBoardResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
     /**
      * Annotated with "message" rather than the "msg" most responses here use. MyTeamListResponse
      * does the reverse.
      */
-    @b_2("message")
+    @SerializedName("message")
     private String message;
-    @b_2("leaderboard_list")
+    @SerializedName("leaderboard_list")
     private List<Leaderboard> leaderboardList;
 
     public List<Leaderboard> getLeaderboardList() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One row of LeaderBoardResponse.leaderboardList. totalPayout is a String, so parse it before
@@ -8,15 +8,15 @@ import ua.b_2;
  */
 public class Leaderboard {
 
-    @b_2("emp_id")
+    @SerializedName("emp_id")
     private String empId;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("emp_pic")
+    @SerializedName("emp_pic")
     private String empPic;
-    @b_2("total_payout")
+    @SerializedName("total_payout")
     private String totalPayout;
-    @b_2("city_name")
+    @SerializedName("city_name")
     private String cityName;
 
     public String getCityName() {

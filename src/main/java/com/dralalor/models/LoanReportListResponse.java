@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds loan reports as three typed lists. The getters and setters pass the list reference itself,
@@ -10,11 +10,11 @@ import ua.b_2;
  */
 public class LoanReportListResponse {
 
-    @b_2("submitted")
+    @SerializedName("submitted")
     private List<SubmittedLoan> submitted;
-    @b_2("approved")
+    @SerializedName("approved")
     private List<ApprovedLoan> approved;
-    @b_2("rejected")
+    @SerializedName("rejected")
     private List<RejectedLoan> rejected;
 
     public LoanReportListResponse(List<SubmittedLoan> submitted, List<ApprovedLoan> approved, List<RejectedLoan> rejected) {

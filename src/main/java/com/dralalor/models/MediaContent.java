@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a project id, project name, title and a single image field, img1. The constructor takes
@@ -8,13 +8,13 @@ import ua.b_2;
  */
 public class MediaContent {
 
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String projectName;
-    @b_2("title")
+    @SerializedName("title")
     private String title;
-    @b_2("img1")
+    @SerializedName("img1")
     private String img1;
 
     public MediaContent(String projectId, String projectName, String title, String img1) {

@@ -2,22 +2,22 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * status is a String rather than an int. teamList may be null and is returned without copying.
  */
 public class MyTeamListResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private String status;
     /**
      * This field is named message but annotated with "msg", unlike LeaderBoardResponse, which
      * annotates its message field with "message".
      */
-    @b_2("msg")
+    @SerializedName("msg")
     private String message;
-    @b_2("team_list")
+    @SerializedName("team_list")
     private List<Team> teamList;
 
     public String getMessage() {

@@ -1,19 +1,19 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Only the implicit no-argument constructor exists, so status starts at 0 and the other fields at
  * null until set. Unlike IcardUrl, this class is not Parcelable.
  */
 public class OfferletterUrl {
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("id")
+    @SerializedName("id")
     private String id;
-    @b_2("offerletter")
+    @SerializedName("offerletter")
     private String offerletter;
 
     public String getId() {

@@ -2,23 +2,23 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PayoutReportResponse {
 
-	@b_2("msg")
+	@SerializedName("msg")
 	private String msg;
-	@b_2("status")
+	@SerializedName("status")
 	private int status;
-	@b_2("project_report")
+	@SerializedName("project_report")
 	private List<Project_Report> project_report;
-	@b_2("total earning")
+	@SerializedName("total earning")
 	private double totalearning;
-	@b_2("total paid")
+	@SerializedName("total paid")
 	private double totalpaid;
-	@b_2("tds & fees")
+	@SerializedName("tds & fees")
 	private double tds_fees;
-	@b_2("wallet balance")
+	@SerializedName("wallet balance")
 	private double walletbalance;
 
 	/**

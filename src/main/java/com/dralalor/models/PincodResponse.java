@@ -2,17 +2,17 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class PincodResponse {
 
-    @b_2("Message")
+    @SerializedName("Message")
     private String message;
 
-    @b_2("Status")
+    @SerializedName("Status")
     private String status;
 
-    @b_2("PostOffice")
+    @SerializedName("PostOffice")
     private List<PostOffice> postOffice;
 
     public String getMessage() {

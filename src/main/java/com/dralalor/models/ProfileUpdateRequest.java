@@ -1,20 +1,20 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileUpdateRequest {
-    @b_2("user_id") private String userId;
-    @b_2("token") private String token;
-    @b_2("usertype") private String usertype;
-    @b_2("name") private String name;
-    @b_2("email") private String email;
-    @b_2("state_name") private String stateName;
-    @b_2("city_name") private String cityName;
-    @b_2("pincode") private String pincode;
-    @b_2("address") private String address;
-    @b_2("dob") private String dob;
-    @b_2("blood_group") private String bloodGroup;
-    @b_2("user_pic") private String user_pic;
+    @SerializedName("user_id") private String userId;
+    @SerializedName("token") private String token;
+    @SerializedName("usertype") private String usertype;
+    @SerializedName("name") private String name;
+    @SerializedName("email") private String email;
+    @SerializedName("state_name") private String stateName;
+    @SerializedName("city_name") private String cityName;
+    @SerializedName("pincode") private String pincode;
+    @SerializedName("address") private String address;
+    @SerializedName("dob") private String dob;
+    @SerializedName("blood_group") private String bloodGroup;
+    @SerializedName("user_pic") private String user_pic;
 
     /**
      * Twelve positional String arguments in field order, userId first and user_pic last. A swapped

@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one user's answers for one project, along with the user id and token. No field is checked,
@@ -10,16 +10,16 @@ import ua.b_2;
  */
 public class ProjectAnswerRequest {
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @b_2("question")
+    @SerializedName("question")
     private List<Answer> question;
 
     /**

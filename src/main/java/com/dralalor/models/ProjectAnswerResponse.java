@@ -1,19 +1,19 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no constructor here. Until the setters run, status is 0 and the three strings are null.
  */
 public class ProjectAnswerResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("training_result")
+    @SerializedName("training_result")
     private String trainingResult;
 
     public String getMsg() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This has only a name, a single image string and a project id. With no constructor, every field
@@ -8,13 +8,13 @@ import ua.b_2;
  */
 public class ProjectBanner {
 
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String projectName;
 
-    @b_2("img1")
+    @SerializedName("img1")
     private String img1;
 
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
     public String getImg1() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * This is the same user, token and project id set as ProjectAnswerRequest, without the answer
@@ -8,13 +8,13 @@ import ua.b_2;
  */
 public class ProjectQuestionRequest {
 
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @b_2("token")
+    @SerializedName("token")
     private String token;
 
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
     public ProjectQuestionRequest(String userId, String token, String projectId) {

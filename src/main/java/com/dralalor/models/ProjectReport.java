@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every count and amount is held as a String. Any arithmetic needs parsing first, and a null or
@@ -9,31 +9,31 @@ import ua.b_2;
 public class ProjectReport {
 
 
-    @b_2("project_name")
+    @SerializedName("project_name")
     private String project_name;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String project_id;
     /**
      * The annotation value contains a space and the field name does not. The two are written
      * independently, so changing one does not change the other.
      */
-    @b_2("Not Completed")
+    @SerializedName("Not Completed")
     private String NotCompleted;
-    @b_2("Submitted")
+    @SerializedName("Submitted")
     private String Submitted;
-    @b_2("Rejected")
+    @SerializedName("Rejected")
     private String Rejected;
-    @b_2("Approved")
+    @SerializedName("Approved")
     private String Approved;
-    @b_2("total_payout")
+    @SerializedName("total_payout")
     private String total_payout;
-    @b_2("paid")
+    @SerializedName("paid")
     private String paid;
-    @b_2("balance")
+    @SerializedName("balance")
     private String balance;
-    @b_2("basic_payout")
+    @SerializedName("basic_payout")
     private String basic_payout;
-    @b_2("project_incentive")
+    @SerializedName("project_incentive")
     private String project_incentive;
 
     public String getApproved() {

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * There is no no-argument constructor, so an instance can only be built by supplying all five
@@ -12,15 +12,15 @@ public class PwFinalFormResponse {
      * status is a primitive int, so it can never be null. Zero is a value the caller must tell
      * apart from a real status.
      */
-    @b_2("status")
+    @SerializedName("status")
     private int status;
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
     public PwFinalFormResponse(int status, String msg, String reportId, String token, String shopStatus) {

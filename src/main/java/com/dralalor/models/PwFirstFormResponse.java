@@ -1,29 +1,29 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Like PwFinalFormResponse, this can only be constructed with all five values.
  */
 public class PwFirstFormResponse {
 
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
     /**
      * reportStatus is a free String, so this class does not restrict it to any fixed set of
      * states.
      */
-    @b_2("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     public PwFirstFormResponse(int status, String msg, String reportId, String projectId, String reportStatus) {

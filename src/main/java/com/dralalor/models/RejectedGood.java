@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One rejected report row: seventeen String fields and two loosely typed ones. There is no no-arg

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike RejectedGood, reason is typed String here, so code reading reason cannot treat both

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ResetPasswordRequest {
 

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field, the account number included, is a String, so leading zeros in account numbers stay

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * report_id uses the same key here as in SubmitAirtelReportSecondRequest and the later responses.

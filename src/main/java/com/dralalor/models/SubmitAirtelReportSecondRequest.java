@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Sends report_id together with user_id, token and user_type. report_id uses the same key as in

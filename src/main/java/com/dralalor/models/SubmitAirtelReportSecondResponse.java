@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same fields and keys as SubmitAirtelReportThirdResponse. A change to one class does not carry

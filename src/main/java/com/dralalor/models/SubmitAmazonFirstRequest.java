@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body with nineteen String fields. Every value stays text, including coordinates and bank
@@ -9,51 +9,51 @@ import ua.JsonName;
  */
 public class SubmitAmazonFirstRequest {
 
-    @JsonName("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
-    @JsonName("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @JsonName("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @JsonName("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
-    @JsonName("seller_mobile")
+    @SerializedName("seller_mobile")
     private String sellerMobile;
-    @JsonName("city")
+    @SerializedName("city")
     private String city;
-    @JsonName("seller_email")
+    @SerializedName("seller_email")
     private String sellerEmail;
-    @JsonName("shop_category")
+    @SerializedName("shop_category")
     private String shopCategory;
-    @JsonName("seller_gst_certificate")
+    @SerializedName("seller_gst_certificate")
     private String sellerGstCertificate;
-    @JsonName("seller_manufacturer")
+    @SerializedName("seller_manufacturer")
     private String sellerManufacturer;
-    @JsonName("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
-    @JsonName("bank_ifsc_code")
+    @SerializedName("bank_ifsc_code")
     private String bankIfscCode;
-    @JsonName("seller_bank_passbook_cheque")
+    @SerializedName("seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
-    @JsonName("on_boarding_query_support")
+    @SerializedName("on_boarding_query_support")
     private String onBoardingQuerySupport;
-    @JsonName("comments")
+    @SerializedName("comments")
     private String comments;
     /**
      * This is the only snake_case field. Its getter and setter keep that spelling
      * (getSeller_gst_no), so a rename has to update both accessors and every caller.
      */
-    @JsonName("seller_gst_no")
+    @SerializedName("seller_gst_no")
     private String seller_gst_no;
     /**
      * latitude and longitude have no getters or setters, so the constructor is the only place they
      * are set.
      */
-    @JsonName("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonName("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     /**

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Reply holding an int status and four String fields, set in the constructor and changeable
@@ -9,15 +9,15 @@ import ua.JsonName;
  */
 public class SubmitFlipKartFinalResponse  {
 
-    @JsonName("status")
+    @SerializedName("status")
     private int status;
-    @JsonName("msg")
+    @SerializedName("msg")
     private String msg;
-    @JsonName("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @JsonName("token")
+    @SerializedName("token")
     private String token;
-    @JsonName("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
     public SubmitFlipKartFinalResponse(int status, String msg, String reportId, String token, String shopStatus) {

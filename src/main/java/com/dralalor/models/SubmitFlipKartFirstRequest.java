@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data for a first-step submission. Every value is held as a String, coordinates included, so no
@@ -11,63 +11,63 @@ public class SubmitFlipKartFirstRequest {
      * Each annotation string is the key for its field. Renaming the Java field leaves that key
      * unchanged, but editing the string changes it.
      */
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private String userId;
 
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
 
     /**
      * projectId is a String rather than a number, so leading zeros and non-digit IDs pass through
      * unchanged.
      */
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @JsonKey("shop_category")
+    @SerializedName("shop_category")
     private String shopCategory;
 
-    @JsonKey("seller_name")
+    @SerializedName("seller_name")
     private String sellerName;
 
-    @JsonKey("seller_email")
+    @SerializedName("seller_email")
     private String sellerEmail;
 
-    @JsonKey("seller_phone")
+    @SerializedName("seller_phone")
     private String sellerPhone;
 
-    @JsonKey("seller_city")
+    @SerializedName("seller_city")
     private String sellerCity;
 
-    @JsonKey("seller_gst_no")
+    @SerializedName("seller_gst_no")
     private String sellerGstNo;
 
-    @JsonKey("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
 
-    @JsonKey("bank_ifsc_code")
+    @SerializedName("bank_ifsc_code")
     private String bankIfscCode;
 
-    @JsonKey("user_type")
+    @SerializedName("user_type")
     private String userType;
 
-    @JsonKey("seller_bank_passbook_cheque")
+    @SerializedName("seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
 
-    @JsonKey("seller_gst_certificate")
+    @SerializedName("seller_gst_certificate")
     private String sellerGstCertificate;
 
-    @JsonKey("comments")
+    @SerializedName("comments")
     private String comments;
 
     /**
      * latitude and longitude have no getter or setter, so they can only be set through the
      * constructor. Changing them means building a new object.
      */
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     /**

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries the seller and bank fields alongside status, msg, report_id and report_status. It has no
@@ -11,53 +11,53 @@ public class SubmitFlipKartFirstResponse {
      * status is an int while report_status is a String. They are separate fields, and neither is
      * computed from the other here.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonKey("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
-    @JsonKey("shop_category")
+    @SerializedName("shop_category")
     private String shopCategory;
 
-    @JsonKey("seller_name")
+    @SerializedName("seller_name")
     private String sellerName;
 
     /**
      * This key is supplier_email, while the request uses seller_email. Renaming it to match the
      * request would change which key fills this field.
      */
-    @JsonKey("supplier_email")
+    @SerializedName("supplier_email")
     private String supplierEmail;
 
-    @JsonKey("seller_phone")
+    @SerializedName("seller_phone")
     private String sellerPhone;
 
-    @JsonKey("seller_city")
+    @SerializedName("seller_city")
     private String sellerCity;
 
-    @JsonKey("seller_gst_no")
+    @SerializedName("seller_gst_no")
     private String sellerGstNo;
 
-    @JsonKey("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
 
-    @JsonKey("bank_ifsc_code")
+    @SerializedName("bank_ifsc_code")
     private String bankIfscCode;
 
-    @JsonKey("seller_bank_passbook_cheque")
+    @SerializedName("seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
 
-    @JsonKey("seller_gst_certificate")
+    @SerializedName("seller_gst_certificate")
     private String sellerGstCertificate;
 
-    @JsonKey("comments")
+    @SerializedName("comments")
     private String comments;
 
-    @JsonKey("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     /**

@@ -1,28 +1,28 @@
 package com.dralalor.models;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same five keys and types as SubmitFydoSecondResponse and SubmitFydoThirdResponse but is
  * a separate class. A change here is not picked up by the others.
  */
 public class SubmitFlipKartSecondResponse {
-    @JsonKey("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonKey("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
 
     /**
      * shop_status is a plain String, and no set of allowed values is enforced here.
      */
-    @JsonKey("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
     public SubmitFlipKartSecondResponse(int status, String msg, String reportId, String token, String shopStatus){

@@ -1,28 +1,28 @@
 package com.dralalor.models;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same keys and types as SubmitFlipKartSecondResponse and SubmitFydoThirdResponse, kept as
  * a separate class. Edits to one must be repeated in the others if they are to stay alike.
  */
 public class SubmitFydoSecondResponse {
-    @JsonKey("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonKey("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
 
     /**
      * shop_status is a plain String, and nothing here restricts it to known values.
      */
-    @JsonKey("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
     public SubmitFydoSecondResponse(int status, String msg, String reportId, String token, String shopStatus) {

@@ -1,28 +1,28 @@
 package com.dralalor.models;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Has the same five keys and types as SubmitFydoSecondResponse and SubmitFlipKartSecondResponse,
  * but is its own class. Changes here do not carry over to those.
  */
 public class SubmitFydoThirdResponse {
-    @JsonKey("status")
+    @SerializedName("status")
     private int status;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @JsonKey("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
 
     /**
      * shop_status is a plain String, and no allowed values are checked in this class.
      */
-    @JsonKey("shop_status")
+    @SerializedName("shop_status")
     private String shopStatus;
 
     public SubmitFydoThirdResponse(int status, String msg, String reportId, String token, String shopStatus) {

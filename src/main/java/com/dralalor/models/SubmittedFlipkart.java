@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one submitted report as plain strings, one field per b_2 key. Every value, including fees,
@@ -14,98 +14,98 @@ public class SubmittedFlipkart {
      * Renaming a field leaves the b_2 value unchanged, so the field and its b_2 value must be
      * edited together if the key should change too.
      */
-    @b_2(value = "report_id")
+    @SerializedName(value = "report_id")
     private String reportId;
 
-    @b_2(value = "user_id")
+    @SerializedName(value = "user_id")
     private String userId;
 
-    @b_2(value = "project_id")
+    @SerializedName(value = "project_id")
     private String projectId;
 
-    @b_2(value = "shop_catid")
+    @SerializedName(value = "shop_catid")
     private String shopCatid;
 
-    @b_2(value = "shop_name")
+    @SerializedName(value = "shop_name")
     private String shopName;
 
-    @b_2(value = "supplier_email")
+    @SerializedName(value = "supplier_email")
     private String supplierEmail;
 
-    @b_2(value = "supplier_password")
+    @SerializedName(value = "supplier_password")
     private String supplierPassword;
 
-    @b_2(value = "supplier_mobile")
+    @SerializedName(value = "supplier_mobile")
     private String supplierMobile;
 
-    @b_2(value = "supplier_city")
+    @SerializedName(value = "supplier_city")
     private String supplierCity;
 
-    @b_2(value = "supplier_gst")
+    @SerializedName(value = "supplier_gst")
     private String supplierGst;
 
-    @b_2(value = "supplier_pincode")
+    @SerializedName(value = "supplier_pincode")
     private String supplierPincode;
 
-    @b_2(value = "bde_name")
+    @SerializedName(value = "bde_name")
     private String bdeName;
 
-    @b_2(value = "bde_mobileno")
+    @SerializedName(value = "bde_mobileno")
     private String bdeMobileno;
 
-    @b_2(value = "tl_name")
+    @SerializedName(value = "tl_name")
     private String tlName;
 
-    @b_2(value = "manager_name")
+    @SerializedName(value = "manager_name")
     private String managerName;
 
-    @b_2(value = "bde_email")
+    @SerializedName(value = "bde_email")
     private String bdeEmail;
 
-    @b_2(value = "product_shared_catalogue")
+    @SerializedName(value = "product_shared_catalogue")
     private String productSharedCatalogue;
 
-    @b_2(value = "brand_certificates")
+    @SerializedName(value = "brand_certificates")
     private String brandCertificates;
 
-    @b_2(value = "registration_screenshot")
+    @SerializedName(value = "registration_screenshot")
     private String registrationScreenshot;
 
-    @b_2(value = "bank_verification_screenshot")
+    @SerializedName(value = "bank_verification_screenshot")
     private String bankVerificationScreenshot;
 
-    @b_2(value = "store_pic")
+    @SerializedName(value = "store_pic")
     private String storePic;
 
     /**
      * The three fee fields are text, not numbers. Any arithmetic on them requires the caller to
      * parse them first and to decide what an empty or non-numeric value means.
      */
-    @b_2(value = "collection_fees")
+    @SerializedName(value = "collection_fees")
     private String collectionFees;
 
-    @b_2(value = "fixed_fees")
+    @SerializedName(value = "fixed_fees")
     private String fixedFees;
 
-    @b_2(value = "shipping_fees")
+    @SerializedName(value = "shipping_fees")
     private String shippingFees;
 
-    @b_2(value = "seller_interested_to_sell_product")
+    @SerializedName(value = "seller_interested_to_sell_product")
     private String sellerInterestedToSellProduct;
 
-    @b_2(value = "bank_account_no")
+    @SerializedName(value = "bank_account_no")
     private String bankAccountNo;
 
-    @b_2(value = "bank_ifsc_code")
+    @SerializedName(value = "bank_ifsc_code")
     private String bankIfscCode;
 
-    @b_2(value = "seller_bank_passbook_cheque")
+    @SerializedName(value = "seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
 
-    @b_2(value = "seller_gst_certificate")
+    @SerializedName(value = "seller_gst_certificate")
     private String sellerGstCertificate;
 
-    @b_2(value = "reason")
+    @SerializedName(value = "reason")
     private String reason;
 
     /**

@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one submitted report as plain strings keyed by b_2 values. The last five fields keep
@@ -8,53 +8,53 @@ import ua.b_2;
  */
 public class SubmittedPaytm {
 
-    @b_2(value = "report_id")
+    @SerializedName(value = "report_id")
     private String reportId;
 
-    @b_2(value = "user_id")
+    @SerializedName(value = "user_id")
     private String userId;
 
-    @b_2(value = "project_id")
+    @SerializedName(value = "project_id")
     private String projectId;
 
-    @b_2(value = "user_type")
+    @SerializedName(value = "user_type")
     private String userType;
 
-    @b_2(value = "name")
+    @SerializedName(value = "name")
     private String name;
 
-    @b_2(value = "mobile")
+    @SerializedName(value = "mobile")
     private String mobile;
 
-    @b_2(value = "city")
+    @SerializedName(value = "city")
     private String city;
 
-    @b_2(value = "aadhar_number")
+    @SerializedName(value = "aadhar_number")
     private String aadharNumber;
 
-    @b_2(value = "pan_number")
+    @SerializedName(value = "pan_number")
     private String panNumber;
 
-    @b_2(value = "reason")
+    @SerializedName(value = "reason")
     private String reason;
 
     /**
      * The fields from month through total_customer_count are not constructor parameters. They stay
      * null until their setters run, so any reader must handle null for them.
      */
-    @b_2(value = "month")
+    @SerializedName(value = "month")
     private String month;
 
-    @b_2(value = "total_trans_days")
+    @SerializedName(value = "total_trans_days")
     private String total_trans_days;
 
-    @b_2(value = "pb_login")
+    @SerializedName(value = "pb_login")
     private String pb_login;
 
-    @b_2(value = "qc_status")
+    @SerializedName(value = "qc_status")
     private String qc_status;
 
-    @b_2(value = "total_customer_count")
+    @SerializedName(value = "total_customer_count")
     private String total_customer_count;
 
     /**

@@ -2,7 +2,7 @@ package com.dralalor.models;
 
 import java.util.List;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups forms into three separate lists by outcome. Each list stays null until set, so check it
@@ -11,13 +11,13 @@ import ua.b_2;
 public class SylaTixListResponse {
 
 
-	@b_2("approved")
+	@SerializedName("approved")
 	private List<ApprovedPaytm> approved;
 
-	@b_2("rejected")
+	@SerializedName("rejected")
 	private List<RejectedPaytm> rejected;
 
-	@b_2("submitted")
+	@SerializedName("submitted")
 	private List<SubmittedPaytm> submitted;
 
 	public List<ApprovedPaytm> getApproved() {

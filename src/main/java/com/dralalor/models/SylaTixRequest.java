@@ -1,47 +1,47 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 public class SylaTixRequest {
-    @b_2("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @b_2("token")
+    @SerializedName("token")
     private String token;
-    @b_2("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @b_2("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @b_2("name")
+    @SerializedName("name")
     private String name;
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
-    @b_2("aadhar_number")
+    @SerializedName("aadhar_number")
     private String aadharNumber;
-    @b_2("pan_number")
+    @SerializedName("pan_number")
     private String panNumber;
-    @b_2("city")
+    @SerializedName("city")
     private String city;
-    @b_2("upi_id")
+    @SerializedName("upi_id")
     private String upi_id;
-    @b_2("rs_one_screenshot")
+    @SerializedName("rs_one_screenshot")
     private String rsOneScreenshot;
-    @b_2("rs_ten_screenshot")
+    @SerializedName("rs_ten_screenshot")
     private String rsTenScreenshot;
-    @b_2("success_merchant_onboarding")
+    @SerializedName("success_merchant_onboarding")
     private String successMerchantOnboarding;
-    @b_2("paytm_business_app_transaction_history")
+    @SerializedName("paytm_business_app_transaction_history")
     private String paytmBusinessAppTransactionHistory;
-    @b_2("qr_screenshot")
+    @SerializedName("qr_screenshot")
     private String qrScreenshot;
 
 
     /**
      * latitude and longitude are Strings, not numbers, and are assigned only in the constructor.
      */
-    @b_2("latitude")
+    @SerializedName("latitude")
     private String latitude;
 
-    @b_2("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     /**

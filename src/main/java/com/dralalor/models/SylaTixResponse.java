@@ -1,6 +1,6 @@
 package com.dralalor.models;
 
-import ua.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds two separate status values, the int status and the String report_status. Nothing here
@@ -8,37 +8,37 @@ import ua.b_2;
  */
 public class SylaTixResponse {
 
-    @b_2("msg")
+    @SerializedName("msg")
     private String msg;
 
-    @b_2("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     /**
      * An int, unlike report_status, and 0 when never set.
      */
-    @b_2("status")
+    @SerializedName("status")
     private int status;
 
-    @b_2("name")
+    @SerializedName("name")
     private String name;
 
-    @b_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
-    @b_2("aadhar_number")
+    @SerializedName("aadhar_number")
     private String aadharNumber;
 
-    @b_2("pan_number")
+    @SerializedName("pan_number")
     private String panNumber;
 
-    @b_2("city")
+    @SerializedName("city")
     private String city;
 
     /**
      * Kept as a String rather than a number, so leading zeros and non-digit characters survive.
      */
-    @b_2("report_id")
+    @SerializedName("report_id")
     private String reportId;
 
     public String getAadharNumber() {

@@ -1,6 +1,6 @@
 package com.dralalor.models.CommonFormReportResponse;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One submitted common-form record from a report response. Every field is a String with no default
@@ -12,46 +12,46 @@ public class VelraRel {
      * The id is text, not a number, so compare ids with equals rather than ==. Two distinct String
      * objects with the same characters are not == to each other.
      */
-    @JsonKey("id")
+    @SerializedName("id")
     private String id;
-    @JsonKey("project_name")
+    @SerializedName("project_name")
     private String projectName;
-    @JsonKey("user_type")
+    @SerializedName("user_type")
     private String userType;
 
     /**
      * userId and projectId are also kept as text, so a key such as "007" keeps its leading zeros.
      */
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     private String projectId;
 
-    @JsonKey("reason")
+    @SerializedName("reason")
     private String reason;
 
-    @JsonKey("customer_name")
+    @SerializedName("customer_name")
     private String customerName;
-    @JsonKey("customer_mobile")
+    @SerializedName("customer_mobile")
     private String customerMobile;
-    @JsonKey("customer_dob")
+    @SerializedName("customer_dob")
     private String customerDob;
-    @JsonKey("father_name")
+    @SerializedName("father_name")
     private String fatherName;
-    @JsonKey("mother_name")
+    @SerializedName("mother_name")
     private String motherName;
-    @JsonKey("customer_email")
+    @SerializedName("customer_email")
     private String customerEmail;
-    @JsonKey("full_house_address")
+    @SerializedName("full_house_address")
     private String fullHouseAddress;
     /**
      * Identity and account numbers are kept as text rather than numbers. That keeps leading zeros
      * and fixed widths; a numeric type would turn "0123" into 123. No format check or masking
      * happens here, and each getter returns exactly the stored string.
      */
-    @JsonKey("pan_no")
+    @SerializedName("pan_no")
     private String panNo;
-    @JsonKey("aadhar_no")
+    @SerializedName("aadhar_no")
     private String aadharNo;
 
     /**
@@ -59,85 +59,85 @@ public class VelraRel {
      * them and handle null, an empty string or non-numeric input itself. This class accepts any of
      * those unchanged.
      */
-    @JsonKey("total_work_experience")
+    @SerializedName("total_work_experience")
     private String totalWorkExperience;
-    @JsonKey("current_total_monthly_emi")
+    @SerializedName("current_total_monthly_emi")
     private String currentTotalMonthlyEmi;
     /**
      * The yes/no answers are strings, not booleans, so any spelling or casing passes through as
      * stored. Checks against a fixed value must account for that.
      */
-    @JsonKey("do_you_have_insurance_policy")
+    @SerializedName("do_you_have_insurance_policy")
     private String doYouHaveInsurancePolicy;
-    @JsonKey("do_you_have_credit_card")
+    @SerializedName("do_you_have_credit_card")
     private String doYouHaveCreditCard;
-    @JsonKey("occupation")
+    @SerializedName("occupation")
     private String occupation;
-    @JsonKey("monthly_inhand_salary")
+    @SerializedName("monthly_inhand_salary")
     private String monthlyInhandSalary;
-    @JsonKey("do_you_have_homeloan")
+    @SerializedName("do_you_have_homeloan")
     private String doYouHaveHomeloan;
-    @JsonKey("do_you_own_car")
+    @SerializedName("do_you_own_car")
     private String doYouOwnCar;
 
-    @JsonKey("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
-    @JsonKey("ifsc_code")
+    @SerializedName("ifsc_code")
     private String ifscCode;
-    @JsonKey("designation")
+    @SerializedName("designation")
     private String designation;
-    @JsonKey("gst_certificate")
+    @SerializedName("gst_certificate")
     private String gstCertificate;
 
-    @JsonKey("business_legal_name")
+    @SerializedName("business_legal_name")
     private String businessLegalName;
-    @JsonKey("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
-    @JsonKey("shop_address")
+    @SerializedName("shop_address")
     private String shopAddress;
-    @JsonKey("shop_city")
+    @SerializedName("shop_city")
     private String shopCity;
     /**
      * The pincode is text, so leading zeros are not lost to numeric conversion.
      */
-    @JsonKey("shop_pincode")
+    @SerializedName("shop_pincode")
     private String shopPincode;
-    @JsonKey("gst_no")
+    @SerializedName("gst_no")
     private String gstNo;
-    @JsonKey("additional_business_address")
+    @SerializedName("additional_business_address")
     private String additionalBusinessAddress;
 
     /**
      * The upload and document fields hold whatever string was stored under their keys. Nothing
      * here reads, fetches or checks the files behind them.
      */
-    @JsonKey("upload_aadhar_front")
+    @SerializedName("upload_aadhar_front")
     private String uploadAadharFront;
-    @JsonKey("upload_aadhar_back")
+    @SerializedName("upload_aadhar_back")
     private String uploadAadharBack;
-    @JsonKey("pan_file")
+    @SerializedName("pan_file")
     private String panFile;
-    @JsonKey("status")
+    @SerializedName("status")
     private String status;
     /**
      * The dates stay raw strings with no parsing. Comparing two with compareTo orders them
      * character by character. That matches time order only if every value uses the same
      * fixed-width year-first layout.
      */
-    @JsonKey("created_date")
+    @SerializedName("created_date")
     private String createdDate;
-    @JsonKey("updated_date")
+    @SerializedName("updated_date")
     private String updatedDate;
 
     /**
      * The three additional-document slots are independent. Filling doc3 does not require doc1 or
      * doc2, and each may be null on its own.
      */
-    @JsonKey("additional_doc1")
+    @SerializedName("additional_doc1")
     private String additionalDoc1;
-    @JsonKey("additional_doc2")
+    @SerializedName("additional_doc2")
     private String additionalDoc2;
-    @JsonKey("additional_doc3")
+    @SerializedName("additional_doc3")
     private String additionalDoc3;
 
     public String getAadharNo() {

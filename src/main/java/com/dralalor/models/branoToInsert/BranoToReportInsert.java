@@ -1,6 +1,6 @@
 package com.dralalor.models.branoToInsert;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for inserting one report. The only constructor takes all twenty-five values at
@@ -8,68 +8,68 @@ import ua.JsonKey;
  * as null or empty.
  */
 public class BranoToReportInsert {
-    @JsonKey("user_id")
+    @SerializedName("user_id")
     private String userId;
-    @JsonKey("token")
+    @SerializedName("token")
     private String token;
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     private String projectId;
     /**
      * shopCatid and shopCategory are separate fields with separate setters. Nothing in this class
      * keeps the id and the category text consistent with each other.
      */
-    @JsonKey("shop_catid")
+    @SerializedName("shop_catid")
     private String shopCatid;
-    @JsonKey("shop_name")
+    @SerializedName("shop_name")
     private String shopName;
     /**
      * The supplier and seller contact fields are independent. Setting a seller value never copies
      * to, or falls back on, the matching supplier value.
      */
-    @JsonKey("supplier_email")
+    @SerializedName("supplier_email")
     private String supplierEmail;
-    @JsonKey("supplier_password")
+    @SerializedName("supplier_password")
     private String supplierPassword;
-    @JsonKey("supplier_mobile")
+    @SerializedName("supplier_mobile")
     private String supplierMobile;
-    @JsonKey("supplier_city")
+    @SerializedName("supplier_city")
     private String supplierCity;
-    @JsonKey("shop_category")
+    @SerializedName("shop_category")
     private String shopCategory;
-    @JsonKey("supplier_gst")
+    @SerializedName("supplier_gst")
     private String supplierGst;
-    @JsonKey("seller_name")
+    @SerializedName("seller_name")
     private String sellerName;
-    @JsonKey("seller_email")
+    @SerializedName("seller_email")
     private String sellerEmail;
-    @JsonKey("seller_phone")
+    @SerializedName("seller_phone")
     private String sellerPhone;
-    @JsonKey("supplier_pincode")
+    @SerializedName("supplier_pincode")
     private String supplierPincode;
-    @JsonKey("user_type")
+    @SerializedName("user_type")
     private String userType;
-    @JsonKey("seller_city")
+    @SerializedName("seller_city")
     private String sellerCity;
-    @JsonKey("seller_gst_no")
+    @SerializedName("seller_gst_no")
     private String sellerGstNo;
-    @JsonKey("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
-    @JsonKey("bank_ifsc_code")
+    @SerializedName("bank_ifsc_code")
     private String bankIfscCode;
-    @JsonKey("seller_bank_passbook_cheque")
+    @SerializedName("seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
-    @JsonKey("seller_gst_certificate")
+    @SerializedName("seller_gst_certificate")
     private String sellerGstCertificate;
-    @JsonKey("comments")
+    @SerializedName("comments")
     private String comments;
     /**
      * Latitude and longitude have no getter or setter, so they are fixed at construction. As
      * strings they keep the caller's formatting exactly: "12.50" stays "12.50" rather than
      * becoming 12.5.
      */
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private String latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private String longitude;
 
     /**

@@ -1,6 +1,6 @@
 package com.dralalor.models.branoToInsert;
 
-import ua.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response to a report insert. It carries an outcome code, a message, the new report id and echoed
@@ -12,42 +12,42 @@ public class BranoToReportInsertResponse {
      * it into an int, or comparing it with == against an int, then throws NullPointerException.
      * Null-check it first.
      */
-    @JsonKey("status")
+    @SerializedName("status")
     private Integer status;
-    @JsonKey("msg")
+    @SerializedName("msg")
     private String msg;
     /**
      * The report id is text, so pass it on unchanged rather than converting it to a number.
      */
-    @JsonKey("report_id")
+    @SerializedName("report_id")
     private String reportId;
-    @JsonKey("shop_category")
+    @SerializedName("shop_category")
     private String shopCategory;
-    @JsonKey("seller_name")
+    @SerializedName("seller_name")
     private String sellerName;
-    @JsonKey("supplier_email")
+    @SerializedName("supplier_email")
     private String supplierEmail;
-    @JsonKey("seller_phone")
+    @SerializedName("seller_phone")
     private String sellerPhone;
-    @JsonKey("seller_city")
+    @SerializedName("seller_city")
     private String sellerCity;
-    @JsonKey("seller_gst_no")
+    @SerializedName("seller_gst_no")
     private String sellerGstNo;
-    @JsonKey("bank_account_no")
+    @SerializedName("bank_account_no")
     private String bankAccountNo;
-    @JsonKey("bank_ifsc_code")
+    @SerializedName("bank_ifsc_code")
     private String bankIfscCode;
-    @JsonKey("seller_bank_passbook_cheque")
+    @SerializedName("seller_bank_passbook_cheque")
     private String sellerBankPassbookCheque;
-    @JsonKey("seller_gst_certificate")
+    @SerializedName("seller_gst_certificate")
     private String sellerGstCertificate;
-    @JsonKey("comments")
+    @SerializedName("comments")
     private String comments;
     /**
      * reportStatus is a String separate from the Integer status. The two are set independently,
      * and neither is derived from the other here.
      */
-    @JsonKey("report_status")
+    @SerializedName("report_status")
     private String reportStatus;
 
     /**
