@@ -49,7 +49,7 @@ public class ContestFragment extends Fragment {
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(w, R.id.rv_list);
             if (list != null) {
                 binding = new VariantContainerBinding((FrameLayout) w, banner, list, 1);
-                FrameLayout root = binding.getRoot();
+                FrameLayout root = (FrameLayout) binding.getRoot();
                 // prefs must exist before the fetch thread starts, because ContestFetchTask reads
                 // it.
                 prefs = getContext().getSharedPreferences("dralalor",Context.MODE_PRIVATE);

@@ -4,7 +4,10 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class IntentWrapper extends f7.a_2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class IntentWrapper extends AbstractSafeParcelable {
     public Intent intent;
     public IntentWrapper(Intent intent) {
         this.intent = intent;
@@ -13,9 +16,9 @@ public final class IntentWrapper extends f7.a_2 {
 
     public final void writeToParcel(Parcel parcel, int i) {
         // Field id 1 must match the id that IntentWrapperCreator reads back. The header opened
-        // here is closed by R.
-        int beginObjectHeader = x9.b_2.P(parcel, 20293);
-        x9.b_2.K(parcel, 1, this.intent, i);
-        x9.b_2.R(parcel, beginObjectHeader);
+        // here is closed by finishObjectHeader.
+        int beginObjectHeader = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeParcelable(parcel, 1, this.intent, i, false);
+        SafeParcelWriter.finishObjectHeader(parcel, beginObjectHeader);
     }
 }

@@ -8,7 +8,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads {@link InputStream}s from {@link Uri}s with http/https schemes using a wrapped loader for
@@ -41,10 +45,15 @@ public final class HttpUriLoader<Data> implements ModelLoader<Uri, Data> {
   /** Factory for loading {@link InputStream}s from http/https {@link Uri Uris}. */
   public static final class HttpUriLoaderFactory implements ModelLoaderFactory<Uri, InputStream> {
     @Override
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory multiFactory) {
       // Delegates to whatever the registry resolves for GlideUrl to InputStream. This loader
       // itself only filters by http or https scheme.
-      return new HttpUriLoader<>(multiFactory.buildLoader(GlideUrl.class, InputStream.class));
+      return new HttpUriLoader<>(multiFactory.build(GlideUrl.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

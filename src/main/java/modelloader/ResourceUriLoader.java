@@ -16,8 +16,11 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-import key.ObjectKey;
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Loads file, resource and content Uris.
@@ -83,8 +86,13 @@ public final class ResourceUriLoader<Data> implements ModelLoader<Uri, Data> {
      * registered loaders.
      */
     @Override
-    public ModelLoader<Uri, AssetFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Uri, AssetFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new ResourceUriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -109,8 +117,13 @@ public final class ResourceUriLoader<Data> implements ModelLoader<Uri, Data> {
      * Same pattern as the asset factory, producing ParcelFileDescriptor data.
      */
     @Override
-    public ModelLoader<Uri, ParcelFileDescriptor> build(ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Uri, ParcelFileDescriptor> build(MultiModelLoaderFactory multiFactory) {
       return new ResourceUriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -134,8 +147,13 @@ public final class ResourceUriLoader<Data> implements ModelLoader<Uri, Data> {
      * Same pattern again, producing InputStream data. Only the parameter name differs.
      */
     @Override
-    public ModelLoader<Uri, InputStream> build(ModelLoaderRegistry modelLoaderFactory) {
+    public ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory modelLoaderFactory) {
       return new ResourceUriLoader<>(this);
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

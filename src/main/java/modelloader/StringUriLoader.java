@@ -11,7 +11,10 @@ import androidx.annotation.Nullable;
 import java.io.File;
 import java.io.InputStream;
 
-import load.Options;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 /**
  * Loads {@link Uri}s using a given {@link ModelLoader} by first attempting to convert the {@link
@@ -73,10 +76,15 @@ public final class StringUriLoader<Data> implements ModelLoader<String, Data> {
   public static final class StreamFactory implements ModelLoaderFactory<String, InputStream> {
     @NonNull
     @Override
-    public ModelLoader<String, InputStream> build(@NonNull ModelLoaderRegistry multiFactory) {
+    public ModelLoader<String, InputStream> build(@NonNull MultiModelLoaderFactory multiFactory) {
       // The wrapped loader is whatever the registry resolves for Uri to InputStream. That may be a
       // combined loader, or the empty loader while Uri loaders are already being built.
-      return new StringUriLoader<>(multiFactory.buildLoader(Uri.class, InputStream.class));
+      return new StringUriLoader<>(multiFactory.build(Uri.class, InputStream.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -85,9 +93,14 @@ public final class StringUriLoader<Data> implements ModelLoader<String, Data> {
       implements ModelLoaderFactory<String, ParcelFileDescriptor> {
     @NonNull
     @Override
-    public ModelLoader<String, ParcelFileDescriptor> build(@NonNull ModelLoaderRegistry multiFactory) {
+    public ModelLoader<String, ParcelFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
       return new StringUriLoader<>(
-          multiFactory.buildLoader(Uri.class, ParcelFileDescriptor.class));
+          multiFactory.build(Uri.class, ParcelFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 
@@ -96,8 +109,13 @@ public final class StringUriLoader<Data> implements ModelLoader<String, Data> {
       implements ModelLoaderFactory<String, AssetFileDescriptor> {
     @NonNull
     @Override
-    public ModelLoader<String, AssetFileDescriptor> build(@NonNull ModelLoaderRegistry multiFactory) {
-      return new StringUriLoader<>(multiFactory.buildLoader(Uri.class, AssetFileDescriptor.class));
+    public ModelLoader<String, AssetFileDescriptor> build(@NonNull MultiModelLoaderFactory multiFactory) {
+      return new StringUriLoader<>(multiFactory.build(Uri.class, AssetFileDescriptor.class));
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

@@ -6,9 +6,12 @@ import androidx.annotation.Nullable;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 
-import key.ObjectKey;
-import load.DataSource;
-import load.Options;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.signature.ObjectKey;
 
 /**
  * Hands the model back unchanged as its own data, with the model as the cache key.
@@ -82,10 +85,15 @@ public final class UnitModelLoader<Model> implements ModelLoader<Model, Model> {
 
     @NonNull
     @Override
-    public ModelLoader<Model, Model> build(@NonNull ModelLoaderRegistry multiFactory) {
+    public ModelLoader<Model, Model> build(@NonNull MultiModelLoaderFactory multiFactory) {
       // Every build returns the single shared instance. The cast holds for any Model because the
       // loader keeps no per-type state.
       return (ModelLoader<Model, Model>) INSTANCE;
+    }
+
+    @Override
+    public void teardown() {
+      // Do nothing.
     }
   }
 }

@@ -1,9 +1,12 @@
 package util;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Map that caches its hash code; every mutation resets the cached value.
  */
-public final class CachedHashMap<K, V> extends r.a_2<K, V> {
+public final class CachedHashMap<K, V> extends ArrayMap<K, V> {
 
 	public int hashCache;
 
@@ -21,23 +24,23 @@ public final class CachedHashMap<K, V> extends r.a_2<K, V> {
 	}
 
 	@Override
-	public void i(r.g_2<? extends K, ? extends V> map) {
+	public void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
 		// Each mutation clears the cache before delegating, so the next hashCode recomputes from
 		// current contents.
 		hashCache = 0;
-		super.i(map);
+		super.putAll(map);
 	}
 
 	@Override
-	public V j(int index) {
+	public V removeAt(int index) {
 		hashCache = 0;
-		return super.j(index);
+		return super.removeAt(index);
 	}
 
 	@Override
-	public V k(int index, V value) {
+	public V setValueAt(int index, V value) {
 		hashCache = 0;
-		return super.k(index, value);
+		return super.setValueAt(index, value);
 	}
 
 	@Override

@@ -4,7 +4,7 @@ import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * InputStream that fails when it ends before the expected number of bytes has been read.
@@ -27,7 +27,7 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
 		if (reads >= 0) {
 			bytesRead += reads;
 		} else if (expectedLength - bytesRead > 0) {
-			throw new IOException(ViewUtils.newStringBuilder("Failed to read all expected data, expected: ")
+			throw new IOException(ViewUtils.textBuilder("Failed to read all expected data, expected: ")
 			                               .append(expectedLength)
 			                               .append(", but read: ")
 			                               .append(bytesRead)

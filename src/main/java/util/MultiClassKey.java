@@ -1,6 +1,8 @@
 package util;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
+
+import com.bumptech.glide.util.Util;
 
 public final class MultiClassKey {
 
@@ -27,7 +29,7 @@ public final class MultiClassKey {
 
 	@Override
 	public String toString() {
-		return ViewUtils.newStringBuilder("MultiClassKey{"
+		return ViewUtils.textBuilder("MultiClassKey{"
 				                   + "first=")
 		                 .append(first)
 		                 .append(", second=")
@@ -51,7 +53,7 @@ public final class MultiClassKey {
 			return false;
 		if (!second.equals(that.second))
 			return false;
-		return EqualityUtil.nullSafeEquals(third, that.third);
+		return Util.bothNullOrEqual(third, that.third);
 	}
 
 

@@ -2,11 +2,12 @@ package w2;
 
 import android.graphics.Bitmap;
 
-import i2.g_2;
+import com.bumptech.glide.load.Options;
 
 import java.io.ByteArrayOutputStream;
 
-import k2.w_2;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * Transcodes a Bitmap resource into JPEG bytes at quality 100, the top of the 0–100 range.
@@ -16,11 +17,11 @@ public final class a_2 implements b_2<Bitmap, byte[]> {
     public final int j = 100;
 
     @Override
-    public w_2<byte[]> a(w_2<Bitmap> resource, g_2 options) {
+    public Resource<byte[]> a(Resource<Bitmap> resource, Options options) {
         Bitmap b = resource.get();
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         b.compress(i, j, os);
-        resource.d();
-        return new s2.b_2(os.toByteArray());
+        resource.recycle();
+        return new BytesResource(os.toByteArray());
     }
 }

@@ -117,12 +117,11 @@ import com.dralalor.models.paytmSoundbox.SoundBoxReportListResponse;
 
 import java.util.HashMap;
 
-import qe.a_2;
-import qe.f;
-import qe.o_2;
-import qe.s_2;
-
-import oe.b_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 /**
  * Each method here becomes a call through the proxy built in ApiClient. That proxy rejects this
@@ -136,299 +135,299 @@ public interface ApiService {
      * Only the path string reaches the server. A Java method name can be renamed freely, but the
      * string must stay spelled exactly as the server route is.
      */
-    @o_2("signin")
-    b_2<LoginResponse> signIn(@a_2 LoginRequest request);
+    @POST("signin")
+    Call<LoginResponse> signIn(@Body LoginRequest request);
 
-    @o_2("signup")
-    b_2<LoginResponse> signUp(@a_2 SignUpRequest request);
+    @POST("signup")
+    Call<LoginResponse> signUp(@Body SignUpRequest request);
 
     /**
      * The map-bodied routes have no typed request model. Their key names and value formats are
      * sent as given, so a misspelled key is caught only by the server.
      */
-    @o_2("forgotpassword")
-    b_2<OtpSendResponseAuth> forgotPassword(@a_2 HashMap<String, String> hashMap);
+    @POST("forgotpassword")
+    Call<OtpSendResponseAuth> forgotPassword(@Body HashMap<String, String> hashMap);
 
-    @o_2("verify_otp")
-    b_2<OtpSendResponseAuth> verifyOtp(@a_2 HashMap<String, String> hashMap);
+    @POST("verify_otp")
+    Call<OtpSendResponseAuth> verifyOtp(@Body HashMap<String, String> hashMap);
 
-    @o_2("reset_password")
-    b_2<ResetPasswordResponse> resetPassword(@a_2 ResetPasswordRequest request);
+    @POST("reset_password")
+    Call<ResetPasswordResponse> resetPassword(@Body ResetPasswordRequest request);
 
-    @o_2("user_profile")
-    b_2<ProfileDetailResponse> getUserProfile(@a_2 UserProfileRequest profileRequest);
+    @POST("user_profile")
+    Call<ProfileDetailResponse> getUserProfile(@Body UserProfileRequest profileRequest);
 
-    @o_2("update_user_profile")
-    b_2<ProfileUpdateResponse> updateUserProfile(@a_2 ProfileUpdateRequest request);
+    @POST("update_user_profile")
+    Call<ProfileUpdateResponse> updateUserProfile(@Body ProfileUpdateRequest request);
 
-    @o_2("project_question")
-    b_2<ProjectQuestionResponse> getProjectQuestion(@a_2 ProjectQuestionRequest profileRequest);
+    @POST("project_question")
+    Call<ProjectQuestionResponse> getProjectQuestion(@Body ProjectQuestionRequest profileRequest);
 
-    @o_2("project_answer")
-    b_2<ProjectAnswerResponse> submitProjectAnswer(@a_2 ProjectAnswerRequest projectAnswerRequest);
+    @POST("project_answer")
+    Call<ProjectAnswerResponse> submitProjectAnswer(@Body ProjectAnswerRequest projectAnswerRequest);
 
-    @o_2("user_task")
-    b_2<UserTaskResponse> getUserTask(@a_2 UserTaskRequest request);
+    @POST("user_task")
+    Call<UserTaskResponse> getUserTask(@Body UserTaskRequest request);
 
     /**
      * getRedeemRequestList, getUserWallet and getReportList all take TransactionHistoryRequest. A
      * field added to that model is sent to all three routes.
      */
-    @o_2("redeemrequestlist")
-    b_2<TransactionHistoryResponse> getRedeemRequestList(@a_2 TransactionHistoryRequest request);
+    @POST("redeemrequestlist")
+    Call<TransactionHistoryResponse> getRedeemRequestList(@Body TransactionHistoryRequest request);
 
-    @o_2("userwallet")
-    b_2<UserWalletDetailResponse> getUserWallet(@a_2 TransactionHistoryRequest request);
+    @POST("userwallet")
+    Call<UserWalletDetailResponse> getUserWallet(@Body TransactionHistoryRequest request);
 
-    @o_2("updatebankdetails")
-    b_2<SendBankResponse> updateBankDetails(@a_2 SendBankRequest request);
+    @POST("updatebankdetails")
+    Call<SendBankResponse> updateBankDetails(@Body SendBankRequest request);
 
     /**
      * team_reports and project_reports share PayoutReportRequest but return different models.
      * AssignedModel is the one reply here not named after its route.
      */
-    @o_2("team_reports")
-    b_2<AssignedModel> getTeamReports(@a_2 PayoutReportRequest request);
+    @POST("team_reports")
+    Call<AssignedModel> getTeamReports(@Body PayoutReportRequest request);
 
-    @o_2("project_reports")
-    b_2<PayoutReportResponse> getProjectReports(@a_2 PayoutReportRequest request);
+    @POST("project_reports")
+    Call<PayoutReportResponse> getProjectReports(@Body PayoutReportRequest request);
 
     /**
      * cms_list, statelist and banner take no body or parameter, and they carry the other
      * annotation from the one used by the rest of this interface.
      */
-    @f("cms_list")
-    b_2<CommonDataResponse> getCmsList();
+    @GET("cms_list")
+    Call<CommonDataResponse> getCmsList();
 
-    @f("statelist")
-    b_2<StateResponse> getStateList();
+    @GET("statelist")
+    Call<StateResponse> getStateList();
 
     /**
      * The airtel, fydo, pw and goodworker routes each come in first, second and third steps, each
      * step with its own request and response type. The steps are separate calls, and nothing in
      * this interface passes one step's reply into the next step's request.
      */
-    @o_2("insert_airtel")
-    b_2<SubmitAirtelReportFirstResponse> insertAirtel(@a_2 SubmitAirtelReportFirstRequest request);
+    @POST("insert_airtel")
+    Call<SubmitAirtelReportFirstResponse> insertAirtel(@Body SubmitAirtelReportFirstRequest request);
 
-    @o_2("insert_airtel_second")
-    b_2<SubmitAirtelReportSecondResponse> insertAirtelSecond(@a_2 SubmitAirtelReportSecondRequest request);
+    @POST("insert_airtel_second")
+    Call<SubmitAirtelReportSecondResponse> insertAirtelSecond(@Body SubmitAirtelReportSecondRequest request);
 
-    @o_2("insert_airtel_third")
-    b_2<SubmitAirtelReportThirdResponse> insertAirtelThird(@a_2 SubmitAirtelReportThirdRequest request);
+    @POST("insert_airtel_third")
+    Call<SubmitAirtelReportThirdResponse> insertAirtelThird(@Body SubmitAirtelReportThirdRequest request);
 
-    @o_2("report_list_paytm")
-    b_2<SylaTixListResponse> getPaytmReportList(@a_2 UserTaskRequestPaytm bodyData);
+    @POST("report_list_paytm")
+    Call<SylaTixListResponse> getPaytmReportList(@Body UserTaskRequestPaytm bodyData);
 
-    @o_2("insert_paytm")
-    b_2<SylaTixResponse> insertPaytm(@a_2 SylaTixRequest bodyData);
+    @POST("insert_paytm")
+    Call<SylaTixResponse> insertPaytm(@Body SylaTixRequest bodyData);
 
     /**
      * This path reads "sandbox" while the matching list route reads "sendbox". Each string must
      * stay as the server spells it.
      */
-    @o_2("insert_paytm_sandbox")
-    b_2<SoundBoxReportInsertResponse> insertPaytmSandbox(@a_2 SoundBoxReportInsert bodyData);
+    @POST("insert_paytm_sandbox")
+    Call<SoundBoxReportInsertResponse> insertPaytmSandbox(@Body SoundBoxReportInsert bodyData);
 
-    @o_2("insert_flipkart")
-    b_2<SubmitFlipKartFirstResponse> insertFlipkart(@a_2 SubmitFlipKartFirstRequest bodyData);
+    @POST("insert_flipkart")
+    Call<SubmitFlipKartFirstResponse> insertFlipkart(@Body SubmitFlipKartFirstRequest bodyData);
 
     /**
      * Unlike the sound box insert, this list takes the shared UserTaskRequest rather than a
      * paytmSoundbox model.
      */
-    @o_2("report_list_paytm_sendbox")
-    b_2<SoundBoxReportListResponse> getPaytmSoundBoxReportList(@a_2 UserTaskRequest request);
+    @POST("report_list_paytm_sendbox")
+    Call<SoundBoxReportListResponse> getPaytmSoundBoxReportList(@Body UserTaskRequest request);
 
-    @o_2("insert_amazon")
-    b_2<SubmitAmazonFirstResponse> insertAmazon(@a_2 SubmitAmazonFirstRequest request);
+    @POST("insert_amazon")
+    Call<SubmitAmazonFirstResponse> insertAmazon(@Body SubmitAmazonFirstRequest request);
 
-    @o_2("insert_fydo")
-    b_2<SubmitFydoFirstResponse> insertFydo(@a_2 SubmitFydoFirstRequest request);
+    @POST("insert_fydo")
+    Call<SubmitFydoFirstResponse> insertFydo(@Body SubmitFydoFirstRequest request);
 
-    @o_2("insert_fydo_second")
-    b_2<SubmitFydoSecondResponse> insertFydoSecond(@a_2 SubmitFydoSecondRequest request);
+    @POST("insert_fydo_second")
+    Call<SubmitFydoSecondResponse> insertFydoSecond(@Body SubmitFydoSecondRequest request);
 
-    @o_2("insert_fydo_third")
-    b_2<SubmitFydoThirdResponse> insertFydoThird(@a_2 SubmitFydoThirdRequest request);
+    @POST("insert_fydo_third")
+    Call<SubmitFydoThirdResponse> insertFydoThird(@Body SubmitFydoThirdRequest request);
 
-    @o_2("project_form_list")
-    b_2<CommonFormFieldResponse> getProjectFormList(@a_2 HashMap<String, String> params);
+    @POST("project_form_list")
+    Call<CommonFormFieldResponse> getProjectFormList(@Body HashMap<String, String> params);
 
-    @o_2("insert_common_report")
-    b_2<CommonFormResponse> insertCommonReport(@a_2 HashMap<String, String> fieldMap);
+    @POST("insert_common_report")
+    Call<CommonFormResponse> insertCommonReport(@Body HashMap<String, String> fieldMap);
 
-    @o_2("insert_pw")
-    b_2<PwFirstFormResponse> insertPw(@a_2 PwFirstFormRequest data);
+    @POST("insert_pw")
+    Call<PwFirstFormResponse> insertPw(@Body PwFirstFormRequest data);
 
-    @o_2("insert_pw_second")
-    b_2<PwPhotoFormResponse> insertPwSecond(@a_2 PwPhotoFormRequest data);
+    @POST("insert_pw_second")
+    Call<PwPhotoFormResponse> insertPwSecond(@Body PwPhotoFormRequest data);
 
-    @o_2("insert_pw_third")
-    b_2<PwFinalFormResponse> insertPwThird(@a_2 PwFinalFormRequest data);
+    @POST("insert_pw_third")
+    Call<PwFinalFormResponse> insertPwThird(@Body PwFinalFormRequest data);
 
-    @o_2("report_list_pw")
-    b_2<PwReportListResponse> getPwReportList(@a_2 PwReportListRequest request);
-
-
-    @o_2("map_list")
-    b_2<MapDataModel> getMapList(@a_2 HashMap<String, String> fieldMap);
+    @POST("report_list_pw")
+    Call<PwReportListResponse> getPwReportList(@Body PwReportListRequest request);
 
 
-    @o_2("user_training_joined")
-    b_2<JoinedSymeLiaResponse> getJoinedTraining(@a_2 JoinedSymeLiaRequest data);
+    @POST("map_list")
+    Call<MapDataModel> getMapList(@Body HashMap<String, String> fieldMap);
+
+
+    @POST("user_training_joined")
+    Call<JoinedSymeLiaResponse> getJoinedTraining(@Body JoinedSymeLiaRequest data);
 
     /**
      * training_online reuses PwReportListRequest, so changing that model also changes this call's
      * body.
      */
-    @o_2("training_online")
-    b_2<SymeLiaResponse> getOnlineTraining(@a_2 PwReportListRequest request);
+    @POST("training_online")
+    Call<SymeLiaResponse> getOnlineTraining(@Body PwReportListRequest request);
 
-    @o_2("report_list_common")
-    b_2<CommonFormReportResponse> getCommonReportList(@a_2 HashMap<String, String> params);
+    @POST("report_list_common")
+    Call<CommonFormReportResponse> getCommonReportList(@Body HashMap<String, String> params);
 
-    @o_2("report_list_fydo")
-    b_2<FydoReportListResponse> getFydoReportList(@a_2 UserTaskRequest request);
+    @POST("report_list_fydo")
+    Call<FydoReportListResponse> getFydoReportList(@Body UserTaskRequest request);
 
 
     /**
      * The route ends in "_new" but the method name drops the suffix. Renaming the method must
      * leave the suffix in the string.
      */
-    @o_2("report_list_flipkart_new")
-    b_2<FlipkartReportListResponse> getFlipkartReportList(@a_2 UserTaskRequest request);
+    @POST("report_list_flipkart_new")
+    Call<FlipkartReportListResponse> getFlipkartReportList(@Body UserTaskRequest request);
 
-    @f("banner")
-    b_2<BannerResponse> getBanner();
+    @GET("banner")
+    Call<BannerResponse> getBanner();
 
-    @o_2("report_list_airtel")
-    b_2<AirtelReportListResponse> getAirtelReportList(@a_2 UserTaskRequest request);
+    @POST("report_list_airtel")
+    Call<AirtelReportListResponse> getAirtelReportList(@Body UserTaskRequest request);
 
-    @o_2("leaderboard")
-    b_2<LeaderBoardResponse> getLeaderboard(@a_2 UserTaskRequest request);
+    @POST("leaderboard")
+    Call<LeaderBoardResponse> getLeaderboard(@Body UserTaskRequest request);
 
     /**
      * The route is "context" even though the method and response speak of a contest. The server
      * matches the string, not the name.
      */
-    @o_2("context")
-    b_2<ContestResponse> getContest(@a_2 UserTaskRequest request);
+    @POST("context")
+    Call<ContestResponse> getContest(@Body UserTaskRequest request);
 
-    @o_2("insert_goodworker")
-    b_2<GoodWorkerFirstResponse> insertGoodWorker(@a_2 GoodWorkerFirstRequest request);
+    @POST("insert_goodworker")
+    Call<GoodWorkerFirstResponse> insertGoodWorker(@Body GoodWorkerFirstRequest request);
 
-    @o_2("insert_goodworker_second")
-    b_2<GoodWorkerSecondResponse> insertGoodWorkerSecond(@a_2 GoodWorkerSecondRequest request);
+    @POST("insert_goodworker_second")
+    Call<GoodWorkerSecondResponse> insertGoodWorkerSecond(@Body GoodWorkerSecondRequest request);
 
-    @o_2("insert_goodworker_third")
-    b_2<GoodWorkerFinalResponse> insertGoodWorkerThird(@a_2 GoodWorkerFinalRequest request);
+    @POST("insert_goodworker_third")
+    Call<GoodWorkerFinalResponse> insertGoodWorkerThird(@Body GoodWorkerFinalRequest request);
 
-    @o_2("report_list_goodworker")
-    b_2<GoodWorkerReportListResponse> getGoodWorkerReportList(@a_2 UserTaskRequest request);
+    @POST("report_list_goodworker")
+    Call<GoodWorkerReportListResponse> getGoodWorkerReportList(@Body UserTaskRequest request);
 
 
-    @o_2("insert_branoto")
-    b_2<BranoToReportInsertResponse> insertBranoTo(@a_2 BranoToReportInsert data);
+    @POST("insert_branoto")
+    Call<BranoToReportInsertResponse> insertBranoTo(@Body BranoToReportInsert data);
 
-    @o_2("report_list_branoto")
-    b_2<BranoToReportResponse> getBranoToReportList(@a_2 UserTaskRequest request);
+    @POST("report_list_branoto")
+    Call<BranoToReportResponse> getBranoToReportList(@Body UserTaskRequest request);
 
-    @o_2("early_payment_request")
-    b_2<ObdeTraResponse> requestEarlyPayment(@a_2 ObdeTraRequest obdeTraRequest);
+    @POST("early_payment_request")
+    Call<ObdeTraResponse> requestEarlyPayment(@Body ObdeTraRequest obdeTraRequest);
 
-    @o_2("team_list")
-    b_2<MyTeamListResponse> getTeamList(@a_2 MyTeamListRequest teamListRequest);
+    @POST("team_list")
+    Call<MyTeamListResponse> getTeamList(@Body MyTeamListRequest teamListRequest);
 
-    @o_2("reportlist")
-    b_2<ReportListSelectionResponse> getReportList(@a_2 TransactionHistoryRequest teamListRequest);
+    @POST("reportlist")
+    Call<ReportListSelectionResponse> getReportList(@Body TransactionHistoryRequest teamListRequest);
 
     /**
      * This absolute URL replaces the configured base URL, so the call goes to a different host.
      * The "{pincode}" placeholder is filled from the parameter annotated with the same name, so
      * the two must stay identical.
      */
-    @f("http://postalpincode.in/api/pincode/{pincode}")
-    b_2<PincodResponse> getPincode(@s_2("pincode") String pincode);
+    @GET("http://postalpincode.in/api/pincode/{pincode}")
+    Call<PincodResponse> getPincode(@Path("pincode") String pincode);
 
 
-    @o_2("insert_taltarix")
-    b_2<TaltaRixFormResponse> insertTaltaRix(@a_2 HashMap<String, String> fieldMap);
+    @POST("insert_taltarix")
+    Call<TaltaRixFormResponse> insertTaltaRix(@Body HashMap<String, String> fieldMap);
 
 
-    @o_2("report_list_taltarix")
-    b_2<TaltaRixReportListResponse> getTaltaRixReportList(@a_2 HashMap<String, String> params);
+    @POST("report_list_taltarix")
+    Call<TaltaRixReportListResponse> getTaltaRixReportList(@Body HashMap<String, String> params);
 
 
-    @o_2("taltarix_list")
-    b_2<TaltaRixStoreListResponse> getTaltaRixList(@a_2 HashMap<String, String> fieldMap);
+    @POST("taltarix_list")
+    Call<TaltaRixStoreListResponse> getTaltaRixList(@Body HashMap<String, String> fieldMap);
 
 
-    @o_2("amazon_smartstore_list")
-    b_2<SmartStoreListResponse> getAmazonSmartStoreList(@a_2 HashMap<String, String> params);
+    @POST("amazon_smartstore_list")
+    Call<SmartStoreListResponse> getAmazonSmartStoreList(@Body HashMap<String, String> params);
 
-    @o_2("insert_amazonsmartstore")
-    b_2<AmazonSmartStoreSecondResponse> insertAmazonSmartStore(@a_2 HashMap<String, String> params);
+    @POST("insert_amazonsmartstore")
+    Call<AmazonSmartStoreSecondResponse> insertAmazonSmartStore(@Body HashMap<String, String> params);
 
     /**
      * Only this amazon smart store route takes a typed request. The list and insert routes beside
      * it take maps.
      */
-    @o_2("report_list_amazonsmartstore")
-    b_2<AmazonSmartStoreReportListSecondResponse> getAmazonSmartStoreReportList(@a_2 AmazonSmartStoreReportRequest request);
+    @POST("report_list_amazonsmartstore")
+    Call<AmazonSmartStoreReportListSecondResponse> getAmazonSmartStoreReportList(@Body AmazonSmartStoreReportRequest request);
 
-    @o_2("insert_attendance")
-    b_2<AttendanceResponse> insertAttendance(@a_2 HashMap<String, String> fieldMap);
+    @POST("insert_attendance")
+    Call<AttendanceResponse> insertAttendance(@Body HashMap<String, String> fieldMap);
 
     /**
      * Like the flipkart list, the route carries a "_new" suffix the method name does not.
      */
-    @o_2("report_list_amazon_new")
-    b_2<VelmeRaListResponse> getVelmeRaList(@a_2 UserTaskRequest request);
+    @POST("report_list_amazon_new")
+    Call<VelmeRaListResponse> getVelmeRaList(@Body UserTaskRequest request);
 
     /**
      * delete_user sends the same UserTaskRequest body as the report lists, so fields added there
      * for reports also reach this route.
      */
-    @o_2("delete_user")
-    b_2<DeleteAccountResponse> deleteUser(@a_2 UserTaskRequest request);
+    @POST("delete_user")
+    Call<DeleteAccountResponse> deleteUser(@Body UserTaskRequest request);
 
-    @o_2("kycstatus")
-    b_2<KycResponseModel> getKycStatus(@a_2 KycRequestModel request);
+    @POST("kycstatus")
+    Call<KycResponseModel> getKycStatus(@Body KycRequestModel request);
 
-    @o_2("uploadkyc")
-    b_2<UploadKycResponse> uploadKyc(@a_2 UploadKycRequest request);
+    @POST("uploadkyc")
+    Call<UploadKycResponse> uploadKyc(@Body UploadKycRequest request);
 
-    @o_2("employee_icard")
-    b_2<IdCardResponseModel> getEmployeeIdCard(@a_2 UserTaskRequest request);
+    @POST("employee_icard")
+    Call<IdCardResponseModel> getEmployeeIdCard(@Body UserTaskRequest request);
 
-    @o_2("get_employee_kyc")
-    b_2<KycDetailResponse> getEmployeeKyc(@a_2 UserTaskRequest request);
+    @POST("get_employee_kyc")
+    Call<KycDetailResponse> getEmployeeKyc(@Body UserTaskRequest request);
 
-    @o_2("report_list_digital_marketing")
-    b_2<DigitalMarketingResponse> getDigitalMarketingReportList(@a_2 DigitalMarketingRequest request);
+    @POST("report_list_digital_marketing")
+    Call<DigitalMarketingResponse> getDigitalMarketingReportList(@Body DigitalMarketingRequest request);
 
-    @o_2("insert_insurance")
-    b_2<InsuranceCommonResponse> insertInsurance(@a_2 InsuranceCommonRequest request);
+    @POST("insert_insurance")
+    Call<InsuranceCommonResponse> insertInsurance(@Body InsuranceCommonRequest request);
 
     /**
      * The insurance, credit card and loan lists share RequestReportLoanCreditInsurance, while each
      * insert has its own request type.
      */
-    @o_2("report_list_insurance")
-    b_2<InsuranceReportListResponse> getInsuranceReportList(@a_2 RequestReportLoanCreditInsurance request);
+    @POST("report_list_insurance")
+    Call<InsuranceReportListResponse> getInsuranceReportList(@Body RequestReportLoanCreditInsurance request);
 
-    @o_2("insert_creditcard")
-    b_2<CreditCardCommonResponse> insertCreditCard(@a_2 CreditCardCommonRequest request);
+    @POST("insert_creditcard")
+    Call<CreditCardCommonResponse> insertCreditCard(@Body CreditCardCommonRequest request);
 
-    @o_2("report_list_creditcard")
-    b_2<CreditCardReportListResponse> getCreditCardReportList(@a_2 RequestReportLoanCreditInsurance request);
+    @POST("report_list_creditcard")
+    Call<CreditCardReportListResponse> getCreditCardReportList(@Body RequestReportLoanCreditInsurance request);
 
-    @o_2("report_list_loan")
-    b_2<LoanReportListResponse> getLoanReportList(@a_2 RequestReportLoanCreditInsurance request);
+    @POST("report_list_loan")
+    Call<LoanReportListResponse> getLoanReportList(@Body RequestReportLoanCreditInsurance request);
 
-    @o_2("insert_loan")
-    b_2<LoanCommonResponse> insertLoan(@a_2 LoanCommonRequest request);
+    @POST("insert_loan")
+    Call<LoanCommonResponse> insertLoan(@Body LoanCommonRequest request);
 
 
 

@@ -3,13 +3,15 @@ package app.auth;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import parcel.ParcelReader;
+import com.google.android.gms.common.internal.ConnectionTelemetryConfiguration;
+import com.google.android.gms.common.internal.RootTelemetryConfiguration;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ConfigCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel parcel) {
-    int end = ParcelReader.readHeader(parcel);
-    ConfigEntry configEntry = null;
+    int end = SafeParcelReader.validateObjectHeader(parcel);
+    RootTelemetryConfiguration configEntry = null;
     int[] exclusionList = null;
     int[] inclusionList = null;
     boolean userInputEnabled = false;
@@ -20,34 +22,34 @@ public final class ConfigCreator implements Parcelable.Creator {
       int readInt = parcel.readInt();
       switch ((char) readInt) {
         case '\u0001':
-          configEntry = ParcelReader.readParcelable(parcel, readInt, ConfigEntry.CREATOR);
+          configEntry = SafeParcelReader.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
           break;
         case '\u0002':
-          userInputEnabled = ParcelReader.readBoolean(parcel, readInt);
+          userInputEnabled = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case '\u0003':
-          onLoginEnabled = ParcelReader.readBoolean(parcel, readInt);
+          onLoginEnabled = SafeParcelReader.readBoolean(parcel, readInt);
           break;
         case '\u0004':
-          exclusionList = ParcelReader.readIntArray(parcel, readInt);
+          exclusionList = SafeParcelReader.createIntArray(parcel, readInt);
           break;
         case '\u0005':
-          userOptions = ParcelReader.readInt(parcel, readInt);
+          userOptions = SafeParcelReader.readInt(parcel, readInt);
           break;
         case '\u0006':
-          inclusionList = ParcelReader.readIntArray(parcel, readInt);
+          inclusionList = SafeParcelReader.createIntArray(parcel, readInt);
           break;
         default:
-          ParcelReader.skipUnknownField(parcel, readInt);
+          SafeParcelReader.skipUnknownField(parcel, readInt);
           break;
       }
     }
-    ParcelReader.ensureAtEnd(parcel, end);
-    return new ConfigOptions(configEntry, userInputEnabled, onLoginEnabled, exclusionList, userOptions, inclusionList);
+    SafeParcelReader.ensureAtEnd(parcel, end);
+    return new ConnectionTelemetryConfiguration(configEntry, userInputEnabled, onLoginEnabled, exclusionList, userOptions, inclusionList);
   }
 
   @Override
   public final Object[] newArray(int i) {
-    return new ConfigOptions[i];
+    return new ConnectionTelemetryConfiguration[i];
   }
 }

@@ -12,7 +12,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 
 import app.docupload.FormattedDateListener;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared click handler. Type 0 sends a forgot-password OTP and any other value opens a date
@@ -34,7 +34,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (type){
             case 0:{
                 EnterMobileForgotOtpActivity activity = (EnterMobileForgotOtpActivity) this.activity;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 HashMap<String, String> params = new HashMap<>();
                 String str = activity.mobile;
                 if (str != null) {
@@ -45,13 +45,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 } else {
                     // Reached only when mobile was never set. throw null still ends the branch
                     // with an exception if the helper call returns.
-                    NullChecks.throwUninitializedPropertyAccessException("mobile");
+                    Intrinsics.throwUninitializedPropertyAccessException("mobile");
                     throw null;
                 }
             }
             default:{
                 MapActivity activity = (MapActivity) this.activity;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 MapDayCallback dayCallback = new MapDayCallback(activity);
     
                 final Calendar calendar = Calendar.getInstance();

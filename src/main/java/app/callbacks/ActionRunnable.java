@@ -9,7 +9,7 @@ import listeners.PlayerEventListener;
 import player.PlaybackError;
 import player.PlayerBridge;
 import tasks.SafeExecutor;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Three jobs chosen by type. 0 verifies an OTP, 1 runs a task and reports its exception, and any
@@ -33,8 +33,8 @@ public final class ActionRunnable implements Runnable {
             case 0: {
                 HashMap params = (HashMap) target;
                 EnterMobileForgotOtpActivity activity = (EnterMobileForgotOtpActivity) data;
-                NullChecks.checkNotNullParameter(params, "$params");
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 ApiClient.getInstance().service.verifyOtp(params).enqueue(new ForgotOtpCallback(activity));
                 break;
             }
@@ -52,8 +52,8 @@ public final class ActionRunnable implements Runnable {
             default:
                 PlayerBridge bridge = (PlayerBridge)target;
                 final PlaybackError playerError = (PlaybackError) data;
-                NullChecks.checkNotNullParameter(bridge, "this$0");
-                NullChecks.checkNotNullParameter(playerError, "$playerError");
+                Intrinsics.checkNotNullParameter(bridge, "this$0");
+                Intrinsics.checkNotNullParameter(playerError, "$playerError");
                 // Every listener receives the same owning instance and error, in the order
                 // getListeners returns them.
                 for(PlayerEventListener listener : bridge.owner.getListeners()){

@@ -21,6 +21,8 @@ import app.docupload.AppUtils;
 
 import app.api.ApiClient;
 import app.api.ApiService;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Runs one of several actions chosen by type. target must have the class its case casts to.
@@ -41,36 +43,36 @@ public final class ActionRunnable2 implements Runnable {
                 // Opens the forgot-password OTP screen, passing the entered number as the "mobile"
                 // extra.
                 EnterMobileNumberActivity activity = (EnterMobileNumberActivity) target;
-                x2.f.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Intent intent = new Intent(activity, EnterMobileForgotOtpActivity.class);
                 LoginFormBinding binding = activity.binding;
                 if (binding != null) {
-                    Intent putExtra2 = intent.putExtra("mobile", jd.l_2.p0(String.valueOf(((TextInputEditText) binding.inputField).getText())).toString());
-                    x2.f.h(putExtra2, "Intent(\n                \u2026e.text.toString().trim())");
+                    Intent putExtra2 = intent.putExtra("mobile", StringsKt.trim(String.valueOf(((TextInputEditText) binding.inputField).getText())).toString());
+                    Intrinsics.checkNotNullExpressionValue(putExtra2, "Intent(\n                \u2026e.text.toString().trim())");
                     activity.startActivity(putExtra2);
                     return;
                 }
                 // Reached only when binding is null, and the call ends in an exception.
-                x2.f.n("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 final KycDetailFragment fragment = (KycDetailFragment) target;
-                x2.f.i(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Uses the first logged-in user, so that list must be non-empty.
                 String userId = AppUtils.getLoggedInUserData(fragment.preferences).get(0).getUserId();
                 String token = AppUtils.getLoggedInUserData(fragment.preferences).get(0).getToken();
                 ApiService service = ApiClient.getInstance().service;
                 BankFormBinding binding2 = fragment.binding;
-                x2.f.f(binding2);
-                String holderName = jd.l_2.p0(binding2.accountHolder.getText().toString()).toString();
+                Intrinsics.checkNotNull(binding2);
+                String holderName = StringsKt.trim(binding2.accountHolder.getText().toString()).toString();
                 BankFormBinding binding3 = fragment.binding;
-                x2.f.f(binding3);
-                String accountNumber = jd.l_2.p0(binding3.accountNumber.getText().toString()).toString();
+                Intrinsics.checkNotNull(binding3);
+                String accountNumber = StringsKt.trim(binding3.accountNumber.getText().toString()).toString();
                 BankFormBinding binding5 = fragment.binding;
-                x2.f.f(binding5);
+                Intrinsics.checkNotNull(binding5);
                 // All bank fields are read from the form at this moment. The reply goes to
                 // BankUpdateCallback.
-                service.updateBankDetails(new SendBankRequest(userId, token, holderName, accountNumber, jd.l_2.p0(binding5.ifsc.getText().toString()).toString(), fragment.selectedAccountType, jd.l_2.p0(binding5.bankName.getText().toString()).toString(), jd.l_2.p0(binding5.branch.getText().toString()).toString())).Q(new BankUpdateCallback(fragment));
+                service.updateBankDetails(new SendBankRequest(userId, token, holderName, accountNumber, StringsKt.trim(binding5.ifsc.getText().toString()).toString(), fragment.selectedAccountType, StringsKt.trim(binding5.bankName.getText().toString()).toString(), StringsKt.trim(binding5.branch.getText().toString()).toString())).enqueue(new BankUpdateCallback(fragment));
                 return;
 
             case 2:
@@ -104,7 +106,7 @@ public final class ActionRunnable2 implements Runnable {
             // Any type other than 0 to 3 lands here, and target must be an ob.l_2.
             default:
                 WebView webView = (ob.l_2) target;
-                x2.f.i(webView, "this$0");
+                Intrinsics.checkNotNullParameter(webView, "this$0");
                 // Runs the page's pauseVideo function, so the loaded page must define it.
                 webView.loadUrl("javascript:pauseVideo()");
         }

@@ -8,10 +8,10 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 
 import app.api.ApiClient;
 import listeners.PlayerReadyListener;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
 import player.VideoPlayer;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches CMS data, stores the CMS list in preferences and starts the sign-in video muted on the
@@ -27,10 +27,10 @@ public final class CmsVideoLoader implements Runnable {
 
     @Override
     public void run() {
-        ApiClient.getInstance().service.getCmsData().enqueue(new ApiCallback<CommonDataResponse>() {
+        ApiClient.getInstance().service.getCmsList().enqueue(new Callback<CommonDataResponse>() {
             @Override
-            public void onResponse(ApiCall<CommonDataResponse> call, ApiResponse<CommonDataResponse> response) {
-                CommonDataResponse commonDataResponse = response.body;
+            public void onResponse(Call<CommonDataResponse> call, Response<CommonDataResponse> response) {
+                CommonDataResponse commonDataResponse = response.body();
                 if(response.isSuccessful()){
                     try {
                         // Preferences are written before index 0 is read, so an empty list is
@@ -74,7 +74,7 @@ public final class CmsVideoLoader implements Runnable {
             }
 
             @Override
-            public void onFailure(ApiCall<CommonDataResponse> call, Throwable t) {
+            public void onFailure(Call<CommonDataResponse> call, Throwable t) {
 
             }
         });

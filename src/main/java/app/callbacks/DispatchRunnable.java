@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 import app.api.ApiClient;
 import app.kyc.KycDetailFragment;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two jobs chosen by type. 0 sends the forgot-password OTP request, and any other value fills the
@@ -37,83 +37,83 @@ public final class DispatchRunnable implements Runnable {
             case 0:{
                 HashMap params = (HashMap) target;
                 EnterMobileForgotOtpActivity activity = (EnterMobileForgotOtpActivity) data;
-                NullChecks.checkNotNullParameter(params, "$params");
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // enqueue hands the call off, so this thread ends at once and OtpSendCallback
                 // receives the result.
-                ApiClient.getInstance().service.sendOtp(params).enqueue(new OtpSendCallback(activity));
+                ApiClient.getInstance().service.forgotPassword(params).enqueue(new OtpSendCallback(activity));
                 break;
             }
             
             default: {
                 KycDetailFragment fragment = (KycDetailFragment) target;
                 KycDetailResponse dataResponse = (KycDetailResponse) data;
-                NullChecks.checkNotNullParameter(fragment, "this$0");
+                Intrinsics.checkNotNullParameter(fragment, "this$0");
                 // Every step reads the first kycList entry. A null response, empty list or null
                 // field throws into the catch, so views set before the failure keep their new
                 // values and later ones stay as they were.
                 try {
-                    NullChecks.checkNotNull(dataResponse);
+                    Intrinsics.checkNotNull(dataResponse);
                     // Each of the three images loads from the fragment's context into its own
                     // view.
                     RequestBuilder<Drawable> aadhar = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getAadharCard())
                             .l(R.drawable.aadhar_front);
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     aadhar.into(fragment.binding.aadharFrontImage);
                     
                     RequestBuilder<Drawable> aadharBack = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getAadharBackCard())
                             .l(R.drawable.aadhar_back);
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     aadharBack.into(fragment.binding.aadharBackImage);
                     RequestBuilder<Drawable> pans = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getPanCard())
                             .l(R.drawable.pan_card);
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     pans.into(fragment.binding.panCardImage);
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.aadharNumberText.setText(dataResponse.getKycList().get(0).getAadharCardNo());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.panNumberText.setText(dataResponse.getKycList().get(0).getPanCardNo());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.bankNameText.setText(dataResponse.getKycList().get(0).getBankName());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.accountHolderText.setText(dataResponse.getKycList().get(0).getAccountHolderName());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.accountNumberText.setText(dataResponse.getKycList().get(0).getBankAccountNo());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.accountTypeText.setText(dataResponse.getKycList().get(0).getAccountType());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.ifscText.setText(dataResponse.getKycList().get(0).getIfscCode());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.upiText.setText(dataResponse.getKycList().get(0).getUpiId());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     // Bank details go both into the display texts above and into these inputs, so
                     // both sets of views start with the same values.
                     fragment.binding.bankNameInput.setText(dataResponse.getKycList().get(0).getBankName());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.accountHolderInput.setText(dataResponse.getKycList().get(0).getAccountHolderName());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.accountNumberInput.setText(dataResponse.getKycList().get(0).getBankAccountNo());
     
                     ArrayAdapter<Object> accountTypeAdapter = fragment.accountTypeAdapter;
                     // If the adapter was never set, this ends in the catch and the spinner, IFSC
                     // and UPI inputs stay untouched.
                     if(accountTypeAdapter == null){
-                        NullChecks.throwUninitializedPropertyAccessException("ad");
+                        Intrinsics.throwUninitializedPropertyAccessException("ad");
                         throw null;
                     }
                     // The position is looked up by the account type's string form. A null account
                     // type throws into the catch. A value the adapter does not hold gives -1 from
                     // getPosition.
                     int accountTypePosition = accountTypeAdapter.getPosition(dataResponse.getKycList().get(0).getAccountType().toString());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.accountTypeSpinner.setSelection(accountTypePosition);
                     
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.ifscInput.setText(dataResponse.getKycList().get(0).getIfscCode());
-                    NullChecks.checkNotNull(fragment.binding);
+                    Intrinsics.checkNotNull(fragment.binding);
                     fragment.binding.upiInput.setText(dataResponse.getKycList().get(0).getUpiId());
                 }
                 catch (Exception e){

@@ -9,6 +9,7 @@ import java.util.Objects;
 import java.util.Set;
 
 import app.api.ApiClient;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of several actions chosen by type. payload and target must have the classes that case
@@ -32,10 +33,10 @@ public final class DispatchRunnable2 implements Runnable {
             case 0:
                 HashMap params = (HashMap) payload;
                 EnterMobileNumberActivity activity = (EnterMobileNumberActivity) target;
-                x2.f.i(params, "$params");
-                x2.f.i(activity, "this$0");
+                Intrinsics.checkNotNullParameter(params, "$params");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The reply goes to SignupOtpCallback, which also serves forgot-password requests.
-                ApiClient.getInstance().service.forgotPassword(params).Q(new SignupOtpCallback(activity));
+                ApiClient.getInstance().service.forgotPassword(params).enqueue(new SignupOtpCallback(activity));
                 break;
             case 1:
                 aa.r_2 setHolder = (aa.r_2) payload;
@@ -78,8 +79,8 @@ public final class DispatchRunnable2 implements Runnable {
             case 4:
                 kb.j_2 this$0 = (kb.j_2) payload;
                 String $videoId = (String) target;
-                x2.f.i(this$0, "this$0");
-                x2.f.i($videoId, "$videoId");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter($videoId, "$videoId");
                 for (lb.c_2 listener : this$0.a.getListeners()) {
                     listener.b(this$0.a.getInstance(), $videoId);
                 }
@@ -89,8 +90,8 @@ public final class DispatchRunnable2 implements Runnable {
             default:
                 kb.j_2 this_ = (kb.j_2) payload;
                 kb.d_2 $playerState = (kb.d_2) target;
-                x2.f.i(this_, "this$0");
-                x2.f.i($playerState, "$playerState");
+                Intrinsics.checkNotNullParameter(this_, "this$0");
+                Intrinsics.checkNotNullParameter($playerState, "$playerState");
                 for (lb.c_2 listener : this_.a.getListeners()) {
                     listener.f(this_.a.getInstance(), $playerState);
                 }

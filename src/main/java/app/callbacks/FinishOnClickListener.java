@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.dralalor.activity.MapActivity;
 
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Closes the map screen on click. The activity is held from construction.
@@ -18,7 +18,7 @@ public final class FinishOnClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.finish();
     }
 }

@@ -11,13 +11,18 @@ import com.dralalor.models.OtpSendResponseAuth;
 
 import app.docupload.DialogHolder;
 
-import a2.ErrorHandler;
+import kotlin.jvm.internal.Intrinsics;
+import errors.ErrorHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import kotlin.text.StringsKt;
 
 /**
  * Handles the reply to a forgot-password OTP request for EnterMobileForgotOtpActivity. Every path
  * closes the shared DialogHolder dialog before any toast.
  */
-public final class ForgotOtpCallback implements oe.d_2<OtpSendResponseAuth> {
+public final class ForgotOtpCallback implements Callback<OtpSendResponseAuth> {
     public final EnterMobileForgotOtpActivity activity;
 
     public ForgotOtpCallback(EnterMobileForgotOtpActivity enterMobileForgotOtpActivity) {
@@ -25,13 +30,13 @@ public final class ForgotOtpCallback implements oe.d_2<OtpSendResponseAuth> {
     }
 
     @Override
-    public final void a(oe.b_2<OtpSendResponseAuth> apiCall, oe.y<OtpSendResponseAuth> apiResponse) {
-        x2.f.i(apiCall, "call");
-        x2.f.i(apiResponse, "response");
-        OtpSendResponseAuth body = apiResponse.b;
-        // When apiResponse.b() is false, the body's message is shown. The body may be null, so the
+    public final void onResponse(Call<OtpSendResponseAuth> apiCall, Response<OtpSendResponseAuth> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(apiResponse, "response");
+        OtpSendResponseAuth body = apiResponse.body();
+        // When apiResponse.isSuccessful() is false, the body's message is shown. The body may be null, so the
         // toast text may be null too.
-        if (!apiResponse.b()) {
+        if (!apiResponse.isSuccessful()) {
             try {
                 // A failing dismiss is only logged, so the toast below still appears.
                 Dialog dialog = DialogHolder.dialog;
@@ -44,9 +49,9 @@ public final class ForgotOtpCallback implements oe.d_2<OtpSendResponseAuth> {
             Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, 0).show();
         } else {
             try {
-                // otpVerified is set only when jd.h_2.V accepts the status with "1". Otherwise
+                // otpVerified is set only when the status equals "1". Otherwise
                 // nothing further happens here.
-                if (jd.h_2.V(body != null ? body.getStatus() : null, "1")) {
+                if (StringsKt.equals(body != null ? body.getStatus() : null, "1", false)) {
                     this.activity.otpVerified = true;
                     try {
                         Dialog dialog = DialogHolder.dialog;
@@ -79,9 +84,9 @@ public final class ForgotOtpCallback implements oe.d_2<OtpSendResponseAuth> {
     }
 
     @Override
-    public final void b(oe.b_2<OtpSendResponseAuth> apiCall, Throwable th) {
-        x2.f.i(apiCall, "call");
-        x2.f.i(th, "t");
+    public final void onFailure(Call<OtpSendResponseAuth> apiCall, Throwable th) {
+        Intrinsics.checkNotNullParameter(apiCall, "call");
+        Intrinsics.checkNotNullParameter(th, "t");
         try {
             Dialog dialog = DialogHolder.dialog;
             if (dialog != null) {
@@ -90,6 +95,6 @@ public final class ForgotOtpCallback implements oe.d_2<OtpSendResponseAuth> {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        ErrorHandler.handleError(th, this.activity.getApplicationContext(), 0);
+        ErrorHandler.showError(th, this.activity.getApplicationContext(), 0);
     }
 }

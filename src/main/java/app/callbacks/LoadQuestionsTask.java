@@ -10,9 +10,7 @@ import com.dralalor.activity.QuizActivity;
 import com.dralalor.models.ProjectQuestionRequest;
 import com.dralalor.models.ProjectQuestionResponse;
 
-import a2.ErrorHandler;
 
-import a3.ViewUtils;
 
 import app.docupload.AppUtils;
 
@@ -20,6 +18,11 @@ import app.api.ApiClient;
 import app.api.OnItemClickListener;
 
 import app.adapters.OptionsAdapter;
+import errors.ErrorHandler;
+import app.util.ViewUtils;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Fetches quiz questions for the first logged-in user, sending the current answer, and fills the
@@ -35,12 +38,12 @@ public final class LoadQuestionsTask implements Runnable {
     public void run() {
         final String userId = AppUtils.getLoggedInUsers(this.activity.preferences).get(0).getUserId();
         final String token = AppUtils.getLoggedInUsers(this.activity.preferences).get(0).getToken();
-        ApiClient.getInstance().service.getProjectQuestion(new ProjectQuestionRequest(userId, token, activity.answer.toString())).Q(new oe.d_2<ProjectQuestionResponse>() {
+        ApiClient.getInstance().service.getProjectQuestion(new ProjectQuestionRequest(userId, token, activity.answer.toString())).enqueue(new Callback<ProjectQuestionResponse>() {
             @Override
-            public void a(oe.b_2<ProjectQuestionResponse> apiCall, oe.y<ProjectQuestionResponse> apiResponse) {
-                final ProjectQuestionResponse body = apiResponse.b;
-                // When apiResponse.b() is false, nothing is shown here.
-                if (apiResponse.b()) {
+            public void onResponse(Call<ProjectQuestionResponse> apiCall, Response<ProjectQuestionResponse> apiResponse) {
+                final ProjectQuestionResponse body = apiResponse.body();
+                // When apiResponse.isSuccessful() is false, nothing is shown here.
+                if (apiResponse.isSuccessful()) {
                     try {
                         // The catch below covers only storing and posting. The posted code runs
                         // later, outside this try.
@@ -65,7 +68,7 @@ public final class LoadQuestionsTask implements Runnable {
                                 TextView textView = (TextView) LoadQuestionsTask.this.activity.binding.questionView;
                                 // The question text is prefixed with "Q. " and read at
                                 // activity.index from the stored list.
-                                StringBuilder startBuilder = ViewUtils.startBuilder("Q. ");
+                                StringBuilder startBuilder = ViewUtils.textBuilder("Q. ");
                                 startBuilder.append(LoadQuestionsTask.this.activity.questions.get(LoadQuestionsTask.this.activity.index).getQuestion());
                                 textView.setText(startBuilder.toString());
                                 OptionsAdapter optionsAdapter = LoadQuestionsTask.this.activity.adapter;
@@ -85,8 +88,8 @@ public final class LoadQuestionsTask implements Runnable {
             }
 
             @Override
-            public void b(oe.b_2<ProjectQuestionResponse> apiCall, Throwable th) {
-                ErrorHandler.handleError(th, LoadQuestionsTask.this.activity.getApplicationContext(), 0);
+            public void onFailure(Call<ProjectQuestionResponse> apiCall, Throwable th) {
+                ErrorHandler.showError(th, LoadQuestionsTask.this.activity.getApplicationContext(), 0);
             }
         });
     }

@@ -14,9 +14,9 @@ import com.dralalor.models.LoginResponse;
 
 import app.api.ApiClient;
 import errors.ErrorHandler;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends a login request built from the mobile and password fields with the fixed role
@@ -33,11 +33,11 @@ public final class LoginRequestTask implements Runnable {
     @Override
     public void run() {
         LoginRequest request = new LoginRequest(x0_2.d(activity.binding.mobileInput), x0_2.d(activity.binding.passwordInput), "freelancer");
-        ApiClient.getInstance().service.login(request)
-                .enqueue(new ApiCallback<LoginResponse>() {
+        ApiClient.getInstance().service.signIn(request)
+                .enqueue(new Callback<LoginResponse>() {
                     @Override
-                    public void onResponse(ApiCall<LoginResponse> call, ApiResponse<LoginResponse> response) {
-                        LoginResponse loginResponse = response.body;
+                    public void onResponse(Call<LoginResponse> call, Response<LoginResponse> response) {
+                        LoginResponse loginResponse = response.body();
                         if (response.isSuccessful()) {
 
                             try {
@@ -78,7 +78,7 @@ public final class LoginRequestTask implements Runnable {
                     }
 
                     @Override
-                    public void onFailure(ApiCall<LoginResponse> call, Throwable t) {
+                    public void onFailure(Call<LoginResponse> call, Throwable t) {
                         // Network failures also hide the progress view, after the error is shown.
                         ErrorHandler.showError(t, activity.getApplicationContext(), 0);
                         activity.binding.progressView.setVisibility(View.GONE);

@@ -6,7 +6,7 @@ import com.google.android.gms.maps.model.LatLng;
 import app.prefs.AppPreferences;
 import maps.MapController;
 import maps.MapReadyListener;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called when the map is ready. It stores the controller, runs setupMap and centres the camera on
@@ -23,7 +23,7 @@ public final class MapReadyCallback implements MapReadyListener {
     @Override
     public void onMapReady(MapController googleMap) {
         MapActivity activity = this.activity;
-        NullChecks.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.googleMap = googleMap;
         // googleMap is stored before setupMap and before the camera move, which reads it back from
         // the activity.
@@ -55,7 +55,7 @@ public final class MapReadyCallback implements MapReadyListener {
             // The camera moves to the point, passed with 5.0f.
             googleMap.moveCamera(androidx.navigation.s_2.y(pointAtZoom, 5.0f));
         } else {
-            NullChecks.throwUninitializedPropertyAccessException("mMap");
+            Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;
         }
     }

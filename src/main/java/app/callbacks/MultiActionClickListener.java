@@ -17,8 +17,8 @@ import app.docupload.DialogHolder;
 import app.imagepicker.FirstTabFragment;
 import app.ui.binding.LoginFormBinding;
 import app.ui.binding.OtpBinding;
-import text.Strings;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * One listener for four targets, chosen by type: 0 verifies a forgot-password OTP, 1 submits a
@@ -40,10 +40,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0: {
                 EnterMobileForgotOtpActivity activity = (EnterMobileForgotOtpActivity) this.target;
-                NullChecks.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 OtpBinding binding = activity.binding;
                 if (binding == null) {
-                    NullChecks.throwUninitializedPropertyAccessException("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Only an empty entry is rejected here. A partly filled OTP is still sent.
@@ -54,11 +54,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 } else {
                     // The loader is shown before the request thread starts, so it stays up while
                     // verification runs.
-                    DialogHolder.LoaderHelper.show(activity);
+                    DialogHolder.show(activity);
                     HashMap<String, String> params = new HashMap<>();
                     OtpBinding binding2 = activity.binding;
                     if (binding2 == null) {
-                        NullChecks.throwUninitializedPropertyAccessException("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     params.put("otp", String.valueOf(((PinView) binding2.otpView).getText()));
@@ -69,31 +69,31 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         new Thread(new ActionRunnable(params, activity, 0)).start();
                         return;
                     } else {
-                        NullChecks.throwUninitializedPropertyAccessException("mobile");
+                        Intrinsics.throwUninitializedPropertyAccessException("mobile");
                         throw null;
                     }
                 }
             }
             case 1: {
                 EnterMobileNumberActivity activity1 = (EnterMobileNumberActivity) this.target;
-                NullChecks.checkNotNullParameter(activity1, "this$0");
+                Intrinsics.checkNotNullParameter(activity1, "this$0");
                 
                 LoginFormBinding loginFormBinding = activity1.binding;
                 if (loginFormBinding != null) {
                     TextInputEditText textInputEditText = (TextInputEditText) loginFormBinding.phoneInput;
                     // The number is trimmed both before validation and again before it is put in
                     // params, so surrounding spaces never reach the request.
-                    if (AppUtils.isValidPhoneNumber(Strings.trim(String.valueOf(textInputEditText.getText())).toString())) {
-                        DialogHolder.LoaderHelper.show(activity1);
+                    if (AppUtils.isValidPhoneNumber(StringsKt.trim(String.valueOf(textInputEditText.getText())).toString())) {
+                        DialogHolder.show(activity1);
                         HashMap params = new HashMap();
                         LoginFormBinding loginFormBinding2 = activity1.binding;
                         if (loginFormBinding2 != null) {
                             TextInputEditText textInputEditText2 = (TextInputEditText) loginFormBinding2.phoneInput;
-                            params.put("mobile", Strings.trim(String.valueOf(textInputEditText2.getText())).toString());
+                            params.put("mobile", StringsKt.trim(String.valueOf(textInputEditText2.getText())).toString());
                             new Thread(new DispatchRunnable2(params, activity1, 0)).start();
                             return;
                         } else {
-                            NullChecks.throwUninitializedPropertyAccessException("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                     }
@@ -102,18 +102,18 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 // A null binding ends here with an exception, before any input is read.
-                NullChecks.throwUninitializedPropertyAccessException("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 2: {
                 Dialog dialog = (Dialog) this.target;
-                NullChecks.checkNotNullParameter(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 return;
             }
             default:
                 FirstTabFragment firstTabFragment = (FirstTabFragment) this.target;
-                NullChecks.checkNotNullParameter(firstTabFragment, "this$0");
+                Intrinsics.checkNotNullParameter(firstTabFragment, "this$0");
 
                 // Based on Android version, request the appropriate permissions
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {

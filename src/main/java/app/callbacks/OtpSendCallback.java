@@ -9,17 +9,16 @@ import com.dralalor.models.OtpSendResponseAuth;
 
 import app.docupload.DialogHolder;
 import errors.ErrorHandler;
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
-import text.StringEquality;
-import util.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Handles the forgot-password OTP send result. Status "1" marks the activity verified and
  * dismisses the progress dialog. Other outcomes may toast a message.
  */
-public final class OtpSendCallback implements ApiCallback<OtpSendResponseAuth> {
+public final class OtpSendCallback implements Callback<OtpSendResponseAuth> {
 
     public final EnterMobileForgotOtpActivity activity;
 
@@ -28,21 +27,21 @@ public final class OtpSendCallback implements ApiCallback<OtpSendResponseAuth> {
     }
 
     @Override
-    public void onResponse(ApiCall<OtpSendResponseAuth> call, ApiResponse<OtpSendResponseAuth> response) {
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(response, "response");
-        OtpSendResponseAuth res = response.body;
+    public void onResponse(Call<OtpSendResponseAuth> call, Response<OtpSendResponseAuth> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        OtpSendResponseAuth res = response.body();
         Toast toast = null;
         if (response.isSuccessful()) {
             try {
                 // The status is compared as text, so only exactly "1" counts. A null body or any
                 // other status leaves verified unchanged and shows no toast.
-                if (StringEquality.isEqual(res != null ? res.getStatus() : null, "1")) {
+                if (Intrinsics.areEqual(res != null ? res.getStatus() : null, "1")) {
                     this.activity.verified = true;
                     try {
                         // Dismiss errors are caught here, so a window that is already gone cannot
                         // reach the outer catch and reset verified to false.
-                        Dialog dialog = DialogHolder.progressDialog;
+                        Dialog dialog = DialogHolder.dialog;
                         if (dialog != null) {
                             dialog.dismiss();
                         }
@@ -56,7 +55,7 @@ public final class OtpSendCallback implements ApiCallback<OtpSendResponseAuth> {
                 e3.printStackTrace();
                 this.activity.verified = false;
                 try {
-                    Dialog dialog2 = DialogHolder.progressDialog;
+                    Dialog dialog2 = DialogHolder.dialog;
                     if (dialog2 != null) {
                         dialog2.dismiss();
                     }
@@ -71,7 +70,7 @@ public final class OtpSendCallback implements ApiCallback<OtpSendResponseAuth> {
             }
         } else {
             try {
-                Dialog dialog3 = DialogHolder.progressDialog;
+                Dialog dialog3 = DialogHolder.dialog;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                 }
@@ -91,11 +90,11 @@ public final class OtpSendCallback implements ApiCallback<OtpSendResponseAuth> {
     }
 
     @Override
-    public void onFailure(ApiCall<OtpSendResponseAuth> call, Throwable t) {
-        NullChecks.checkNotNullParameter(call, "call");
-        NullChecks.checkNotNullParameter(t, "t");
+    public void onFailure(Call<OtpSendResponseAuth> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
         try {
-            Dialog dialog = DialogHolder.progressDialog;
+            Dialog dialog = DialogHolder.dialog;
             if (dialog != null) {
                 dialog.dismiss();
             }

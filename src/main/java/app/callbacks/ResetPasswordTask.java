@@ -14,7 +14,10 @@ import app.docupload.DialogHolder;
 
 import app.api.ApiClient;
 
-import a2.ErrorHandler;
+import errors.ErrorHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Sends the new password for the given mobile number. On status "1" it returns to the login
@@ -32,13 +35,13 @@ public final class ResetPasswordTask implements Runnable {
     }
 
     public void run() {
-        ApiClient.getInstance().service.resetPassword(new ResetPasswordRequest(this.mobile, this.password)).Q(new oe.d_2<ResetPasswordResponse>() {
+        ApiClient.getInstance().service.resetPassword(new ResetPasswordRequest(this.mobile, this.password)).enqueue(new Callback<ResetPasswordResponse>() {
             @Override
-            public void a(oe.b_2<ResetPasswordResponse> apiCall, oe.y<ResetPasswordResponse> apiResponse) {
-                ResetPasswordResponse body = apiResponse.b;
-                // When apiResponse.b() is false, the dialog is closed and the body's message
+            public void onResponse(Call<ResetPasswordResponse> apiCall, Response<ResetPasswordResponse> apiResponse) {
+                ResetPasswordResponse body = apiResponse.body();
+                // When apiResponse.isSuccessful() is false, the dialog is closed and the body's message
                 // shown. The body may be null here.
-                if (!apiResponse.b()) {
+                if (!apiResponse.isSuccessful()) {
                     try {
                         Dialog dialog = DialogHolder.dialog;
                         if (dialog != null) {
@@ -109,7 +112,7 @@ public final class ResetPasswordTask implements Runnable {
             }
 
             @Override
-            public void b(oe.b_2<ResetPasswordResponse> apiCall, Throwable th) {
+            public void onFailure(Call<ResetPasswordResponse> apiCall, Throwable th) {
                 // The Throwable path dismisses the dialog first, then passes the error to
                 // ErrorHandler.
                 try {
@@ -120,7 +123,7 @@ public final class ResetPasswordTask implements Runnable {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                ErrorHandler.handleError(th, ResetPasswordTask.this.activity.getApplicationContext(), 0);
+                ErrorHandler.showError(th, ResetPasswordTask.this.activity.getApplicationContext(), 0);
             }
         });
     }

@@ -6,11 +6,14 @@ import com.dralalor.activity.QuizActivity;
 import com.dralalor.models.ProjectAnswerRequest;
 import com.dralalor.models.ProjectAnswerResponse;
 
-import a2.ErrorHandler;
 
 import app.docupload.AppUtils;
 
 import app.api.ApiClient;
+import errors.ErrorHandler;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Submits the quiz answers for the first logged-in user. That list must be non-empty, or get(0)
@@ -26,12 +29,12 @@ public final class SubmitAnswerTask implements Runnable {
     public void run() {
         final String userId = AppUtils.getLoggedInUsers(this.activity.preferences).get(0).getUserId();
         final String token = AppUtils.getLoggedInUsers(this.activity.preferences).get(0).getToken();
-        ApiClient.getInstance().service.submitProjectAnswer(new ProjectAnswerRequest(userId, token, this.activity.answer.toString(), this.activity.answers)).Q(new oe.d_2<ProjectAnswerResponse>() {
+        ApiClient.getInstance().service.submitProjectAnswer(new ProjectAnswerRequest(userId, token, this.activity.answer.toString(), this.activity.answers)).enqueue(new Callback<ProjectAnswerResponse>() {
             @Override
-            public void a(oe.b_2<ProjectAnswerResponse> apiCall, oe.y<ProjectAnswerResponse> apiResponse) {
-                ProjectAnswerResponse body = apiResponse.b;
-                // When apiResponse.b() is false, nothing is shown.
-                if (apiResponse.b()) {
+            public void onResponse(Call<ProjectAnswerResponse> apiCall, Response<ProjectAnswerResponse> apiResponse) {
+                ProjectAnswerResponse body = apiResponse.body();
+                // When apiResponse.isSuccessful() is false, nothing is shown.
+                if (apiResponse.isSuccessful()) {
                     try {
                         // The status is numeric here. On 1 the collected answers are cleared
                         // before the result is shown, so a later submit starts empty.
@@ -49,8 +52,8 @@ public final class SubmitAnswerTask implements Runnable {
             }
 
             @Override
-            public void b(oe.b_2<ProjectAnswerResponse> apiCall, Throwable th) {
-                ErrorHandler.handleError(th, SubmitAnswerTask.this.activity.getApplicationContext(), 0);
+            public void onFailure(Call<ProjectAnswerResponse> apiCall, Throwable th) {
+                ErrorHandler.showError(th, SubmitAnswerTask.this.activity.getApplicationContext(), 0);
             }
         });
 

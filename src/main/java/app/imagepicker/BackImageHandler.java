@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import callback.ImageResultCallback;
-import picker.FilePickResult;
-import picker.PickResult;
+import imageresult.ImageResultCallback;
+import pickresult.FilePickResult;
+import pickresult.PickResult;
 
 public final class BackImageHandler extends ImageResultCallback {
     public final FirstTabFragment host;
@@ -24,8 +24,7 @@ public final class BackImageHandler extends ImageResultCallback {
         // were.
         host.backImageFile = new File(imageReturnedIntent.file.getAbsolutePath());
         FragmentActivity activity = host.getActivity();
-        Glide.c(activity)
-                .g(activity)
+        Glide.with(activity)
                 .load(host.backImageFile.getAbsolutePath())
                 .into(host.binding.backImageView);
         Toast.makeText(host.getContext(), host.backImageFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();

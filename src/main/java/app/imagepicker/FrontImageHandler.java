@@ -8,9 +8,9 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import callback.ImageResultCallback;
-import picker.FilePickResult;
-import picker.PickResult;
+import imageresult.ImageResultCallback;
+import pickresult.FilePickResult;
+import pickresult.PickResult;
 
 /* Image picker callback for the front photo */
 public final class FrontImageHandler extends ImageResultCallback {
@@ -25,8 +25,7 @@ public final class FrontImageHandler extends ImageResultCallback {
         // UploadKycTask reads this field, so the latest pick is the one uploaded.
         host.frontImageFile = new File(imageReturnedIntent.file.getAbsolutePath());
         FragmentActivity activity = host.getActivity();
-        Glide.c(activity)
-                .g(activity)
+        Glide.with(activity)
                 .load(host.frontImageFile.getAbsolutePath())
                 .into(host.binding.frontImageView);
         Toast.makeText(host.getContext(), host.frontImageFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();

@@ -31,7 +31,7 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
                     dialogInterface.dismiss();
                     // If gallery picking is not allowed, the dialog is still dismissed and nothing
                     // is started.
-                    if (AppUtils.canPickFromGallery(fragment.getActivity())) {
+                    if (AppUtils.ensureWriteStoragePermission(fragment.getActivity())) {
                         intent = new Intent("android.intent.action.GET_CONTENT");
                         intent.setType("image/*");
                         // The picked image comes back to the fragment under request code 4000.
@@ -48,12 +48,12 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
                     if (Build.VERSION.SDK_INT >= 33) {
                         // When permissions are missing, they are requested and the camera is not
                         // opened on this click.
-                        if (!AppUtils.hasCameraPermissionsApi33(fragment.requireContext())) {
-                            AppUtils.requestCameraPermissionsApi33(fragment.requireActivity());
+                        if (!AppUtils.hasCameraAndMediaPermissions(fragment.requireContext())) {
+                            AppUtils.requestCameraAndMediaPermissions(fragment.requireActivity());
                             return;
                         }
-                    } else if (!AppUtils.hasCameraPermissions(fragment.requireContext())) {
-                        AppUtils.requestCameraPermissions(fragment.requireActivity());
+                    } else if (!AppUtils.hasCameraAndStoragePermissions(fragment.requireContext())) {
+                        AppUtils.requestCameraAndStoragePermissions(fragment.requireActivity());
                         return;
                     }
                     FirstTabFragment.openCamera(fragment);

@@ -4,18 +4,18 @@ import android.widget.Toast;
 
 import com.dralalor.models.UploadKycResponse;
 
-import network.ApiCall;
-import network.ApiCallback;
-import network.ApiResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /** Handles the KYC upload API response. */
-public final class UploadKycCallback implements ApiCallback<UploadKycResponse> {
+public final class UploadKycCallback implements Callback<UploadKycResponse> {
     public final FirstTabFragment owner;
     public UploadKycCallback(FirstTabFragment owner) { this.owner = owner; }
 
     @Override
-    public void onResponse(ApiCall<UploadKycResponse> call, ApiResponse<UploadKycResponse> response) {
-        UploadKycResponse kycRes = response.body;
+    public void onResponse(Call<UploadKycResponse> call, Response<UploadKycResponse> response) {
+        UploadKycResponse kycRes = response.body();
         // Only successful responses are acted on. Other responses leave uploadSucceeded and the
         // progress bar as they were.
         if (response.isSuccessful()) {
@@ -55,7 +55,7 @@ public final class UploadKycCallback implements ApiCallback<UploadKycResponse> {
                 try {
                     // clear the pager's touch listener and show the next page
                     owner.kycActivity.binding.viewPager.setOnTouchListener(null);
-                    owner.kycActivity.binding.viewPager.x(1);
+                    owner.kycActivity.binding.viewPager.setCurrentItem(1);
                 } catch (Exception f) {
                     f.printStackTrace();
                 }
@@ -64,7 +64,7 @@ public final class UploadKycCallback implements ApiCallback<UploadKycResponse> {
     }
 
     @Override
-    public void onFailure(ApiCall<UploadKycResponse> call, Throwable t) {
+    public void onFailure(Call<UploadKycResponse> call, Throwable t) {
         // A network failure only hides the progress bar. uploadSucceeded keeps its previous value.
         owner.binding.progressBar.setVisibility(android.view.View.GONE);
     }

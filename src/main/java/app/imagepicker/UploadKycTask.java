@@ -7,7 +7,7 @@ import com.dralalor.models.UserData;
 import app.api.ApiClient;
 import app.api.ApiService;
 import app.docupload.AppUtils;
-import network.ApiCall;
+import retrofit2.Call;
 
 /** Sends the KYC details and the picked images to the API. */
 public final class UploadKycTask implements Runnable {
@@ -41,7 +41,7 @@ public final class UploadKycTask implements Runnable {
 
         // Arguments are positional and must follow the UploadKycRequest constructor order. The
         // literal empty strings are always sent blank from this screen.
-        ApiCall<UploadKycResponse> call = service.uploadKyc(new UploadKycRequest(
+        Call<UploadKycResponse> call = service.uploadKyc(new UploadKycRequest(
                 userId,
                 token,
                 image, imageExtra, imageFront, imageBack,

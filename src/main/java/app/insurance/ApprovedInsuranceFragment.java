@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists approved insurance entries for the project named by the last SendProjectId event. The list
- * starts as whatever w0_2.b returns and is replaced when ApprovedReportTask's response arrives.
+ * starts as an empty list and is replaced when ApprovedReportTask's response arrives.
  */
 public class ApprovedInsuranceFragment extends Fragment {
 
@@ -81,7 +81,8 @@ public class ApprovedInsuranceFragment extends Fragment {
                     // reads fragment.preferences on that thread.
                     preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    approved = w0_2.b(binding.progressBar,0);
+                    binding.progressBar.setVisibility(0);
+                    approved = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Lists rejected insurance entries for the project named by the last SendProjectId event. The list
- * starts as whatever w0_2.b returns and is replaced when RejectedReportTask's response arrives.
+ * starts as an empty list and is replaced when RejectedReportTask's response arrives.
  */
 public class RejectedInsuranceFragment extends Fragment {
 
@@ -80,7 +80,8 @@ public class RejectedInsuranceFragment extends Fragment {
                     // reads fragment.preferences on that thread.
                     preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    rejected = w0_2.b((ProgressBar) binding.headerView,0);
+                    ((ProgressBar) binding.headerView).setVisibility(0);
+                    rejected = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());

@@ -60,7 +60,8 @@ public class SubmittedInsuranceFragment extends Fragment {
         // fragment.preferences on that thread.
         preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-        submitted = w0_2.b(binding.progressBar,0);
+        binding.progressBar.setVisibility(0);
+        submitted = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());

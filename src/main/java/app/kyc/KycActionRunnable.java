@@ -9,6 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBar;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runs one of three actions chosen by kind. target must have the type that kind expects, or the
@@ -29,7 +30,7 @@ public final class KycActionRunnable implements Runnable {
             case 0:
                 KycDetailFragment kycDetailFragment = (KycDetailFragment) target;
                 int DEFAULT_FLAG = KycDetailFragment.DEFAULT_FLAG;
-                x2.f.i(kycDetailFragment, "this$0");
+                Intrinsics.checkNotNullParameter(kycDetailFragment, "this$0");
                 // Entry 0 of the logged-in user data supplies the user id, token and type. An
                 // empty list throws here.
                 String userId = ((UserDatum) AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0)).getUserId();
@@ -37,8 +38,8 @@ public final class KycActionRunnable implements Runnable {
                 // Locale.ROOT keeps the result independent of the device locale. For example, a
                 // type containing "I" still lowers to "i" under a Turkish locale.
                 String lowerType = ((UserDatum) AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0)).getType().toString().toLowerCase(Locale.ROOT);
-                x2.f.h(lowerType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                ApiClient.getInstance().service.getKycDetails(new UserTaskRequest(userId, token, lowerType)).Q(new KycDetailCallback(kycDetailFragment));
+                Intrinsics.checkNotNullExpressionValue(lowerType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                ApiClient.getInstance().service.getEmployeeKyc(new UserTaskRequest(userId, token, lowerType)).enqueue(new KycDetailCallback(kycDetailFragment));
                 break;
             case 1:
                 FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
@@ -51,7 +52,7 @@ public final class KycActionRunnable implements Runnable {
             default:
                 YouTubePlayerSeekBar youTubePlayerSeekBar = (YouTubePlayerSeekBar) target;
                 int i = YouTubePlayerSeekBar.q;
-                x2.f.i(youTubePlayerSeekBar, "this$0");
+                Intrinsics.checkNotNullParameter(youTubePlayerSeekBar, "this$0");
                 youTubePlayerSeekBar.o.setText("");
                 break;
         }

@@ -7,13 +7,16 @@ import app.callbacks.DispatchRunnable;
 
 import com.dralalor.models.KycDetailResponse;
 
-import oe.y;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
 
 /**
  * Receives the KYC detail response for KycDetailFragment and passes the body to a DispatchRunnable
  * of kind 1 on the UI thread.
  */
-public final class KycDetailCallback implements oe.d_2<KycDetailResponse> {
+public final class KycDetailCallback implements Callback<KycDetailResponse> {
 
     public final KycDetailFragment fragment;
 
@@ -22,23 +25,23 @@ public final class KycDetailCallback implements oe.d_2<KycDetailResponse> {
     }
 
     @Override
-    public final void a(oe.b_2<KycDetailResponse> call, y<KycDetailResponse> response) {
-        x2.f.i(call, "call");
-        x2.f.i(response, "response");
-        KycDetailResponse kycDetailResponse = response.b;
+    public final void onResponse(Call<KycDetailResponse> call, Response<KycDetailResponse> response) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(response, "response");
+        KycDetailResponse kycDetailResponse = response.body();
 
-        // Nothing happens unless response.b() is true. kycApproved then keeps its earlier value.
-        if (response.b()) {
+        // Nothing happens unless response.isSuccessful() is true. kycApproved then keeps its earlier value.
+        if (response.isSuccessful()) {
             try {
                 try {
                     Activity activity = fragment.getActivity();
-                    x2.f.f(activity);
+                    Intrinsics.checkNotNull(activity);
                     activity.runOnUiThread(new DispatchRunnable(fragment, kycDetailResponse, 1));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
                 // The inner catch absorbs a failed post, so this line is reached, and kycApproved
-                // becomes true, whenever response.b() holds.
+                // becomes true, whenever response.isSuccessful() holds.
                 fragment.kycApproved = true;
             }catch(Exception e){
                 e.printStackTrace();
@@ -52,7 +55,7 @@ public final class KycDetailCallback implements oe.d_2<KycDetailResponse> {
             finally{
                 try{
                     Activity activity = fragment.getActivity();
-                    x2.f.f(activity);
+                    Intrinsics.checkNotNull(activity);
                     activity.runOnUiThread(NoOpRunnable.NO_OP);
                 }catch(Exception e){
                     e.printStackTrace();
@@ -66,8 +69,8 @@ public final class KycDetailCallback implements oe.d_2<KycDetailResponse> {
      * The Throwable is ignored and kycApproved is left unchanged.
      */
     @Override
-    public final void b(oe.b_2<KycDetailResponse> call, Throwable t) {
-        x2.f.i(call, "call");
-        x2.f.i(t, "t");
+    public final void onFailure(Call<KycDetailResponse> call, Throwable t) {
+        Intrinsics.checkNotNullParameter(call, "call");
+        Intrinsics.checkNotNullParameter(t, "t");
     }
 }

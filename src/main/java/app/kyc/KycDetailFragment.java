@@ -25,6 +25,8 @@ import com.dralalor.R;
 
 import java.text.SimpleDateFormat;
 import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the user's KYC and bank details. mainkyc shows values as text and mainkycedit holds the
@@ -73,74 +75,74 @@ public final class KycDetailFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        x2.f.i(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View currentView = inflater.inflate(R.layout.fragment_kyc_detail, container, false);
         // Tracks the view id being looked up, for the error message when it is missing
         int missingId = R.id.aadhaarcardfront1;
         // Each lookup sets missingId first, so at the throw it holds the id that came back null.
         // For example, a missing accountType spinner gives "Missing required view with ID:
         // <package>:id/accountType".
-        final ImageView aaDharCardFrontImage = (ImageView) x9.b_2.k(currentView, R.id.aadhaarcardfront1);
+        final ImageView aaDharCardFrontImage = (ImageView) ViewBindings.findChildViewById(currentView, R.id.aadhaarcardfront1);
         if (aaDharCardFrontImage != null) {
             missingId = R.id.aadhaarnumber;
-            final TextView aadhaarCardNumber = (TextView) x9.b_2.k(currentView, R.id.aadhaarnumber);
+            final TextView aadhaarCardNumber = (TextView) ViewBindings.findChildViewById(currentView, R.id.aadhaarnumber);
             if (aadhaarCardNumber != null) {
                 missingId = R.id.aadharback1;
-                final ImageView aadhaarCardBackImage = (ImageView) x9.b_2.k(currentView, R.id.aadharback1);
+                final ImageView aadhaarCardBackImage = (ImageView) ViewBindings.findChildViewById(currentView, R.id.aadharback1);
                 if (aadhaarCardBackImage != null) {
                     // Several ids differ only in case and are separate views. accountNumber,
                     // accountType, bankName, ifscCode and upiId are the inputs. accountnumber,
                     // accounttype, bankname, ifsccode and upiid are TextViews.
                     missingId = R.id.accountNumber;
-                    final EditText accountNumber = (EditText) x9.b_2.k(currentView, R.id.accountNumber);
+                    final EditText accountNumber = (EditText) ViewBindings.findChildViewById(currentView, R.id.accountNumber);
                     if (accountNumber != null) {
                         missingId = R.id.accountType;
-                        final Spinner accountTypeSpinner = (Spinner) x9.b_2.k(currentView, R.id.accountType);
+                        final Spinner accountTypeSpinner = (Spinner) ViewBindings.findChildViewById(currentView, R.id.accountType);
                         if (accountTypeSpinner != null) {
                             missingId = R.id.accountholdername;
-                            final EditText accountHolderName = (EditText) x9.b_2.k(currentView, R.id.accountholdername);
+                            final EditText accountHolderName = (EditText) ViewBindings.findChildViewById(currentView, R.id.accountholdername);
                             if (accountHolderName != null) {
                                 missingId = R.id.accountnumber;
-                                final TextView accountNumberTextView = (TextView) x9.b_2.k(currentView, R.id.accountnumber);
+                                final TextView accountNumberTextView = (TextView) ViewBindings.findChildViewById(currentView, R.id.accountnumber);
                                 if (accountNumberTextView != null) {
                                     missingId = R.id.accounttype;
-                                    final TextView accountTypeText = (TextView) x9.b_2.k(currentView, R.id.accounttype);
+                                    final TextView accountTypeText = (TextView) ViewBindings.findChildViewById(currentView, R.id.accounttype);
                                     if (accountTypeText != null) {
                                         missingId = R.id.bankName;
-                                        final EditText bankName = (EditText) x9.b_2.k(currentView, R.id.bankName);
+                                        final EditText bankName = (EditText) ViewBindings.findChildViewById(currentView, R.id.bankName);
                                         if (bankName != null) {
                                             missingId = R.id.bankname;
-                                            final TextView bankNameTextView = (TextView) x9.b_2.k(currentView, R.id.bankname);
+                                            final TextView bankNameTextView = (TextView) ViewBindings.findChildViewById(currentView, R.id.bankname);
                                             if (bankNameTextView != null) {
                                                 missingId = R.id.edit;
-                                                final TextView editTextButton = (TextView) x9.b_2.k(currentView, R.id.edit);
+                                                final TextView editTextButton = (TextView) ViewBindings.findChildViewById(currentView, R.id.edit);
                                                 if (editTextButton != null) {
                                                     missingId = R.id.holdername;
-                                                    final TextView accountHolderNameTextView = (TextView) x9.b_2.k(currentView, R.id.holdername);
+                                                    final TextView accountHolderNameTextView = (TextView) ViewBindings.findChildViewById(currentView, R.id.holdername);
                                                     if (accountHolderNameTextView != null) {
                                                         missingId = R.id.ifscCode;
-                                                        final EditText ifscCode = (EditText) x9.b_2.k(currentView, R.id.ifscCode);
+                                                        final EditText ifscCode = (EditText) ViewBindings.findChildViewById(currentView, R.id.ifscCode);
                                                         if (ifscCode != null) {
                                                             missingId = R.id.ifsccode;
-                                                            final TextView ifscCodeTextView = (TextView) x9.b_2.k(currentView, R.id.ifsccode);
+                                                            final TextView ifscCodeTextView = (TextView) ViewBindings.findChildViewById(currentView, R.id.ifsccode);
                                                             if (ifscCodeTextView != null) {
                                                                 missingId = R.id.mainkyc;
-                                                                final LinearLayout mainKyc = (LinearLayout) x9.b_2.k(currentView, R.id.mainkyc);
+                                                                final LinearLayout mainKyc = (LinearLayout) ViewBindings.findChildViewById(currentView, R.id.mainkyc);
                                                                 if (mainKyc != null) {
                                                                     missingId = R.id.mainkycedit;
-                                                                    final LinearLayout mainKycEdit = (LinearLayout) x9.b_2.k(currentView, R.id.mainkycedit);
+                                                                    final LinearLayout mainKycEdit = (LinearLayout) ViewBindings.findChildViewById(currentView, R.id.mainkycedit);
                                                                     if (mainKycEdit != null) {
                                                                         missingId = R.id.pancard1;
-                                                                        final ImageView panCard = (ImageView) x9.b_2.k(currentView, R.id.pancard1);
+                                                                        final ImageView panCard = (ImageView) ViewBindings.findChildViewById(currentView, R.id.pancard1);
                                                                         if (panCard != null) {
                                                                             missingId = R.id.pannumber;
-                                                                            final TextView panNumber = (TextView) x9.b_2.k(currentView, R.id.pannumber);
+                                                                            final TextView panNumber = (TextView) ViewBindings.findChildViewById(currentView, R.id.pannumber);
                                                                             if (panNumber != null) {
                                                                                 missingId = R.id.upiId;
-                                                                                final EditText upidId = (EditText) x9.b_2.k(currentView, R.id.upiId);
+                                                                                final EditText upidId = (EditText) ViewBindings.findChildViewById(currentView, R.id.upiId);
                                                                                 if (upidId != null) {
                                                                                     missingId = R.id.upiid;
-                                                                                    final TextView upiidText = (TextView) x9.b_2.k(currentView, R.id.upiid);
+                                                                                    final TextView upiidText = (TextView) ViewBindings.findChildViewById(currentView, R.id.upiid);
                                                                                     if (upiidText != null) {
 
                                                                                         // The arguments are positional and must follow the
@@ -168,13 +170,13 @@ public final class KycDetailFragment extends Fragment {
                                                                                         ad.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
                                                                                         FragmentKycDetailBinding binding = this.binding;
-                                                                                        x2.f.f(binding);
+                                                                                        Intrinsics.checkNotNull(binding);
                                                                                         Spinner accountTypeSpinner2 = binding.accountType;
 
                                                                                         accountTypeSpinner2.setAdapter(ad);
 
                                                                                         FragmentKycDetailBinding binding2 = this.binding;
-                                                                                        x2.f.f(binding2);
+                                                                                        Intrinsics.checkNotNull(binding2);
                                                                                         binding2.accountType.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                                                                                             @Override
                                                                                             public void onNothingSelected(AdapterView<?> parent) {
@@ -182,7 +184,7 @@ public final class KycDetailFragment extends Fragment {
 
                                                                                             @Override// android.widget.AdapterView.OnItemSelectedListener
                                                                                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                                                                                x2.f.i(view, "view");
+                                                                                                Intrinsics.checkNotNullParameter(view, "view");
                                                                                                 KycDetailFragment kycDetailFragment = KycDetailFragment.this;
                                                                                                 // position comes from the adapter built on
                                                                                                 // accountTypes, so it is always a valid index into
@@ -192,32 +194,32 @@ public final class KycDetailFragment extends Fragment {
                                                                                         });
 
                                                                                         FragmentKycDetailBinding binding3 = this.binding;
-                                                                                        x2.f.f(binding3);
+                                                                                        Intrinsics.checkNotNull(binding3);
                                                                                         // A click while mainkyc is visible switches to the
                                                                                         // edit panel and relabels the button "Save". A click
                                                                                         // in edit mode validates the inputs and submits.
                                                                                         binding3.edit.setOnClickListener(new View.OnClickListener() {
                                                                                             @Override
                                                                                             public void onClick(View v) {
-                                                                                                x2.f.i(v, "view");
+                                                                                                Intrinsics.checkNotNullParameter(v, "view");
                                                                                                 FragmentKycDetailBinding binding = KycDetailFragment.this.binding;
-                                                                                                x2.f.f(binding);
+                                                                                                Intrinsics.checkNotNull(binding);
                                                                                                 // The branch depends only on mainkyc's visibility,
                                                                                                 // so anything else that shows or hides mainkyc
                                                                                                 // changes what the next click does.
                                                                                                 if (binding.mainkyc.getVisibility() == View.VISIBLE) {
                                                                                                     FragmentKycDetailBinding binding2 = KycDetailFragment.this.binding;
-                                                                                                    x2.f.f(binding2);
+                                                                                                    Intrinsics.checkNotNull(binding2);
                                                                                                     binding2.edit.setText("Save");
                                                                                                     FragmentKycDetailBinding binding3 = KycDetailFragment.this.binding;
-                                                                                                    x2.f.f(binding3);
+                                                                                                    Intrinsics.checkNotNull(binding3);
                                                                                                     binding3.mainkycedit.setVisibility(View.VISIBLE);
                                                                                                     FragmentKycDetailBinding binding4 = KycDetailFragment.this.binding;
-                                                                                                    x2.f.f(binding4);
+                                                                                                    Intrinsics.checkNotNull(binding4);
                                                                                                     binding4.mainkyc.setVisibility(View.GONE);
                                                                                                 }else {
                                                                                                     FragmentKycDetailBinding binding2 = KycDetailFragment.this.binding;
-                                                                                                    x2.f.f(binding2);
+                                                                                                    Intrinsics.checkNotNull(binding2);
                                                                                                     // Bank name, holder name, account number and IFSC
                                                                                                     // code are required and checked in that order. UPI
                                                                                                     // id and account type are not checked. Only an empty
@@ -226,15 +228,15 @@ public final class KycDetailFragment extends Fragment {
                                                                                                     if (binding2.bankName.getText().toString().equals("")) {
                                                                                                     } else {
                                                                                                         FragmentKycDetailBinding binding3 = KycDetailFragment.this.binding;
-                                                                                                        x2.f.f(binding3);
+                                                                                                        Intrinsics.checkNotNull(binding3);
                                                                                                         if (binding3.accountholdername.getText().toString().equals("")) {
                                                                                                         } else {
                                                                                                             FragmentKycDetailBinding binding4 = KycDetailFragment.this.binding;
-                                                                                                            x2.f.f(binding4);
+                                                                                                            Intrinsics.checkNotNull(binding4);
                                                                                                             if (binding4.accountNumber.getText().toString().equals("")) {
                                                                                                             } else {
                                                                                                                 FragmentKycDetailBinding binding5 = KycDetailFragment.this.binding;
-                                                                                                                x2.f.f(binding5);
+                                                                                                                Intrinsics.checkNotNull(binding5);
                                                                                                                 if (binding5.ifscCode.getText().toString().equals("")) {
                                                                                                                 } else {
                                                                                                                     // Submission runs ActionRunnable2 of kind 1 on a new
@@ -261,7 +263,7 @@ public final class KycDetailFragment extends Fragment {
                                                                                         // fragment.
                                                                                         new Thread(new KycActionRunnable(this,0)).start();
                                                                                         FragmentKycDetailBinding binding5 = this.binding;
-                                                                                        x2.f.f(binding5);
+                                                                                        Intrinsics.checkNotNull(binding5);
                                                                                         return binding5.rootView;
                                                                                     }
                                                                                 }

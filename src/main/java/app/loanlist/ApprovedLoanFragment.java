@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import detail.LoanDetailFragment;
+import amazon.smartstore.detail.LoanDetailFragment;
 
 import app.adapters.ApprovedLoanAdapter;
 import app.docupload.SpacingItemDecoration;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Lists approved loans. The list starts from w0_2.b and is later replaced by ApprovedLoanLoader,
+ * Lists approved loans. The list starts empty and is later replaced by ApprovedLoanLoader,
  * which runs on its own thread. projectMessage comes from a sticky SendProjectId event.
  */
 public class ApprovedLoanFragment extends Fragment {
@@ -90,7 +90,7 @@ public class ApprovedLoanFragment extends Fragment {
                             LoanDetailFragment detailFragment = new LoanDetailFragment();
                             // Only the approved slot is filled; the rejected and submitted lists
                             // are null.
-                            detailFragment.setLoanData(approvedLoans,null,null, approvedLoans.get(position).getProjectId(),position);
+                            detailFragment.newInstance(approvedLoans,null,null, approvedLoans.get(position).getProjectId(),position);
                             // open the detail screen in the shared container
                             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                             ft.add(R.id.container_other_frag, detailFragment, null);

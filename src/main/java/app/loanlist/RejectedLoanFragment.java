@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import detail.LoanDetailFragment;
+import amazon.smartstore.detail.LoanDetailFragment;
 
 import adapters.RejectedLoanAdapter;
 import app.docupload.SpacingItemDecoration;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Lists rejected loans. The list starts from w0_2.b and is later replaced by RejectedLoanLoader,
+ * Lists rejected loans. The list starts empty and is later replaced by RejectedLoanLoader,
  * which runs on its own thread. projectMessage comes from a sticky SendProjectId event.
  */
 public class RejectedLoanFragment extends Fragment {
@@ -96,7 +96,7 @@ public class RejectedLoanFragment extends Fragment {
                         try{
                             LoanDetailFragment detailFragment = new LoanDetailFragment();
                             // Only the rejected slot is filled; the other two lists are null.
-                            detailFragment.setLoanData(null,rejectedLoans,null, rejectedLoans.get(position).getProjectId(),position);
+                            detailFragment.newInstance(null,rejectedLoans,null, rejectedLoans.get(position).getProjectId(),position);
                             // open the detail screen in the shared container
                             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                             ft.add(R.id.container_other_frag, detailFragment, null);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import detail.LoanDetailFragment;
+import amazon.smartstore.detail.LoanDetailFragment;
 
 import app.adapters.SubmittedLoanAdapter;
 import app.docupload.SpacingItemDecoration;
@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import androidx.viewbinding.ViewBindings;
 
 /**
- * Lists submitted loans. The list starts from w0_2.b and is later replaced by SubmittedLoanLoader,
+ * Lists submitted loans. The list starts empty and is later replaced by SubmittedLoanLoader,
  * which runs on its own thread. projectMessage comes from a sticky SendProjectId event.
  */
 public class SubmittedLoanFragment extends Fragment {
@@ -99,7 +99,7 @@ public class SubmittedLoanFragment extends Fragment {
                         try{
                             LoanDetailFragment detailFragment = new LoanDetailFragment();
                             // Only the submitted slot is filled; the other two lists are null.
-                            detailFragment.setLoanData(null,null,submittedLoans, submittedLoans.get(position).getProjectId(),position);
+                            detailFragment.newInstance(null,null,submittedLoans, submittedLoans.get(position).getProjectId(),position);
                             // open the detail screen in the shared container
                             FragmentTransaction ft = getActivity().getSupportFragmentManager().beginTransaction();
                             ft.add(R.id.container_other_frag, detailFragment, null);

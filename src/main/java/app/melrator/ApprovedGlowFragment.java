@@ -22,14 +22,14 @@ import com.dralalor.models.branoToResponse.ApprovedGlow;
 import app.adapters.ApprovedGlowAdapter;
 import app.api.OnItemClickListener;
 import app.ui.binding.ApprovedSubmittedBinding;
-import app.detail.ReportDetailFragment;
+import amazon.smartstore.detail.BranoToDetailFragment;
 import app.docupload.SpacingItemDecoration;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 /**
- * Screen listing approved entries. The list starts from ViewListFactory.create and is swapped for
+ * Screen listing approved entries. The list starts empty and is swapped for
  * the server's approved list when ApprovedGlowLoader gets a successful reply.
  */
 public class ApprovedGlowFragment extends Fragment {
@@ -87,7 +87,7 @@ public class ApprovedGlowFragment extends Fragment {
                         @Override
                         public void onItemClick(int position) {
                             try {
-                                ReportDetailFragment detailFragment = new ReportDetailFragment();
+                                BranoToDetailFragment detailFragment = new BranoToDetailFragment();
                                 // Only the first list slot is filled here; the rejected and
                                 // submitted screens fill the second and third slots instead.
                                 detailFragment.withData( approvedGlows,null,null,approvedGlows.get(position).getProjectId(),position);

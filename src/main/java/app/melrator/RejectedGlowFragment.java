@@ -22,14 +22,14 @@ import com.dralalor.models.branoToResponse.RejectedGlow;
 import app.adapters.RejectedGlowAdapter;
 import app.api.OnItemClickListener;
 import app.ui.binding.ApprovedListBinding;
-import app.detail.ReportDetailFragment;
+import amazon.smartstore.detail.BranoToDetailFragment;
 import app.docupload.SpacingItemDecoration;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 /**
- * Screen listing rejected entries. The list starts from ViewListFactory.create and is swapped for
+ * Screen listing rejected entries. The list starts empty and is swapped for
  * the server's rejected list when RejectedGlowLoader gets a successful reply.
  */
 public class RejectedGlowFragment extends Fragment {
@@ -85,7 +85,7 @@ public class RejectedGlowFragment extends Fragment {
                         @Override
                         public void onItemClick(int position) {
                             try {
-                                ReportDetailFragment detailFragment = new ReportDetailFragment();
+                                BranoToDetailFragment detailFragment = new BranoToDetailFragment();
                                 // Only the second list slot is filled here; the approved and
                                 // submitted screens fill the first and third slots instead.
                                 detailFragment.withData( null,rejectedGlows,null,rejectedGlows.get(position).getProjectId(), position);

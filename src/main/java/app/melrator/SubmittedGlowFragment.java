@@ -23,14 +23,14 @@ import com.dralalor.models.branoToResponse.SubmittedGlow;
 import app.adapters.SubmittedGlowAdapter;
 import app.api.OnItemClickListener;
 import app.ui.binding.ListScreenBinding;
-import app.detail.ReportDetailFragment;
+import amazon.smartstore.detail.BranoToDetailFragment;
 import app.docupload.SpacingItemDecoration;
 import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
 /**
- * Screen listing submitted entries. The list starts from ViewListFactory.create and is swapped for
+ * Screen listing submitted entries. The list starts empty and is swapped for
  * the server's submitted list when SubmittedGlowLoader gets a successful reply.
  */
 public class SubmittedGlowFragment extends Fragment {
@@ -92,7 +92,7 @@ public class SubmittedGlowFragment extends Fragment {
                          @Override
                          public void onItemClick(int position) {
                              try {
-                                 ReportDetailFragment detailFragment = new ReportDetailFragment();
+                                 BranoToDetailFragment detailFragment = new BranoToDetailFragment();
                                  // Only the third list slot is filled here; the approved and
                                  // rejected screens fill the first and second slots instead.
                                  detailFragment.withData( null,null,submittedGlows,submittedGlows.get(position).getProjectId(), position );

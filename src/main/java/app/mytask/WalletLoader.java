@@ -16,11 +16,11 @@ import com.google.android.material.navigation.NavigationView;
 
 import app.docupload.AppUtils;
 import app.api.ApiClient;
-import app.util.ErrorHandler;
 import org.greenrobot.eventbus.EventBus;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
+import errors.ErrorHandler;
 
 /**
  * Fetches the wallet of the first logged-in user and stores its figures on the fragment. It then
@@ -44,7 +44,7 @@ implements Runnable {
 
             @Override
             public void onFailure(Call<UserWalletDetailResponse> apiCall, Throwable throwable) {
-                ErrorHandler.show(throwable, WalletLoader.this.fragment.requireContext(), 0);
+                ErrorHandler.showError(throwable, WalletLoader.this.fragment.requireContext(), 0);
             }
 
             // A response that is not successful is ignored. No fragment field changes and nothing

@@ -31,7 +31,7 @@ public final class GoodWorkerSubmitTask implements Runnable {
     public void run() {
         // The request takes host.message from the sticky AllListHandler event and the radio option
         // chosen in RadioClickListener. It always uses the first logged-in user.
-        ApiClient.getInstance().getService().submitGoodWorkerFirst(new GoodWorkerFirstRequest(
+        ApiClient.getInstance().service.insertGoodWorker(new GoodWorkerFirstRequest(
                 AppUtils.getLoggedInUsers((host).prefs).get(0).getUserId(),
                 AppUtils.getLoggedInUsers(host.prefs).get(0).getToken(),
                 host.message,

@@ -23,7 +23,6 @@ import com.dralalor.models.UserData;
 import app.docupload.AppUtils;
 import app.ui.binding.FilterBinding;
 
-import util.ViewFinder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -32,6 +31,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * First signup step. The user picks an option from a radio group, and the choice is submitted and
@@ -56,16 +56,16 @@ public class SignupDetailFragment extends Fragment {
         // missingId is advanced before each lookup, so the exception below names the first view
         // that was absent.
         int missingId = R.id.next;
-        Button next = (Button) ViewFinder.findChildViewById(view, R.id.next);
+        Button next = (Button) ViewBindings.findChildViewById(view, R.id.next);
         if (next != null) {
             missingId = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
             if (progressBar != null) {
                 missingId = R.id.radio_employer;
                 // radio_employer is only checked for presence; it is not kept in the binding.
-                if ((RadioButton) ViewFinder.findChildViewById(view, R.id.radio_employer) != null) {
+                if ((RadioButton) ViewBindings.findChildViewById(view, R.id.radio_employer) != null) {
                     missingId = R.id.radioGroup;
-                    RadioGroup radioGroup = (RadioGroup) ViewFinder.findChildViewById(view, R.id.radioGroup);
+                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(view, R.id.radioGroup);
                     if (radioGroup != null) {
                         LinearLayout layout = (LinearLayout) view;
                         binding = new FilterBinding(layout, next, progressBar, radioGroup);

@@ -17,7 +17,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.DatePickedCallback;
+import datecallbacks.DatePickedCallback;
 
 import com.bumptech.glide.Glide;
 import com.dralalor.activity.FormDashBoardActivity;

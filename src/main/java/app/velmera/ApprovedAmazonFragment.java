@@ -72,7 +72,7 @@ public class ApprovedAmazonFragment extends Fragment {
 					approved = new ArrayList<>();
 
 					RecyclerView recyclerView = binding.recyclerView;
-					recyclerView.setLayoutManager(new LinearLayoutManager(1));
+					recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 					SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
 					binding.recyclerView.addItemDecoration(itemDecoration);
 

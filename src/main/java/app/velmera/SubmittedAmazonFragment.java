@@ -74,7 +74,7 @@ public class SubmittedAmazonFragment extends Fragment {
 					submitted = new ArrayList<>();
 
 					RecyclerView recyclerView = binding.recyclerView;
-					recyclerView.setLayoutManager(new LinearLayoutManager(1));
+					recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 					SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
 					binding.recyclerView.addItemDecoration(itemDecoration);
 

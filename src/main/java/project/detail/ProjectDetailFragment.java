@@ -43,7 +43,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows one project's details. Views are built in onCreateView and filled only when an
@@ -66,58 +66,58 @@ public class ProjectDetailFragment extends Fragment {
         // id always holds the resource of the lookup in progress. When a lookup returns null, the
         // exception below names exactly that view.
         int id = R.id.compname;
-        TextView companyNameView = (TextView) ViewFinder.findChildView(view, R.id.compname);
+        TextView companyNameView = (TextView) ViewBindings.findChildViewById(view, R.id.compname);
         if (companyNameView != null) {
             id = R.id.eligibility;
-            TextView eligibilityView = (TextView) ViewFinder.findChildView(view, R.id.eligibility);
+            TextView eligibilityView = (TextView) ViewBindings.findChildViewById(view, R.id.eligibility);
             if (eligibilityView != null) {
                 id = R.id.gotomap;
-                Button mapButton = (Button) ViewFinder.findChildView(view, R.id.gotomap);
+                Button mapButton = (Button) ViewBindings.findChildViewById(view, R.id.gotomap);
                 if (mapButton != null) {
                     id = R.id.imageSlider;
-                    SliderView sliderView = (SliderView) ViewFinder.findChildView(view, R.id.imageSlider);
+                    SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, R.id.imageSlider);
                     if (sliderView != null) {
                         id = R.id.lead_app;
-                        MaterialCardView leadApprovedCard = (MaterialCardView) ViewFinder.findChildView(view, R.id.lead_app);
+                        MaterialCardView leadApprovedCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.lead_app);
                         if (leadApprovedCard != null) {
                             id = R.id.lead_rej;
-                            MaterialCardView leadRejectedCard = (MaterialCardView) ViewFinder.findChildView(view, R.id.lead_rej);
+                            MaterialCardView leadRejectedCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.lead_rej);
                             if (leadRejectedCard != null) {
                                 id = R.id.lead_sub;
-                                MaterialCardView leadSubmittedCard = (MaterialCardView) ViewFinder.findChildView(view, R.id.lead_sub);
+                                MaterialCardView leadSubmittedCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.lead_sub);
                                 if (leadSubmittedCard != null) {
                                     id = R.id.leadapp;
-                                    TextView leadApprovedView = (TextView) ViewFinder.findChildView(view, R.id.leadapp);
+                                    TextView leadApprovedView = (TextView) ViewBindings.findChildViewById(view, R.id.leadapp);
                                     if (leadApprovedView != null) {
                                         id = R.id.leadrej;
-                                        TextView leadRejectedView = (TextView) ViewFinder.findChildView(view, R.id.leadrej);
+                                        TextView leadRejectedView = (TextView) ViewBindings.findChildViewById(view, R.id.leadrej);
                                         if (leadRejectedView != null) {
                                             id = R.id.leadsub;
-                                            TextView leadSubmittedView = (TextView) ViewFinder.findChildView(view, R.id.leadsub);
+                                            TextView leadSubmittedView = (TextView) ViewBindings.findChildViewById(view, R.id.leadsub);
                                             if (leadSubmittedView != null) {
                                                 id = R.id.logo;
-                                                ImageView logoView = (ImageView) ViewFinder.findChildView(view, R.id.logo);
+                                                ImageView logoView = (ImageView) ViewBindings.findChildViewById(view, R.id.logo);
                                                 if (logoView != null) {
                                                     id = R.id.proj_earn;
-                                                    MaterialCardView projectEarningCard = (MaterialCardView) ViewFinder.findChildView(view, R.id.proj_earn);
+                                                    MaterialCardView projectEarningCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.proj_earn);
                                                     if (projectEarningCard != null) {
                                                         id = R.id.proj_total;
-                                                        MaterialCardView projectTotalCard = (MaterialCardView) ViewFinder.findChildView(view, R.id.proj_total);
+                                                        MaterialCardView projectTotalCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.proj_total);
                                                         if (projectTotalCard != null) {
                                                             id = R.id.proj_with;
-                                                            MaterialCardView projectWithdrawCard = (MaterialCardView) ViewFinder.findChildView(view, R.id.proj_with);
+                                                            MaterialCardView projectWithdrawCard = (MaterialCardView) ViewBindings.findChildViewById(view, R.id.proj_with);
                                                             if (projectWithdrawCard != null) {
                                                                 id = R.id.projectEarning;
-                                                                TextView projectEarningView = (TextView) ViewFinder.findChildView(view, R.id.projectEarning);
+                                                                TextView projectEarningView = (TextView) ViewBindings.findChildViewById(view, R.id.projectEarning);
                                                                 if (projectEarningView != null) {
                                                                     id = R.id.steptofollow;
-                                                                    TextView stepsView = (TextView) ViewFinder.findChildView(view, R.id.steptofollow);
+                                                                    TextView stepsView = (TextView) ViewBindings.findChildViewById(view, R.id.steptofollow);
                                                                     if (stepsView != null) {
                                                                         id = R.id.totalEarning;
-                                                                        TextView totalEarningView = (TextView) ViewFinder.findChildView(view, R.id.totalEarning);
+                                                                        TextView totalEarningView = (TextView) ViewBindings.findChildViewById(view, R.id.totalEarning);
                                                                         if (totalEarningView != null) {
                                                                             id = R.id.withdrawalBalance;
-                                                                            TextView withdrawalBalanceView = (TextView) ViewFinder.findChildView(view, R.id.withdrawalBalance);
+                                                                            TextView withdrawalBalanceView = (TextView) ViewBindings.findChildViewById(view, R.id.withdrawalBalance);
                                                                             if (withdrawalBalanceView != null) {
                                                                                 // The layout's root must be a FrameLayout, or this
                                                                                 // cast throws ClassCastException.

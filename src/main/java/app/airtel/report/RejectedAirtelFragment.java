@@ -70,7 +70,8 @@ public final View onCreateView(
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    rejectedAirtel = w0_2.b(binding.progressbar,0);
+                    binding.progressbar.setVisibility(0);
+                    rejectedAirtel = new ArrayList<>();
 
                     binding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
 

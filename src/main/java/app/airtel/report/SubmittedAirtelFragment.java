@@ -70,7 +70,8 @@ public final View onCreateView(
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    submittedAirtel = w0_2.b(binding.progressbar,0);
+                    binding.progressbar.setVisibility(0);
+                    submittedAirtel = new ArrayList<>();
 
                     binding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -5,7 +5,13 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.Feature;
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 
@@ -18,11 +24,11 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
     public static abstract class ApiBuilder<T extends ApiClient.Client, O> extends ApiClient.ApiClientBase<T, O> {
 
         /**
-         * Delegates to buildClient. The deprecated listener types extend the c7 types, so they can
-         * be passed straight through.
+         * Delegates to buildClient. The deprecated listener types extend the Play services ones, so
+         * they can be passed straight through.
          */
         @Deprecated
-        public T buildClientLegacy(Context context, Looper looper, e7.d_2 clientSettings, O apiOptions, ClientRegistry.ConnectionFailedListener connectionFailedListener, ClientRegistry.ConnectionCallbacks connectionCallbacks) {
+        public T buildClientLegacy(Context context, Looper looper, ClientSettings clientSettings, O apiOptions, ClientRegistry.ConnectionFailedListener connectionFailedListener, ClientRegistry.ConnectionCallbacks connectionCallbacks) {
             return this.buildClient(context, looper, clientSettings, apiOptions, connectionFailedListener, connectionCallbacks);
         }
 
@@ -30,7 +36,7 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
          * The default implementation always throws, so every concrete builder must override this
          * overload.
          */
-        public T buildClient(Context context, Looper looper, e7.d_2 clientSettings, O apiOptions, c7.c_2 connectionFailedListener, c7.k_2 connectionCallbacks) {
+        public T buildClient(Context context, Looper looper, ClientSettings clientSettings, O apiOptions, OnConnectionFailedListener connectionFailedListener, ConnectionCallbacks connectionCallbacks) {
             throw new UnsupportedOperationException("buildClient must be implemented");
         }
     }
@@ -50,23 +56,23 @@ public final class ApiClient<O extends ApiClient.ApiOptions> {
 
         Set<Scope> getScopes();
 
-        void getRemoteService(e7.b_2.e_2 callback);
+        void getRemoteService(BaseGmsClient.SignOutCallbacks callback);
 
         boolean isConnected();
 
         boolean isConnecting();
 
-        void getServiceBroker(e7.j_2 broker, Set<Scope> callback);
+        void getServiceBroker(IAccountAccessor broker, Set<Scope> callback);
 
         void disconnect(String message);
 
         int getMinApkVersion();
 
-        a7.c_2[] getFeatures();
+        Feature[] getFeatures();
 
         String getEndpointPackageName();
 
-        void getConnectionStatus(e7.b_2.c_2 callback);
+        void getConnectionStatus(BaseGmsClient.ConnectionProgressReportCallbacks callback);
 
         String getConnectionUrl();
 

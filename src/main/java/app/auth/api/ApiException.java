@@ -8,8 +8,9 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        // For example, j=7 and k="x" gives "7: x". When k is null, nothing follows the colon.
-        super(status.j + ": " + (status.k == null ? "" : status.k));
+        // For example, status code 7 and message "x" gives "7: x". When the message is null, nothing
+        // follows the colon.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() == null ? "" : status.getStatusMessage()));
         this.status = status;
     }
 

@@ -8,6 +8,8 @@ import java.util.WeakHashMap;
 
 import javax.annotation.concurrent.GuardedBy;
 
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+
 @Deprecated
 public abstract class ClientRegistry {
 
@@ -15,11 +17,11 @@ public abstract class ClientRegistry {
     public static final Set allClients = Collections.newSetFromMap(new WeakHashMap());
 
     @Deprecated
-    public interface ConnectionFailedListener extends c7.c_2 {
+    public interface ConnectionFailedListener extends OnConnectionFailedListener {
     }
 
     @Deprecated
-    public interface ConnectionCallbacks extends c7.k_2 {
+    public interface ConnectionCallbacks extends com.google.android.gms.common.api.internal.ConnectionCallbacks {
     }
 
     /**

@@ -1,5 +1,8 @@
 package app.auth.api;
 
+import android.os.Looper;
+
+import com.google.android.gms.common.api.Result;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
@@ -9,7 +12,7 @@ public final class ImmediatePendingResult<R extends Result> extends BasePendingR
 
     public ImmediatePendingResult(Result result) {
         // Built with no looper, since the result already exists.
-        super(null);
+        super((Looper) null);
         this.result = result;
     }
 
@@ -18,7 +21,7 @@ public final class ImmediatePendingResult<R extends Result> extends BasePendingR
      * must pass an R.
      */
     @Override
-    public final R b(Status status) {
+    public final R createFailedResult(Status status) {
         return (R) result;
     }
 

@@ -1,10 +1,12 @@
 package app.auth.api;
 
+import com.google.android.gms.common.Feature;
+
 public final class MissingApiException extends UnsupportedOperationException {
 
-    public final a7.c_2 feature;
+    public final Feature feature;
 
-    public MissingApiException(a7.c_2 feature) {
+    public MissingApiException(Feature feature) {
         this.feature = feature;
     }
 

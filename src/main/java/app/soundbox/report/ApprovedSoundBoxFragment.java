@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralalor.R;
 import com.dralalor.models.paytmSoundbox.ApprovedSoundBox;
 
-import app.detail.DataDetailSoundBoxFragment;
+import amazon.smartstore.detail.DataDetailPaytmSoundBoxFragment;
 
 import app.adapters.ApprovedSoundBoxAdapter;
 import app.api.OnItemClickListener;
@@ -82,7 +82,7 @@ public class ApprovedSoundBoxFragment extends Fragment {
                             // the current list or a missing activity, is printed and the click is
                             // dropped.
                             try {
-                                DataDetailSoundBoxFragment dataDetailFragment = new DataDetailSoundBoxFragment();
+                                DataDetailPaytmSoundBoxFragment dataDetailFragment = new DataDetailPaytmSoundBoxFragment();
                                 // Approved items go in the first list slot; the rejected and
                                 // submitted screens use the second and third.
                                 dataDetailFragment.withData(approvedList,null,null,approvedList.get(position).getProjectId(),position);

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralalor.R;
 import com.dralalor.models.paytmSoundbox.RejectedSoundBox;
 
-import app.detail.DataDetailSoundBoxFragment;
+import amazon.smartstore.detail.DataDetailPaytmSoundBoxFragment;
 
 import app.adapters.RejectedSoundBoxAdapter;
 import app.api.OnItemClickListener;
@@ -84,7 +84,7 @@ public class RejectedSoundBoxFragment extends Fragment {
                             // the current list or a missing activity, is printed and the click is
                             // dropped.
                             try {
-                                DataDetailSoundBoxFragment dataDetailFragment = new DataDetailSoundBoxFragment();
+                                DataDetailPaytmSoundBoxFragment dataDetailFragment = new DataDetailPaytmSoundBoxFragment();
                                 // Rejected items go in the second list slot; the approved and
                                 // submitted screens use the first and third.
                                 dataDetailFragment.withData(null,rejectedList,null,rejectedList.get(position).getProjectId(),position);

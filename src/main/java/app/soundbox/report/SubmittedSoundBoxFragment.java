@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dralalor.R;
 import com.dralalor.models.paytmSoundbox.SubmittedSoundBox;
 
-import app.detail.DataDetailSoundBoxFragment;
+import amazon.smartstore.detail.DataDetailPaytmSoundBoxFragment;
 
 import app.adapters.SubmittedSoundBoxAdapter;
 import app.api.OnItemClickListener;
@@ -83,7 +83,7 @@ public class SubmittedSoundBoxFragment extends Fragment {
                             // the current list or a missing activity, is printed and the click is
                             // dropped.
                             try {
-                                DataDetailSoundBoxFragment dataDetailFragment = new DataDetailSoundBoxFragment();
+                                DataDetailPaytmSoundBoxFragment dataDetailFragment = new DataDetailPaytmSoundBoxFragment();
                                 // Submitted items go in the third list slot; the approved and
                                 // rejected screens use the first and second.
                                 dataDetailFragment.withData(null,null,submittedList,submittedList.get(position).getProjectId(),position);

@@ -17,7 +17,7 @@ import observers.TextViewObserver;
 
 import reports.AddNewReportViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows a single text from AddNewReportViewModel. It reuses the fragment_slideshow layout, so
@@ -32,7 +32,7 @@ public class AddNewReportFragment extends Fragment {
                 new ViewModelProvider(this).get(AddNewReportViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_slideshow, container, false);
-        final TextView textView = (TextView) ViewFinder.findChildViewById(root, R.id.text_slideshow);
+        final TextView textView = (TextView) ViewBindings.findChildViewById(root, R.id.text_slideshow);
         // A layout without text_slideshow fails here, with the resource name in the message,
         // instead of failing later on the first text update.
         if (textView == null) {

@@ -33,7 +33,7 @@ import com.dralalor.models.ApprovedGood;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists approved goods in a RecyclerView. Tapping a row opens DataDetailScreenFragment in
@@ -57,10 +57,10 @@ public class ApprovedFragment extends Fragment {
         // id always holds the view being looked up, so the exception at the end names the first
         // one that is missing. Update it before each new lookup.
         int id = R.id.progressbar;
-        ProgressBar progressbar = (ProgressBar) ViewFinder.findChildViewById(binding1, R.id.progressbar);
+        ProgressBar progressbar = (ProgressBar) ViewBindings.findChildViewById(binding1, R.id.progressbar);
         if (progressbar != null) {
             id = R.id.rv_list;
-            RecyclerView rvList = (RecyclerView) ViewFinder.findChildViewById(binding1, R.id.rv_list);
+            RecyclerView rvList = (RecyclerView) ViewBindings.findChildViewById(binding1, R.id.rv_list);
             if (rvList != null) {
                 // Later code casts secondView to ProgressBar and thirdView to RecyclerView, so the
                 // progress bar and the list must stay in these argument positions.

@@ -27,7 +27,7 @@ import com.dralalor.models.SubmittedGood;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Detail screen for one entry of a goods list. The caller supplies data through withData before
@@ -75,79 +75,79 @@ public class DataDetailScreenFragment extends Fragment {
         int id = R.id.gw_applied_job_screenshot;
         // The casts assume the widget type in the layout. If an id is moved to a different widget
         // type, a ClassCastException is thrown here rather than the missing-view exception.
-        ImageView gwAppliedJobScreenshot = (ImageView) ViewFinder.findChildViewById(binding1, R.id.gw_applied_job_screenshot);
+        ImageView gwAppliedJobScreenshot = (ImageView) ViewBindings.findChildViewById(binding1, R.id.gw_applied_job_screenshot);
         if (gwAppliedJobScreenshot != null) {
             // Most gw fields come as a control plus its wrapping _lay LinearLayout. Both are
             // required, and both are handed to the binding.
             id = R.id.gw_applied_job_screenshot_lay;
-            LinearLayout gwAppliedJobScreenshotLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_applied_job_screenshot_lay);
+            LinearLayout gwAppliedJobScreenshotLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_applied_job_screenshot_lay);
             if (gwAppliedJobScreenshotLay != null) {
                 id = R.id.gw_company_name;
-                EditText gwCompanyName = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_company_name);
+                EditText gwCompanyName = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_company_name);
                 if (gwCompanyName != null) {
                     id = R.id.gw_company_name_lay;
-                    LinearLayout gwCompanyNameLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_company_name_lay);
+                    LinearLayout gwCompanyNameLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_company_name_lay);
                     if (gwCompanyNameLay != null) {
                         id = R.id.gw_emp_code;
-                        EditText gwEmpCode = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_emp_code);
+                        EditText gwEmpCode = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_emp_code);
                         if (gwEmpCode != null) {
                             id = R.id.gw_emp_code_lay;
-                            LinearLayout gwEmpCodeLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_emp_code_lay);
+                            LinearLayout gwEmpCodeLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_emp_code_lay);
                             if (gwEmpCodeLay != null) {
                                 id = R.id.gw_emp_mobile;
-                                EditText gwEmpMobile = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_emp_mobile);
+                                EditText gwEmpMobile = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_emp_mobile);
                                 if (gwEmpMobile != null) {
                                     id = R.id.gw_emp_mobile_lay;
-                                    LinearLayout gwEmpMobileLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_emp_mobile_lay);
+                                    LinearLayout gwEmpMobileLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_emp_mobile_lay);
                                     if (gwEmpMobileLay != null) {
                                         id = R.id.gw_emp_name;
-                                        EditText gwEmpName = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_emp_name);
+                                        EditText gwEmpName = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_emp_name);
                                         if (gwEmpName != null) {
                                             id = R.id.gw_emp_name_lay;
-                                            LinearLayout gwEmpNameLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_emp_name_lay);
+                                            LinearLayout gwEmpNameLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_emp_name_lay);
                                             if (gwEmpNameLay != null) {
                                                 // gw_fse_mobile and gw_fse_name are checked without
                                                 // a _lay wrapper, unlike the fields around them.
                                                 id = R.id.gw_fse_mobile;
-                                                EditText gwFseMobile = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_fse_mobile);
+                                                EditText gwFseMobile = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_fse_mobile);
                                                 if (gwFseMobile != null) {
                                                     id = R.id.gw_fse_name;
-                                                    EditText gwFseName = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_fse_name);
+                                                    EditText gwFseName = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_fse_name);
                                                     if (gwFseName != null) {
                                                         id = R.id.gw_hiring_post_screenshot;
-                                                        ImageView gwHiringPostScreenshot = (ImageView) ViewFinder.findChildViewById(binding1, R.id.gw_hiring_post_screenshot);
+                                                        ImageView gwHiringPostScreenshot = (ImageView) ViewBindings.findChildViewById(binding1, R.id.gw_hiring_post_screenshot);
                                                         if (gwHiringPostScreenshot != null) {
                                                             id = R.id.gw_hiring_post_screenshot_lay;
-                                                            LinearLayout gwHiringPostScreenshotLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_hiring_post_screenshot_lay);
+                                                            LinearLayout gwHiringPostScreenshotLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_hiring_post_screenshot_lay);
                                                             if (gwHiringPostScreenshotLay != null) {
                                                                 id = R.id.gw_hr_name;
-                                                                EditText gwHrName = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_hr_name);
+                                                                EditText gwHrName = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_hr_name);
                                                                 if (gwHrName != null) {
                                                                     id = R.id.gw_hr_name_lay;
-                                                                    LinearLayout gwHrNameLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_hr_name_lay);
+                                                                    LinearLayout gwHrNameLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_hr_name_lay);
                                                                     if (gwHrNameLay != null) {
                                                                         id = R.id.gw_hr_register_name;
-                                                                        EditText gwHrRegisterName = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_hr_register_name);
+                                                                        EditText gwHrRegisterName = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_hr_register_name);
                                                                         if (gwHrRegisterName != null) {
                                                                             id = R.id.gw_hr_register_name_lay;
-                                                                            LinearLayout gwHrRegisterNameLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_hr_register_name_lay);
+                                                                            LinearLayout gwHrRegisterNameLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_hr_register_name_lay);
                                                                             if (gwHrRegisterNameLay != null) {
                                                                                 // gw_selfie_lay is required to exist, but it is not
                                                                                 // passed to DataDetailBinding. Only gw_selfie
                                                                                 // reaches the binding.
                                                                                 id = R.id.gw_selfie;
-                                                                                ImageView gwSelfie = (ImageView) ViewFinder.findChildViewById(binding1, R.id.gw_selfie);
+                                                                                ImageView gwSelfie = (ImageView) ViewBindings.findChildViewById(binding1, R.id.gw_selfie);
                                                                                 if (gwSelfie != null) {
                                                                                     id = R.id.gw_selfie_lay;
-                                                                                    LinearLayout gwSelfieLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.gw_selfie_lay);
+                                                                                    LinearLayout gwSelfieLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.gw_selfie_lay);
                                                                                     if (gwSelfieLay != null) {
                                                                                         // gw_teamleader_name and gw_type are checked without
                                                                                         // wrappers and are both passed to the binding.
                                                                                         id = R.id.gw_teamleader_name;
-                                                                                        EditText gwTeamleaderName = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_teamleader_name);
+                                                                                        EditText gwTeamleaderName = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_teamleader_name);
                                                                                         if (gwTeamleaderName != null) {
                                                                                             id = R.id.gw_type;
-                                                                                            EditText gwType = (EditText) ViewFinder.findChildViewById(binding1, R.id.gw_type);
+                                                                                            EditText gwType = (EditText) ViewBindings.findChildViewById(binding1, R.id.gw_type);
                                                                                             if (gwType != null) {
                                                                                                 // From here on, merchantPhoneNumber, the five count
                                                                                                 // fields, p1 to p3, pic1, pic2 to pic6 and the three
@@ -155,85 +155,85 @@ public class DataDetailScreenFragment extends Fragment {
                                                                                                 // is passed to the binding. Removing one from the
                                                                                                 // layout still makes inflation throw.
                                                                                                 id = R.id.merchantPhoneNumber;
-                                                                                                EditText merchantPhoneNumber = (EditText) ViewFinder.findChildViewById(binding1, R.id.merchantPhoneNumber);
+                                                                                                EditText merchantPhoneNumber = (EditText) ViewBindings.findChildViewById(binding1, R.id.merchantPhoneNumber);
                                                                                                 if (merchantPhoneNumber != null) {
                                                                                                     // The count fields are all looked up as EditText. If
                                                                                                     // the layout turns one into a different widget, the
                                                                                                     // cast throws.
                                                                                                     id = R.id.no_of_A4;
-                                                                                                    EditText noOfA4 = (EditText) ViewFinder.findChildViewById(binding1, R.id.no_of_A4);
+                                                                                                    EditText noOfA4 = (EditText) ViewBindings.findChildViewById(binding1, R.id.no_of_A4);
                                                                                                     if (noOfA4 != null) {
                                                                                                         id = R.id.no_of_bunting;
-                                                                                                        EditText noOfBunting = (EditText) ViewFinder.findChildViewById(binding1, R.id.no_of_bunting);
+                                                                                                        EditText noOfBunting = (EditText) ViewBindings.findChildViewById(binding1, R.id.no_of_bunting);
                                                                                                         if (noOfBunting != null) {
                                                                                                             id = R.id.no_of_small_stickers;
-                                                                                                            EditText noOfSmallStickers = (EditText) ViewFinder.findChildViewById(binding1, R.id.no_of_small_stickers);
+                                                                                                            EditText noOfSmallStickers = (EditText) ViewBindings.findChildViewById(binding1, R.id.no_of_small_stickers);
                                                                                                             if (noOfSmallStickers != null) {
                                                                                                                 id = R.id.no_of_tent_card;
-                                                                                                                EditText noOfTentCard = (EditText) ViewFinder.findChildViewById(binding1, R.id.no_of_tent_card);
+                                                                                                                EditText noOfTentCard = (EditText) ViewBindings.findChildViewById(binding1, R.id.no_of_tent_card);
                                                                                                                 if (noOfTentCard != null) {
                                                                                                                     id = R.id.no_of_trad;
-                                                                                                                    EditText noOfTrad = (EditText) ViewFinder.findChildViewById(binding1, R.id.no_of_trad);
+                                                                                                                    EditText noOfTrad = (EditText) ViewBindings.findChildViewById(binding1, R.id.no_of_trad);
                                                                                                                     if (noOfTrad != null) {
                                                                                                                         // p1, p2 and p3 are required ImageViews that the
                                                                                                                         // binding never receives.
                                                                                                                         id = R.id.p1;
-                                                                                                                        ImageView p1 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.p1);
+                                                                                                                        ImageView p1 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.p1);
                                                                                                                         if (p1 != null) {
                                                                                                                             id = R.id.p2;
-                                                                                                                            ImageView p2 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.p2);
+                                                                                                                            ImageView p2 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.p2);
                                                                                                                             if (p2 != null) {
                                                                                                                                 id = R.id.p3;
-                                                                                                                                ImageView p3 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.p3);
+                                                                                                                                ImageView p3 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.p3);
                                                                                                                                 if (p3 != null) {
                                                                                                                                     // pic is passed to the binding. pic1 and pic2 to
                                                                                                                                     // pic6 are only checked for presence.
                                                                                                                                     id = R.id.pic;
-                                                                                                                                    ImageView pic = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic);
+                                                                                                                                    ImageView pic = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic);
                                                                                                                                     if (pic != null) {
                                                                                                                                         id = R.id.pic1;
-                                                                                                                                        ImageView pic1 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic1);
+                                                                                                                                        ImageView pic1 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic1);
                                                                                                                                         if (pic1 != null) {
                                                                                                                                             // pic1_good_upload and its _lay wrapper are both
                                                                                                                                             // passed to the binding.
                                                                                                                                             id = R.id.pic1_good_upload;
-                                                                                                                                            ImageView pic1GoodUpload = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic1_good_upload);
+                                                                                                                                            ImageView pic1GoodUpload = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic1_good_upload);
                                                                                                                                             if (pic1GoodUpload != null) {
                                                                                                                                                 id = R.id.pic1_good_upload_lay;
-                                                                                                                                                LinearLayout pic1GoodUploadLay = (LinearLayout) ViewFinder.findChildViewById(binding1, R.id.pic1_good_upload_lay);
+                                                                                                                                                LinearLayout pic1GoodUploadLay = (LinearLayout) ViewBindings.findChildViewById(binding1, R.id.pic1_good_upload_lay);
                                                                                                                                                 if (pic1GoodUploadLay != null) {
                                                                                                                                                     id = R.id.pic2;
-                                                                                                                                                    ImageView pic2 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic2);
+                                                                                                                                                    ImageView pic2 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic2);
                                                                                                                                                     if (pic2 != null) {
                                                                                                                                                         id = R.id.pic3;
-                                                                                                                                                        ImageView pic3 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic3);
+                                                                                                                                                        ImageView pic3 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic3);
                                                                                                                                                         if (pic3 != null) {
                                                                                                                                                             id = R.id.pic4;
-                                                                                                                                                            ImageView pic4 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic4);
+                                                                                                                                                            ImageView pic4 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic4);
                                                                                                                                                             if (pic4 != null) {
                                                                                                                                                                 id = R.id.pic5;
-                                                                                                                                                                ImageView pic5 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic5);
+                                                                                                                                                                ImageView pic5 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic5);
                                                                                                                                                                 if (pic5 != null) {
                                                                                                                                                                     id = R.id.pic6;
-                                                                                                                                                                    ImageView pic6 = (ImageView) ViewFinder.findChildViewById(binding1, R.id.pic6);
+                                                                                                                                                                    ImageView pic6 = (ImageView) ViewBindings.findChildViewById(binding1, R.id.pic6);
                                                                                                                                                                     if (pic6 != null) {
                                                                                                                                                                         // The shop fields are required EditTexts that are
                                                                                                                                                                         // not kept in the binding.
                                                                                                                                                                         id = R.id.shopName;
-                                                                                                                                                                        EditText shopName = (EditText) ViewFinder.findChildViewById(binding1, R.id.shopName);
+                                                                                                                                                                        EditText shopName = (EditText) ViewBindings.findChildViewById(binding1, R.id.shopName);
                                                                                                                                                                         if (shopName != null) {
                                                                                                                                                                             id = R.id.shop_pinCode;
-                                                                                                                                                                            EditText shopPinCode = (EditText) ViewFinder.findChildViewById(binding1, R.id.shop_pinCode);
+                                                                                                                                                                            EditText shopPinCode = (EditText) ViewBindings.findChildViewById(binding1, R.id.shop_pinCode);
                                                                                                                                                                             if (shopPinCode != null) {
                                                                                                                                                                                 id = R.id.shopcat;
-                                                                                                                                                                                EditText shopcat = (EditText) ViewFinder.findChildViewById(binding1, R.id.shopcat);
+                                                                                                                                                                                EditText shopcat = (EditText) ViewBindings.findChildViewById(binding1, R.id.shopcat);
                                                                                                                                                                                 if (shopcat != null) {
                                                                                                                                                                                     // tittle is the last check, so getting past it means
                                                                                                                                                                                     // every required view exists. The cast below also
                                                                                                                                                                                     // requires the root of fragment_data_detail_sreen to
                                                                                                                                                                                     // be a LinearLayout.
                                                                                                                                                                                     id = R.id.tittle;
-                                                                                                                                                                                    TextView tittle = (TextView) ViewFinder.findChildViewById(binding1, R.id.tittle);
+                                                                                                                                                                                    TextView tittle = (TextView) ViewBindings.findChildViewById(binding1, R.id.tittle);
                                                                                                                                                                                     if (tittle != null) {
                                                                                                                                                                                         LinearLayout rootView = (LinearLayout) binding1;
                                                                                                                                                                                         // Argument order must match DataDetailBinding's

@@ -30,7 +30,7 @@ import java.util.List;
 
 import loaders.IcardUrlLoader;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists ID card entries; tapping one opens the idcard destination with the whole list and the
@@ -53,13 +53,13 @@ public class IdCardForProjectsFragment extends Fragment {
         FrameLayout root = (FrameLayout) view;
         // Look up the required child views; a missing one ends in the exception below
         int id = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             id = R.id.rejectedFragment;
-            LinearLayout rejectedLayout = (LinearLayout) ViewFinder.findChildViewById(view, R.id.rejectedFragment);
+            LinearLayout rejectedLayout = (LinearLayout) ViewBindings.findChildViewById(view, R.id.rejectedFragment);
             if (rejectedLayout != null) {
                 id = R.id.rv_list;
-                RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+                RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     // The inflated root is passed twice: once as the binding's root and once as
                     // its frame.

@@ -20,7 +20,7 @@ import com.dralalor.R;
 import com.dralalor.helper.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Hosts a leaderboard page and a contest page in a tabbed view pager.
@@ -36,10 +36,10 @@ public class LeaderShipFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_leader_ship, container, false);
         // Look up the required child views; a missing one ends in the exception below
         int id = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             id = R.id.viewPager;
-            CustomViewPager viewPager = (CustomViewPager) ViewFinder.findChildViewById(view, R.id.viewPager);
+            CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 FrameLayout root = (FrameLayout) view;
                 binding = new ViewPagerBinding(root, tabLayout, viewPager);

@@ -22,11 +22,11 @@ import com.dralalor.models.Team;
 import myteam.MyTeamItemActions;
 import myteam.MyTeamLoadTask;
 
-import views.ViewFinder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows the team as a vertical list. The list starts empty and is filled by MyTeamLoadTask on a
@@ -58,10 +58,10 @@ public class MyTeamFragment extends Fragment {
         // missingId always names the view being looked up, so the exception at the end reports the
         // first one not found.
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rv_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
             if (recyclerView != null) {
                 // The root of fragment_my_team must be a LinearLayout, or this cast throws.
                 LinearLayout root = (LinearLayout) view;

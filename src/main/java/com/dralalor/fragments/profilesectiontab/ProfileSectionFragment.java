@@ -17,7 +17,7 @@ import com.dralalor.fragments.myprofile.MyProfileFragment;
 import com.dralalor.helper.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Profile screen with two tabs over a CustomViewPager. Tab 0 is the profile detail and tab 1 is
@@ -48,10 +48,10 @@ public class ProfileSectionFragment extends Fragment {
         FrameLayout root = (FrameLayout) view;
         // missingId tracks the lookup in progress, so the exception names the first missing view.
         int missingId = R.id.tabLayout;
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(view, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
         if (tabLayout != null) {
             missingId = R.id.viewPager;
-            CustomViewPager viewPager = (CustomViewPager) ViewFinder.findChildViewById(view, R.id.viewPager);
+            CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 binding = new ViewSwitcherBinding(root, root, tabLayout, viewPager, 1);
                 ((TabLayout) binding.progressView).addTab(((TabLayout) binding.progressView).newTab().setText("Profile Detail"));

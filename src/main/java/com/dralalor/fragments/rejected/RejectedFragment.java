@@ -31,7 +31,7 @@ import java.util.List;
 import rejected.RejectedLoadTask;
 import rejected.RejectedViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Lists rejected items and opens a detail screen for the tapped one. The views are bound and the
@@ -57,14 +57,14 @@ public class RejectedFragment extends Fragment {
 
         View root = inflater.inflate(R.layout.fragment_rejected, container, false);
 
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
         if (progressBar == null) {
             throw missingView(root, R.id.progressbar);
         }
         // The layout's root must itself be a LinearLayout, or this cast throws ClassCastException.
         // It is passed to the binding twice, as root and as container.
         LinearLayout rootLayout = (LinearLayout) root;
-        RecyclerView recycler = (RecyclerView) ViewFinder.findChildViewById(root, R.id.rv_list);
+        RecyclerView recycler = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
         if (recycler == null) {
             throw missingView(root, R.id.rv_list);
         }

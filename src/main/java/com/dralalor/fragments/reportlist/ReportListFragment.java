@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import reportlist.ReportListViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Report screen with three tabs over a ViewPager. The title text is set from OpenFragmentEventFire
@@ -48,19 +48,19 @@ public class ReportListFragment extends Fragment {
     ) {
         View root = inflater.inflate(R.layout.fragment_report_list, container, false);
         FrameLayout rootLayout = (FrameLayout) root;
-        ImageView pic = (ImageView) ViewFinder.findChildViewById(root, R.id.pic);
+        ImageView pic = (ImageView) ViewBindings.findChildViewById(root, R.id.pic);
         if (pic == null) {
             throw missingView(root, R.id.pic);
         }
-        TabLayout tabLayout = (TabLayout) ViewFinder.findChildViewById(root, R.id.tabLayout);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, R.id.tabLayout);
         if (tabLayout == null) {
             throw missingView(root, R.id.tabLayout);
         }
-        TextView tittle = (TextView) ViewFinder.findChildViewById(root, R.id.tittle);
+        TextView tittle = (TextView) ViewBindings.findChildViewById(root, R.id.tittle);
         if (tittle == null) {
             throw missingView(root, R.id.tittle);
         }
-        ViewPager viewPager = (ViewPager) ViewFinder.findChildViewById(root, R.id.viewPager);
+        ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(root, R.id.viewPager);
         if (viewPager == null) {
             throw missingView(root, R.id.viewPager);
         }

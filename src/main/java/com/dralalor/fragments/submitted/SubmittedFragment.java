@@ -31,7 +31,7 @@ import java.util.List;
 import loaders.LoadSubmittedTask;
 import loaders.SubmittedViewModel;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public class SubmittedFragment extends Fragment {
 
@@ -52,10 +52,10 @@ public class SubmittedFragment extends Fragment {
         // Holds the ID of whichever lookup is running, so the exception below names the view that
         // was not found.
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             missingId = R.id.rv_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
             if (recyclerView != null) {
                 LinearLayout root = (LinearLayout) view;
                 binding = new ListBinding(root, progressBar, recyclerView, root);

@@ -20,11 +20,11 @@ import app.adapters.SymeLiaAdapter;
 import app.ui.binding.VariantContainerBinding;
 import symelia.SymeLiaLoader;
 import symelia.MeetingItemListener;
-import viewutil.ViewFinder;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shows live trainings in a RecyclerView whose list is filled by a loader running on a separate
@@ -57,11 +57,11 @@ public class SymeLiaZoomFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_live_training_zoom, container, false);
         // Id of the first required child view that could not be found
         int missingId = R.id.progressbar;
-        ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(view, R.id.progressbar);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(view, R.id.progressbar);
         if (progressBar != null) {
             // Updated before the list lookup so a missing list is reported by its own id.
             missingId = R.id.rv_list;
-            RecyclerView list = (RecyclerView) ViewFinder.findChildViewById(view, R.id.rv_list);
+            RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
             if (list != null) {
                 binding = new VariantContainerBinding((FrameLayout) view, progressBar, list, 2);
                 FrameLayout root = binding.getRoot();
