@@ -22,7 +22,7 @@ public final class IdCardLoadCallback implements ConnectivityListener {
 	public final ViewIdCardFragment fragment;
 
 	@Override
-	public final void onIdCardLoaded(boolean status) {
+	public final void onConnectivityChanged(boolean status) {
 		if(status) {
 			if (fragment.getActivity() != null) {
 				fragment.getActivity().runOnUiThread(new Runnable() {

@@ -25,7 +25,7 @@ public final class ApprovedAirtelReasonListener implements View.OnClickListener 
     public final void onClick(View it) {
         // The row view supplies the context for the toast.
         Context context = holder.itemView.getContext();
-        final String concat = ViewUtils.startLabel("Reason: ").append(airtel.getReason()).toString();
+        final String concat = ViewUtils.textBuilder("Reason: ").append(airtel.getReason()).toString();
         Toast.makeText(context, concat, Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public final class ApprovedAmazonAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new ApprovedAmazonHolder(ViewUtils.inflateBinding(parent, parent));
+    return new ApprovedAmazonHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ApprovedAmazonAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public ApprovedAmazonHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dralalor.models.ApprovedAmazon;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Toasts the reason of the item captured at bind time; the holder is used only for its Context.
@@ -21,6 +21,6 @@ public final class ApprovedAmazonReasonListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View v) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.label("Reason: ").append(approvedAmazon.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(approvedAmazon.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

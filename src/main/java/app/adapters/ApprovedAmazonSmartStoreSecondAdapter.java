@@ -26,7 +26,7 @@ public final class ApprovedAmazonSmartStoreSecondAdapter extends RecyclerView.Ad
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new ApprovedAmazonSmartStoreSecondHolder(ViewUtils.inflateBinding(parent, parent));
+    return new ApprovedAmazonSmartStoreSecondHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class ApprovedAmazonSmartStoreSecondAdapter extends RecyclerView.Ad
     public ReportListItemBinding binding;
 
     public ApprovedAmazonSmartStoreSecondHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.dralalor.models.CommonFormReportResponse.ApprovedCommon;
 
@@ -22,6 +22,6 @@ public final class ApprovedCommonReasonListener implements View.OnClickListener 
 
     @Override
     public void onClick(View view) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.stringBuilder("Reason: ").append(approvedCommon.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(approvedCommon.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.ApprovedCredit;
@@ -22,7 +22,7 @@ public final class ApprovedCreditAdapter extends RecyclerView.Adapter<ApprovedCr
 
     @Override
     public final ApprovedCreditViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new ApprovedCreditViewHolder(ViewUtils.inflateReportItem(viewGroup, viewGroup));
+        return new ApprovedCreditViewHolder(ViewUtils.inflateReportRow(viewGroup, viewGroup));
     }
 
     public ApprovedCreditAdapter(List<ApprovedCredit> credits, OnItemClickListener listener) {

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists approved items on the shared report row: name, shop mobile and shop city. The reason icon
@@ -33,7 +33,7 @@ public final class ApprovedKhataAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ApprovedKhataViewHolder(ViewUtils.inflateReportItem(parent, parent));
+        return new ApprovedKhataViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override

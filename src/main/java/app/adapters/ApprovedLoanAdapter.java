@@ -24,7 +24,7 @@ public final class ApprovedLoanAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new ApprovedLoanHolder(ViewUtils.inflateBinding(parent, parent));
+    return new ApprovedLoanHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ApprovedLoanAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public ApprovedLoanHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dralalor.models.ApprovedLoan;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Toasts the reason of the item captured at bind time; the holder supplies only the Context.
@@ -21,6 +21,6 @@ public final class ApprovedLoanReasonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.label("Reason: ").append(approvedLoan.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(approvedLoan.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,7 +25,7 @@ public final class ApprovedPaytmAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new ApprovedPaytmHolder(ViewUtils.inflateBinding(parent, parent));
+    return new ApprovedPaytmHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class ApprovedPaytmAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public ApprovedPaytmHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.dralalor.models.ApprovedPw;
 
@@ -21,6 +21,6 @@ public final class ApprovedPwReasonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.stringBuilder("Reason: ").append(approvedPw.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(approvedPw.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.paytmSoundbox.ApprovedSoundBox;
@@ -27,7 +27,7 @@ public final class ApprovedSoundBoxAdapter extends RecyclerView.Adapter<Approved
 
     @Override
     public final ApprovedSoundBoxViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new ApprovedSoundBoxViewHolder(ViewUtils.inflateReportItem(parent, parent));
+        return new ApprovedSoundBoxViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override

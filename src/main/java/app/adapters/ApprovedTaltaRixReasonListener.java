@@ -25,7 +25,7 @@ public final class ApprovedTaltaRixReasonListener implements View.OnClickListene
     public final void onClick(View it) {
         Context context = holder.itemView.getContext();
         // Toast text is the "Reason: " label followed by the entry's reason.
-        final String concat = ViewUtils.startLabel("Reason: ")
+        final String concat = ViewUtils.textBuilder("Reason: ")
                 .append(approved.getReason())
                 .toString();
         Toast.makeText(context, concat, Toast.LENGTH_SHORT).show();

@@ -7,7 +7,7 @@ import android.view.View;
  * non-null then.
  */
 public final class GlowPositionClickListener implements View.OnClickListener {
-    public final GlowRowAdapter adapter;
+    public final ApprovedGlowAdapter adapter;
 
     public final int position;
 
@@ -16,7 +16,7 @@ public final class GlowPositionClickListener implements View.OnClickListener {
         this.adapter.itemClickListener.onItemClick(position);
     }
 
-    public GlowPositionClickListener(GlowRowAdapter adapter, int position) {
+    public GlowPositionClickListener(ApprovedGlowAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

@@ -2,14 +2,14 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
-import fourthtab.TabFragmentFive;
+import app.tabs.TabFragmentFive;
 import project.detail.ProjectDetailFragment;
 import secondtab.SecondTabFragment;
 import thirdtab.ThirdTabFragment;
 
-public final class HomeTabPagerAdapter extends e0_2 {
+public final class HomeTabPagerAdapter extends FragmentPagerAdapter {
 
     public int count;
 

@@ -16,7 +16,7 @@ import com.dralalor.models.IcardUrl;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter that shows one project name per row. A click reports the row position.
@@ -31,7 +31,7 @@ public final class IcardUrlAdapter extends RecyclerView.Adapter {
         // submissionId is the only view looked up, so it is the id named if that lookup fails.
         int i = R.id.submissionId;
         
-        TextView submissionText = (TextView) ViewFinder.findView(inflate, R.id.submissionId);
+        TextView submissionText = (TextView) ViewBindings.findChildViewById(inflate, R.id.submissionId);
         if (submissionText != null) {
             // The layout root must be a LinearLayout, or this cast throws ClassCastException.
             LinearLayout rootLayout = (LinearLayout) inflate;

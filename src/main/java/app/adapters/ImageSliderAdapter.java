@@ -4,14 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.dralalor.R;
-import slider.SliderAdapter;
+import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
 
 /**
  * Slider adapter over a raw list. The page count always equals the list size.
  */
-public final class ImageSliderAdapter extends SliderAdapter<ImageSliderAdapter.ImageSliderViewHolder> {
+public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapter.ImageSliderViewHolder> {
     public final ArrayList images;
 
     public ImageSliderAdapter(ArrayList images) {
@@ -23,7 +23,7 @@ public final class ImageSliderAdapter extends SliderAdapter<ImageSliderAdapter.I
         return this.images.size();
     }
 
-    public final class ImageSliderViewHolder extends SliderViewHolder {
+    public final class ImageSliderViewHolder extends SliderViewAdapter.ViewHolder {
         public ImageView imageView;
 
         public ImageSliderViewHolder(View view) {

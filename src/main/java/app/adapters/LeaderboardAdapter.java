@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 import com.dralalor.models.Leaderboard;
@@ -43,7 +43,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
         Leaderboard leader = (Leaderboard) this.leaders.get(position);
         viewHolder.nameText.setText(leader.getName());
         viewHolder.rankText.setText(position + 1 + "");
-        viewHolder.gigIdText.setText(ViewUtils.newBuilder("DralaLor ID: ").append(leader.getEmpId()).toString());
+        viewHolder.gigIdText.setText(ViewUtils.textBuilder("DralaLor ID: ").append(leader.getEmpId()).toString());
         // A payout of 1500 reads "1500 Rs".
         viewHolder.rupeesText.setText(leader.getTotalPayout() + " Rs");
         // String.valueOf shows a null city as the text "null" instead of throwing.

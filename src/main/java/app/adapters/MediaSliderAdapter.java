@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dralalor.R;
 import com.dralalor.models.MediaContent;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -56,8 +57,8 @@ public final class MediaSliderAdapter extends RecyclerView.Adapter {
         MediaContent item = items.get(position);
 
         // Load the slide image, with the app logo as placeholder
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(viewHolder.itemView.getContext())
-                .n(item.getImg1()).b()).l(R.drawable.logogigbiz)).C((RoundedImageView) viewHolder.binding.secondaryView);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(item.getImg1()).centerCrop().placeholder(R.drawable.logogigbiz).into((RoundedImageView) viewHolder.binding.secondaryView);
         // The index is fixed at bind time and matches items only until the list changes without a
         // rebind.
         viewHolder.itemView.setOnClickListener(new ItemIndexListener(this, position));

@@ -32,7 +32,7 @@ import app.insurance2.InsuranceFormFragment;
  * Pager whose pages depend on the platform key. The page count is the posision value given to the
  * constructor.
  */
-public final class PlatformPagerAdapter extends androidx.fragment.app.e0_2 {
+public final class PlatformPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public int posision;
     public String platform;
@@ -47,7 +47,7 @@ public final class PlatformPagerAdapter extends androidx.fragment.app.e0_2 {
      * Returns posision unchanged. It must be 3 or less, because positions past 2 have no fragment.
      */
     @Override
-    public int c() {
+    public int getCount() {
         return posision;
     }
 
@@ -58,7 +58,7 @@ public final class PlatformPagerAdapter extends androidx.fragment.app.e0_2 {
      * unknown key falls back to DynamicFormFragment, the same as "common".
      */
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
         switch (position) {
             case 0:
                 // Page 0. Only goodworker, airtel, fydo and pw get different fragments on
@@ -170,7 +170,7 @@ public final class PlatformPagerAdapter extends androidx.fragment.app.e0_2 {
 
 
         // Reached for any position other than 0, 1 or 2, and returns null. The count returned by
-        // c() has to stay within that range.
+        // getCount() has to stay within that range.
         return null;
     }
 

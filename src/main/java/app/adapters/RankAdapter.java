@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 import com.dralalor.models.Rank;
@@ -43,7 +43,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
         viewHolder.nameText.setText(rank.getName());
         viewHolder.gigIdText.setText(rank.getEmpCode());
         viewHolder.rankText.setText(position + 1 + "");
-        viewHolder.rupeesText.setText(ViewUtils.newBuilder("Rank ").append(rank.getRank()).toString());
+        viewHolder.rupeesText.setText(ViewUtils.textBuilder("Rank ").append(rank.getRank()).toString());
         viewHolder.locationText.setText(String.valueOf(rank.getCityName()));
         Glide.with(this.context).load(rank.getEmpPic()).into(viewHolder.photo);
         // Only the top three rows show the highlight layout.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.TransactionRowBinding;
 import com.dralalor.R;
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.List;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Adapter for redeem history rows. It binds the views by hand from transaction_history_row and
@@ -52,22 +52,22 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
         // missingId always holds the id being looked up, so the exception below names the first
         // absent view. For example, a layout without R.id.logo reports that id's resource name.
         int missingId = R.id.comp_name;
-        TextView compName = (TextView) ViewFinder.findView(view, R.id.comp_name);
+        TextView compName = (TextView) ViewBindings.findChildViewById(view, R.id.comp_name);
         if (compName != null) {
             missingId = R.id.date;
-            TextView date = (TextView) ViewFinder.findView(view, R.id.date);
+            TextView date = (TextView) ViewBindings.findChildViewById(view, R.id.date);
             if (date != null) {
                 missingId = R.id.logo;
-                CircleImageView logo = (CircleImageView) ViewFinder.findView(view, R.id.logo);
+                CircleImageView logo = (CircleImageView) ViewBindings.findChildViewById(view, R.id.logo);
                 if (logo != null) {
                     missingId = R.id.paymentStatus;
-                    TextView paymentStatus = (TextView) ViewFinder.findView(view, R.id.paymentStatus);
+                    TextView paymentStatus = (TextView) ViewBindings.findChildViewById(view, R.id.paymentStatus);
                     if (paymentStatus != null) {
                         missingId = R.id.rupees;
-                        TextView rupees = (TextView) ViewFinder.findView(view, R.id.rupees);
+                        TextView rupees = (TextView) ViewBindings.findChildViewById(view, R.id.rupees);
                         if (rupees != null) {
                             missingId = R.id.tds;
-                            TextView tds = (TextView) ViewFinder.findView(view, R.id.tds);
+                            TextView tds = (TextView) ViewBindings.findChildViewById(view, R.id.tds);
                             if (tds != null) {
                                 // The layout root must be a MaterialCardView, or this cast throws
                                 // ClassCastException.

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists rejected form entries: customer name, mobile and date of birth. The reason icon toasts why
@@ -33,7 +33,7 @@ public final class RejectedCommonAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RejectedCommonViewHolder(ViewUtils.inflateReportItem(parent, parent));
+        return new RejectedCommonViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RejectedCommonAdapter extends RecyclerView.Adapter {
         // Listeners are rebuilt on each bind so a recycled holder refers to its current item and
         // index.
         rejectedCommonViewHolder.binding.reasonIcon.setOnClickListener(new RejectedCommonReasonListener(rejectedCommonViewHolder, item));
-        rejectedCommonViewHolder.itemView.setOnClickListener(new RejectedCommonItemClickListener(this, position));
+        rejectedCommonViewHolder.itemView.setOnClickListener(new RejectedCommonItemListener(this, position));
     }
 
     public final class RejectedCommonViewHolder extends RecyclerView.ViewHolder {

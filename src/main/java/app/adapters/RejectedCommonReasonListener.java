@@ -25,7 +25,7 @@ public final class RejectedCommonReasonListener implements View.OnClickListener 
     public final void onClick(View it) {
         // The row view supplies the context for the toast.
         Context context = holder.itemView.getContext();
-        final String concat = ViewUtils.startLabel("Reason: ").append(common.getReason()).toString();
+        final String concat = ViewUtils.textBuilder("Reason: ").append(common.getReason()).toString();
         Toast.makeText(context, concat, Toast.LENGTH_SHORT).show();
     }
 }

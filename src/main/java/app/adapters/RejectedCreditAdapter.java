@@ -24,7 +24,7 @@ public final class RejectedCreditAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new RejectedCreditHolder(ViewUtils.inflateBinding(parent, parent));
+    return new RejectedCreditHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class RejectedCreditAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public RejectedCreditHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
@@ -32,7 +32,7 @@ public final class RejectedFlipkartAdapter extends RecyclerView.Adapter<Rejected
     @NonNull
     @Override
     public RejectedFlipkartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new RejectedFlipkartViewHolder(ViewUtils.inflateReportListItem(parent, parent));
+        return new RejectedFlipkartViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class RejectedFlipkartAdapter extends RecyclerView.Adapter<Rejected
         public ReportListItemBinding binding;
 
         public RejectedFlipkartViewHolder(@NonNull ReportListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.dralalor.models.RejectedFydo;
 
@@ -21,6 +21,6 @@ public final class RejectedFydoReasonListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.stringBuilder("Reason: ").append(rejectedFydo.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(rejectedFydo.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

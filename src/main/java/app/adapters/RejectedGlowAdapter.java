@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.branoToResponse.RejectedGlow;
@@ -21,7 +21,7 @@ public final class RejectedGlowAdapter extends RecyclerView.Adapter<RejectedGlow
 
     @Override
     public final RejectedGlowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new RejectedGlowViewHolder(ViewUtils.inflateReportItem(viewGroup, viewGroup));
+        return new RejectedGlowViewHolder(ViewUtils.inflateReportRow(viewGroup, viewGroup));
     }
 
     public RejectedGlowAdapter(List<RejectedGlow> glows, OnItemClickListener listener) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.RejectedGood;
@@ -21,7 +21,7 @@ public final class RejectedGoodAdapter extends RecyclerView.Adapter<RejectedGood
 
     @Override
     public final RejectedGoodViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new RejectedGoodViewHolder(ViewUtils.inflateReportItem(viewGroup, viewGroup));
+        return new RejectedGoodViewHolder(ViewUtils.inflateReportRow(viewGroup, viewGroup));
     }
 
     public RejectedGoodAdapter(List<RejectedGood> goods, OnItemClickListener listener) {

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import com.dralalor.models.RejectedGood;
 
 /**
@@ -16,7 +16,7 @@ public final class RejectedGoodReasonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder only supplies the context.
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.good.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.good.getReason()).toString(), 0).show();
     }
 
     public RejectedGoodReasonListener(RejectedGoodAdapter.RejectedGoodViewHolder holder, RejectedGood good) {

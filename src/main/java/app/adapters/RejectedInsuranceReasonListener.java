@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import com.dralalor.models.RejectedInsurance;
 
 /**
@@ -16,7 +16,7 @@ public final class RejectedInsuranceReasonListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.insurance.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.insurance.getReason()).toString(), 0).show();
     }
 
     public RejectedInsuranceReasonListener(RejectedInsuranceAdapter.RejectedInsuranceViewHolder holder, RejectedInsurance insurance) {

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.TaltaRixReportListResponse;
@@ -24,7 +24,7 @@ public final class RejectedListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RejectedViewHolder((ReportListItemBinding) ViewUtils.inflateReportListItem(parent, parent));
+        return new RejectedViewHolder((ReportListItemBinding) ViewUtils.inflateReportRow(parent, parent));
     }
 
     public RejectedListAdapter(List<TaltaRixReportListResponse.Rejected> items, OnItemClickListener itemClickListener) {
@@ -56,7 +56,7 @@ public final class RejectedListAdapter extends RecyclerView.Adapter {
         public ReportListItemBinding binding;
 
         public RejectedViewHolder(ReportListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

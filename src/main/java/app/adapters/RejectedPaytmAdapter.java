@@ -69,13 +69,13 @@ import java.util.List;
                 viewHolder.binding.placeText.setText(paytm.getCity());
 
                 // Labels have no trailing space, so a value of 12 shows as "Total TXN days:12".
-                viewHolder.binding.txnDaysText.setText(ViewUtils.startLabel("Total TXN days:")
+                viewHolder.binding.txnDaysText.setText(ViewUtils.textBuilder("Total TXN days:")
                         .append(paytm.getTotal_trans_days())
                         .toString());
-                viewHolder.binding.custCountText.setText(ViewUtils.startLabel("Total Cust. Count:")
+                viewHolder.binding.custCountText.setText(ViewUtils.textBuilder("Total Cust. Count:")
                         .append(paytm.getTotal_customer_count())
                         .toString());
-                viewHolder.binding.pbLoginText.setText(ViewUtils.startLabel("P4B Login:")
+                viewHolder.binding.pbLoginText.setText(ViewUtils.textBuilder("P4B Login:")
                         .append(paytm.getPb_login())
                         .toString());
             }else{

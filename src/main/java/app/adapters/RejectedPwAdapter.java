@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists rejected items on the shared report row: seller email, book store name, and the project id
@@ -33,7 +33,7 @@ public final class RejectedPwAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RejectedPwViewHolder(ViewUtils.inflateReportItem(parent, parent));
+        return new RejectedPwViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dralalor.models.RejectedPw;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Toasts the reason of the item captured at bind time; the holder supplies only the Context.
@@ -21,6 +21,6 @@ public final class RejectedPwReasonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.label("Reason: ").append(rejectedPw.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(rejectedPw.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public final class RejectedSoundBoxAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new RejectedSoundBoxHolder(ViewUtils.inflateBinding(parent, parent));
+    return new RejectedSoundBoxHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -58,7 +58,7 @@ public final class RejectedSoundBoxAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public RejectedSoundBoxHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

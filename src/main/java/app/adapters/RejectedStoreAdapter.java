@@ -56,11 +56,11 @@ import java.util.List;
 
             // Example: a POC number P shows as "POC Number: P"; the slots keep their layout names
             // but hold POC number, visit date and store id.
-            viewHolder.binding.submissionIdText.setText(ViewUtils.startLabel("POC Number: ").append(store.getStorePocNumber()).toString());
+            viewHolder.binding.submissionIdText.setText(ViewUtils.textBuilder("POC Number: ").append(store.getStorePocNumber()).toString());
             // The date shown is AppUtils.firstTokenIfPair applied to the created date, not the raw
             // value.
-            viewHolder.binding.dateText.setText(ViewUtils.startLabel("Store Visit Date: ").append(AppUtils.firstTokenIfPair(store.getCreated_date())).toString());
-            viewHolder.binding.statusText.setText(ViewUtils.startLabel("Store Id: ").append(store.getStoreId()).toString());
+            viewHolder.binding.dateText.setText(ViewUtils.textBuilder("Store Visit Date: ").append(AppUtils.firstTokenIfPair(store.getCreated_date())).toString());
+            viewHolder.binding.statusText.setText(ViewUtils.textBuilder("Store Id: ").append(store.getStoreId()).toString());
 
             viewHolder.binding.reasonIcon.setOnClickListener(new RejectedStoreReasonListener(viewHolder, store));
 

@@ -19,7 +19,7 @@ import com.dralalor.R;
 import com.dralalor.models.ReportList;
 import com.google.android.material.card.MaterialCardView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.List;
 
@@ -45,13 +45,13 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
         // id is updated before each lookup. If a lookup returns null, id still names the view that
         // was missing, for the exception below.
         int id = R.id.card_bg;
-        LinearLayout cardBg = (LinearLayout) ViewFinder.findChildViewById(view, id);
+        LinearLayout cardBg = (LinearLayout) ViewBindings.findChildViewById(view, id);
         if (cardBg != null) {
             id = R.id.logo;
-            ImageView logo = (ImageView) ViewFinder.findChildViewById(view, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(view, id);
             if (logo != null) {
                 id = R.id.project_name;
-                TextView platformName = (TextView) ViewFinder.findChildViewById(view, id);
+                TextView platformName = (TextView) ViewBindings.findChildViewById(view, id);
                 if (platformName != null) {
                     // The layout's root must be a MaterialCardView, or this cast throws
                     // ClassCastException.
@@ -84,13 +84,13 @@ public final class ReportListAdapter extends RecyclerView.Adapter<ReportListAdap
 
         ReportList reportList = items.get(position);
 
-        ((TextView) holder.binding.platformName).setText(reportList.getTitle());
+        ((TextView) holder.binding.secondView).setText(reportList.getTitle());
 
         // Using the item view's context ties the load to that view's host. The request replaces
         // any earlier one on this recycled logo.
         Glide.with(holder.itemView.getContext())
                 .load(reportList.getImg1())
-                .into((ImageView) holder.binding.logo);
+                .into((ImageView) holder.binding.thirdView);
 
         // A tap goes through RejectedCreditClickListener with this adapter and the position fixed
         // at bind time.

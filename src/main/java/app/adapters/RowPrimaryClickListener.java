@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class RowPrimaryClickListener implements View.OnClickListener {
 
-  public final RowActionAdapter adapter;
+  public final TeamAdapter adapter;
   public final int position;
 
-  public RowPrimaryClickListener(RowActionAdapter rowActionAdapter, int position) {
+  public RowPrimaryClickListener(TeamAdapter rowActionAdapter, int position) {
     this.adapter = rowActionAdapter;
     this.position = position;
   }

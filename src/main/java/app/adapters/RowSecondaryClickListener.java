@@ -4,10 +4,10 @@ import android.view.View;
 
 public final class RowSecondaryClickListener implements View.OnClickListener {
 
-  public final RowActionAdapter adapter;
+  public final TeamAdapter adapter;
   public final int position;
 
-  public RowSecondaryClickListener(RowActionAdapter rowActionAdapter, int position) {
+  public RowSecondaryClickListener(TeamAdapter rowActionAdapter, int position) {
     this.adapter = rowActionAdapter;
     this.position = position;
   }

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.TaltaRixReportListResponse;
@@ -23,7 +23,7 @@ public final class SubmittedAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SubmittedViewHolder((ReportListItemBinding) ViewUtils.inflateReportListItem(parent, parent));
+        return new SubmittedViewHolder((ReportListItemBinding) ViewUtils.inflateReportRow(parent, parent));
     }
 
     public SubmittedAdapter(List<TaltaRixReportListResponse.Submitted> items, OnItemClickListener itemClickListener) {
@@ -55,7 +55,7 @@ public final class SubmittedAdapter extends RecyclerView.Adapter {
         public ReportListItemBinding binding;
 
         public SubmittedViewHolder(ReportListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

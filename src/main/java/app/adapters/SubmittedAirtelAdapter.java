@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.SubmittedAirtel;
@@ -24,7 +24,7 @@ public final class SubmittedAirtelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SubmittedAirtelViewHolder((ReportListItemBinding) ViewUtils.inflateReportListItem(parent, parent));
+        return new SubmittedAirtelViewHolder((ReportListItemBinding) ViewUtils.inflateReportRow(parent, parent));
     }
 
     public SubmittedAirtelAdapter(List<SubmittedAirtel> items, OnItemClickListener itemClickListener) {
@@ -56,7 +56,7 @@ public final class SubmittedAirtelAdapter extends RecyclerView.Adapter {
         public ReportListItemBinding binding;
 
         public SubmittedAirtelViewHolder(ReportListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import common.ViewUtils;
+import app.util.ViewUtils;
 import com.dralalor.models.SubmittedAmazon;
 
 /**
@@ -17,7 +17,7 @@ public final class SubmittedAmazonReasonListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.newBuilder("Reason: ").append(this.amazon.getReason()).toString(), 0).show();
+        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.amazon.getReason()).toString(), 0).show();
     }
 
     public SubmittedAmazonReasonListener(SubmittedAmazonAdapter.SubmittedAmazonViewHolder viewHolder, SubmittedAmazon amazon) {

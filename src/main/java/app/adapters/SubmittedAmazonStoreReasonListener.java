@@ -25,7 +25,7 @@ public final class SubmittedAmazonStoreReasonListener implements View.OnClickLis
     public final void onClick(View it) {
         // The row view supplies the context, so the listener keeps no context of its own.
         Context context = holder.itemView.getContext();
-        final String concat = ViewUtils.startLabel("Reason: ").append(item.getReason()).toString();
+        final String concat = ViewUtils.textBuilder("Reason: ").append(item.getReason()).toString();
         Toast.makeText(context, concat, Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public final class SubmittedCreditAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new SubmittedCreditHolder(ViewUtils.inflateBinding(parent, parent));
+    return new SubmittedCreditHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -55,7 +55,7 @@ public final class SubmittedCreditAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public SubmittedCreditHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

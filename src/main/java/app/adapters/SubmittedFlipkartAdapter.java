@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
@@ -32,7 +32,7 @@ public final class SubmittedFlipkartAdapter extends RecyclerView.Adapter<Submitt
     @NonNull
     @Override
     public SubmittedFlipkartViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new SubmittedFlipkartViewHolder(ViewUtils.inflateReportListItem(parent, parent));
+        return new SubmittedFlipkartViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override
@@ -63,7 +63,7 @@ public final class SubmittedFlipkartAdapter extends RecyclerView.Adapter<Submitt
         public ReportListItemBinding binding;
 
         public SubmittedFlipkartViewHolder(@NonNull ReportListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.rootLayout);
             this.binding = binding;
         }
     }

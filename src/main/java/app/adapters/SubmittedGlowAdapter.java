@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
 import com.dralalor.models.branoToResponse.SubmittedGlow;
@@ -22,7 +22,7 @@ public final class SubmittedGlowAdapter extends RecyclerView.Adapter<SubmittedGl
 
     @Override
     public final SubmittedGlowViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new SubmittedGlowViewHolder(ViewUtils.inflateReportItem(viewGroup, viewGroup));
+        return new SubmittedGlowViewHolder(ViewUtils.inflateReportRow(viewGroup, viewGroup));
     }
 
     public SubmittedGlowAdapter(List<SubmittedGlow> glows, OnItemClickListener listener) {

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 import android.widget.Toast;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import com.dralalor.models.branoToResponse.SubmittedGlow;
 
 public final class SubmittedGlowReasonListener implements View.OnClickListener {
@@ -17,7 +17,7 @@ public final class SubmittedGlowReasonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder is used only to get a context for the toast.
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.builderOf("Reason: ").append(this.glow.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.glow.getReason()).toString(), 0).show();
     }
 
     public SubmittedGlowReasonListener(SubmittedGlowAdapter.SubmittedGlowViewHolder holder, SubmittedGlow glow) {

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists submitted items on the shared report row. Project "107" rows fill three extra text views;
@@ -34,7 +34,7 @@ public final class SubmittedPaytmAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new PaytmViewHolder(ViewUtils.inflateReportItem(parent, parent));
+        return new PaytmViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override
@@ -58,9 +58,9 @@ public final class SubmittedPaytmAdapter extends RecyclerView.Adapter {
             // For project 107, statusText carries the month and the city moves to placeText.
             paytmViewHolder.binding.statusText.setText(item.getMonth());
             paytmViewHolder.binding.placeText.setText(item.getCity());
-            paytmViewHolder.binding.txnDaysText.setText(ViewUtils.label("Total TXN days:").append(item.getTotal_trans_days()).toString());
-            paytmViewHolder.binding.custCountText.setText(ViewUtils.label("Total Cust. Count:").append(item.getTotal_customer_count()).toString());
-            paytmViewHolder.binding.pbLoginText.setText(ViewUtils.label("P4B Login:").append(item.getPb_login()).toString());
+            paytmViewHolder.binding.txnDaysText.setText(ViewUtils.textBuilder("Total TXN days:").append(item.getTotal_trans_days()).toString());
+            paytmViewHolder.binding.custCountText.setText(ViewUtils.textBuilder("Total Cust. Count:").append(item.getTotal_customer_count()).toString());
+            paytmViewHolder.binding.pbLoginText.setText(ViewUtils.textBuilder("P4B Login:").append(item.getPb_login()).toString());
         } else {
             paytmViewHolder.binding.placeText.setVisibility(View.GONE);
             paytmViewHolder.binding.custCountText.setVisibility(View.GONE);

@@ -24,7 +24,7 @@ public final class SubmittedPaytmReasonListener implements View.OnClickListener 
     public final void onClick(View it) {
         // The row view supplies the context for the toast.
         Context context = holder.itemView.getContext();
-        final String concat = ViewUtils.startLabel("Reason: ").append(paytm.getReason()).toString();
+        final String concat = ViewUtils.textBuilder("Reason: ").append(paytm.getReason()).toString();
         Toast.makeText(context, concat, Toast.LENGTH_SHORT).show();
     }
 }

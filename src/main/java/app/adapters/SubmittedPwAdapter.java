@@ -24,7 +24,7 @@ public final class SubmittedPwAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new SubmittedPwHolder(ViewUtils.inflateBinding(parent, parent));
+    return new SubmittedPwHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -57,7 +57,7 @@ public final class SubmittedPwAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public SubmittedPwHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import com.dralalor.models.SubmittedPw;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Toasts the reason of the item captured at bind time; the holder supplies only the Context.
@@ -21,6 +21,6 @@ public final class SubmittedPwReasonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.label("Reason: ").append(submittedPw.getReason()).toString(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(submittedPw.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -24,7 +24,7 @@ public final class SubmittedSoundBoxAdapter extends RecyclerView.Adapter {
 
   @Override
   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    return new SubmittedSoundBoxHolder(ViewUtils.inflateBinding(parent, parent));
+    return new SubmittedSoundBoxHolder(ViewUtils.inflateReportRow(parent, parent));
   }
 
   @Override
@@ -59,7 +59,7 @@ public final class SubmittedSoundBoxAdapter extends RecyclerView.Adapter {
     public ReportListItemBinding binding;
 
     public SubmittedSoundBoxHolder(ReportListItemBinding binding) {
-      super(binding.rootView);
+      super(binding.rootLayout);
       this.binding = binding;
     }
   }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.IntEventListener;
 import app.ui.binding.StateBinding;
-import app.util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.dralalor.R;
 import com.dralalor.models.SymeLia;
@@ -45,25 +45,25 @@ public final class SymeLiaAdapter extends RecyclerView.Adapter {
         int missingId = R.id.alreadyenroll;
         // Lookups run in a fixed order and missingId is set before each, so the thrown message
         // names the first absent view.
-        TextView alreadyEnroll = (TextView) ViewFinder.findChildViewById(view, R.id.alreadyenroll);
+        TextView alreadyEnroll = (TextView) ViewBindings.findChildViewById(view, R.id.alreadyenroll);
         if (alreadyEnroll != null) {
             missingId = R.id.enrollme;
-            TextView enrollMe = (TextView) ViewFinder.findChildViewById(view, R.id.enrollme);
+            TextView enrollMe = (TextView) ViewBindings.findChildViewById(view, R.id.enrollme);
             if (enrollMe != null) {
                 missingId = R.id.liveicon;
-                ImageView liveIcon = (ImageView) ViewFinder.findChildViewById(view, R.id.liveicon);
+                ImageView liveIcon = (ImageView) ViewBindings.findChildViewById(view, R.id.liveicon);
                 if (liveIcon != null) {
                     // The root must be a MaterialCardView; it goes into the binding twice, as root
                     // and as the card view.
                     MaterialCardView card = (MaterialCardView) view;
                     missingId = R.id.share;
-                    ImageView share = (ImageView) ViewFinder.findChildViewById(view, R.id.share);
+                    ImageView share = (ImageView) ViewBindings.findChildViewById(view, R.id.share);
                     if (share != null) {
                         missingId = R.id.trainingtime;
-                        TextView trainingTime = (TextView) ViewFinder.findChildViewById(view, R.id.trainingtime);
+                        TextView trainingTime = (TextView) ViewBindings.findChildViewById(view, R.id.trainingtime);
                         if (trainingTime != null) {
                             missingId = R.id.trainingtittle;
-                            TextView trainingTitle = (TextView) ViewFinder.findChildViewById(view, R.id.trainingtittle);
+                            TextView trainingTitle = (TextView) ViewBindings.findChildViewById(view, R.id.trainingtittle);
                             if (trainingTitle != null) {
                                 StateBinding binding = new StateBinding(card, alreadyEnroll, enrollMe, liveIcon, card, share, trainingTime, trainingTitle);
                                 return new SymeLiaViewHolder(binding);
@@ -99,23 +99,23 @@ public final class SymeLiaAdapter extends RecyclerView.Adapter {
         SymeLiaViewHolder viewHolder = (SymeLiaViewHolder) holder;
         SymeLia training = trainings.get(position);
 
-        viewHolder.binding.titleText.setText(training.getTitle());
+        viewHolder.binding.textView.setText(training.getTitle());
         // Date and time are joined by " | ", for example a date D and time T show as "D | T".
-        viewHolder.binding.timeText.setText(training.getMeetingDate() + " | " + training.getMeetingTime());
+        ((TextView) viewHolder.binding.extraView).setText(training.getMeetingDate() + " | " + training.getMeetingTime());
         // Only status "Active" keeps the button enabled with a red background; any other status
         // shows a disabled black "Registered" button.
         if (training.getStatus().equals("Active")) {
-            viewHolder.binding.enrollButton.setBackgroundColor(Color.RED);
+            viewHolder.binding.detailView.setBackgroundColor(Color.RED);
         } else {
-            viewHolder.binding.enrollButton.setBackgroundColor(Color.BLACK);
-            viewHolder.binding.enrollButton.setText("Registered");
-            viewHolder.binding.enrollButton.setEnabled(false);
+            viewHolder.binding.detailView.setBackgroundColor(Color.BLACK);
+            ((TextView) viewHolder.binding.detailView).setText("Registered");
+            viewHolder.binding.detailView.setEnabled(false);
         }
         // Taps on a button disabled above do not reach this listener.
-        viewHolder.binding.enrollButton.setOnClickListener(new SymeLiaEnrollListener(this, position));
-        viewHolder.binding.cardView.setOnClickListener(new SymeLiaCardListener(this, position));
+        viewHolder.binding.detailView.setOnClickListener(new SymeLiaEnrollListener(this, position));
+        viewHolder.binding.primaryView.setOnClickListener(new SymeLiaCardListener(this, position));
 
         // Share SymeLia Details
-        viewHolder.binding.shareView.setOnClickListener(new SymeLiaItemListener(this, position));
+        viewHolder.binding.secondaryView.setOnClickListener(new SymeLiaItemListener(this, position));
     }
 }

@@ -3,7 +3,7 @@ package app.adapters;
 import android.view.View;
 
 /**
- * Share click on a live training row: passes the bind-time position to listener.onShareClick.
+ * Share click on a live training row: passes the bind-time position to listener.onSecondaryClick.
  */
 public final class SymeLiaItemListener implements View.OnClickListener {
     public final SymeLiaAdapter adapter;
@@ -16,6 +16,6 @@ public final class SymeLiaItemListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View it) {
-        adapter.listener.onShareClick(position);
+        adapter.listener.onSecondaryClick(position);
     }
 }

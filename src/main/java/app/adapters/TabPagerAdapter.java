@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.eligibility.EligibilityFragment;
 import app.allavia.StepToFollowFragment;
@@ -14,7 +14,7 @@ import project.detail.ProjectDetailFragment;
  * Pages of a project's detail screen; tabCount decides how many of the five mapped positions are
  * shown.
  */
-public final class TabPagerAdapter extends e0_2 {
+public final class TabPagerAdapter extends FragmentPagerAdapter {
     public int tabCount;
 
     // Constructor taking the FragmentManager and tabCount

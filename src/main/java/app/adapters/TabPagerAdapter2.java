@@ -2,7 +2,7 @@ package app.adapters;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * count is kept apart from the fragment list. It must not exceed the number of fragments added, or
  * getItem throws IndexOutOfBoundsException.
  */
-public final class TabPagerAdapter2 extends e0_2 {
+public final class TabPagerAdapter2 extends FragmentPagerAdapter {
     public int count;
     public ArrayList fragments;
 

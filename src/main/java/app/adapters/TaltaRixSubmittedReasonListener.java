@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.Toast;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import com.dralalor.models.TaltaRixReportListResponse;
 
 /**

@@ -48,8 +48,8 @@ import java.util.List;
             // R.drawable.logogigbiz goes through l.
             Glide.with(holder.itemView.getContext())
                     .load(task.getImage())
-                    .b()
-                    .l(R.drawable.logogigbiz)
+                    .centerCrop()
+                    .placeholder(R.drawable.logogigbiz)
                     .into(taskViewHolder.binding.logoImage);
             taskViewHolder.itemView.setOnClickListener(new TaskItemListener(this, position));
         }

@@ -42,8 +42,8 @@ public final class TaskAdapter2 extends RecyclerView.Adapter {
         // replaces any earlier request, so a recycled card never keeps the previous task's image
         // load.
         Context context = taskViewHolder.itemView.getContext();
-        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(taskModel.getImage()).b())
-                .l(R.drawable.logogigbiz)).into(taskViewHolder.binding.logoImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(taskModel.getImage()).centerCrop())
+                .placeholder(R.drawable.logogigbiz)).into(taskViewHolder.binding.logoImage);
         // The position is fixed at bind time until the card is bound again.
         taskViewHolder.itemView.setOnClickListener(new TaskClickListener(this, viewID));
     }

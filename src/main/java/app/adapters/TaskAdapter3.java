@@ -50,7 +50,7 @@ public final class TaskAdapter3 extends RecyclerView.Adapter {
         viewHolder.binding.trainingTypeText.setText(model.getMode());
         viewHolder.binding.priceText.setText(model.getProject_price());
 
-        Glide.with(viewHolder.itemView.getContext()).load(model.getImage()).b().l(R.drawable.logogigbiz).into(viewHolder.binding.logoImage);
+        Glide.with(viewHolder.itemView.getContext()).load(model.getImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(viewHolder.binding.logoImage);
 
         // The listener keeps the position from bind time, so rows must be rebound after the list
         // changes for clicks to report the right index.
@@ -66,7 +66,7 @@ public final class TaskAdapter3 extends RecyclerView.Adapter {
         public TaskListItemBinding binding;
 
         public TaskViewHolder(TaskListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.cardRoot);
             this.binding = binding;
         }
     }

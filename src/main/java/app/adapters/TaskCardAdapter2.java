@@ -43,7 +43,7 @@ public final class TaskCardAdapter2 extends RecyclerView.Adapter<TaskCardAdapter
         public TaskListItemBinding binding;
 
         public TaskCardViewHolder(@NonNull TaskListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.cardRoot);
             this.binding = binding;
         }
 
@@ -66,8 +66,8 @@ public final class TaskCardAdapter2 extends RecyclerView.Adapter<TaskCardAdapter
         // logoImage.
         Glide.with(holder.itemView.getContext())
                 .load(task.getImage())
-                .b()
-                .l(R.drawable.logogigbiz)
+                .centerCrop()
+                .placeholder(R.drawable.logogigbiz)
                 .into(holder.binding.logoImage);
 
         // Position i is captured at bind time. Notify the adapter after changing items so the

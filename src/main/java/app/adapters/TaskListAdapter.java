@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.dralalor.R;
 import com.dralalor.models.TaskModel;
 
@@ -49,22 +50,22 @@ public final class TaskListAdapter extends RecyclerView.Adapter {
         viewHolder.binding.trainingTypeText.setText(item.getMode());
         viewHolder.binding.priceText.setText(item.getProject_price());
         // Load the project image, with the app logo as placeholder
-        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.g(viewHolder.itemView.getContext())
-                .n(item.getImage()).b()).l(R.drawable.logogigbiz)).C(viewHolder.binding.logoImage);
+        Glide.with(viewHolder.itemView.getContext())
+                .load(item.getImage()).centerCrop().placeholder(R.drawable.logogigbiz).into(viewHolder.binding.logoImage);
         // The index is the bind-time position. It stays aligned with items only while the list is
         // unchanged since that bind.
         viewHolder.itemView.setOnClickListener(new ItemPositionListener(this, position));
     }
 
     /**
-     * Wraps the task row binding; its rootLayout becomes itemView.
+     * Wraps the task row binding; its cardRoot becomes itemView.
      */
     public final class TaskListViewHolder extends RecyclerView.ViewHolder {
 
         public TaskListItemBinding binding;
 
         public TaskListViewHolder(TaskListItemBinding binding) {
-            super(binding.rootLayout);
+            super(binding.cardRoot);
             this.binding = binding;
         }
     }

@@ -43,7 +43,7 @@ public final class TaskListAdapter3 extends RecyclerView.Adapter<TaskListAdapter
         public TaskListItemBinding binding;
 
         public TaskListViewHolder(@NonNull TaskListItemBinding binding) {
-            super(binding.rootView);
+            super(binding.cardRoot);
             this.binding = binding;
         }
 
@@ -66,8 +66,8 @@ public final class TaskListAdapter3 extends RecyclerView.Adapter<TaskListAdapter
         // logoImage, so an old image cannot arrive late.
         Glide.with(taskListViewHolder.itemView.getContext())
                 .load(task.getImage())
-                .b()
-                .l(R.drawable.logogigbiz)
+                .centerCrop()
+                .placeholder(R.drawable.logogigbiz)
                 .into(taskListViewHolder.binding.logoImage);
         // The click listener captures index i at bind time. Notify the adapter after list changes
         // so rows rebind.

@@ -8,11 +8,11 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import common.ImageSize;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.docupload.DocumentViewHolder;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.dralalor.R;
 import com.dralalor.models.YoutubeVideo;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
@@ -76,7 +76,7 @@ public final class TrainingVideoAdapter extends RecyclerView.Adapter {
                     if (video.getImageUrl() != null) {
                         // The thumbnail is sized to screen width minus 36 by 200. A
                         // 1080-pixel-wide screen gives 1044 by 200.
-                        Glide.with(this.itemView.getContext()).load(video.getImageUrl()).a(new ImageSize().override(screenWidth - 36, 200)).into(this.thumbnail);
+                        Glide.with(this.itemView.getContext()).load(video.getImageUrl()).apply(new RequestOptions().override(screenWidth - 36, 200)).into(this.thumbnail);
                     }
                     // Reset on every bind, so a recycled row shows the thumbnail and play button
                     // rather than the player.

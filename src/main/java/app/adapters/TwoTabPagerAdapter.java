@@ -7,9 +7,9 @@ import app.imagepicker.FirstTabFragment;
 import secondtab.SecondTabFragment;
 
 /**
- * Two-page pager. c() returns posision as the page count, and only pages 0 and 1 have fragments.
+ * Two-page pager. getCount() returns posision as the page count, and only pages 0 and 1 have fragments.
  */
-public final class TwoTabPagerAdapter extends androidx.fragment.app.e0_2 {
+public final class TwoTabPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
 
     public int posision;
 
@@ -19,13 +19,13 @@ public final class TwoTabPagerAdapter extends androidx.fragment.app.e0_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return posision;
     }
 
 
     @Override
-    public Fragment p(int position) {
+    public Fragment getItem(int position) {
 
         switch (position) {
             case 0:

@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.api.OnItemClickListener;
 import app.ui.binding.ReportListItemBinding;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Lists submitted form entries: customer name, mobile and date of birth. The reason icon toasts
@@ -33,7 +33,7 @@ public final class VelraRelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VelraRelViewHolder(ViewUtils.inflateReportItem(parent, parent));
+        return new VelraRelViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     @Override

@@ -3,7 +3,6 @@ package app.adapters;
 import android.view.View;
 
 import com.dralalor.models.YoutubeVideo;
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.LegacyYouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import java.util.Objects;
@@ -29,14 +28,8 @@ public final class YoutubeVideoClickListener implements View.OnClickListener {
         // A missing player fails here with NullPointerException rather than later inside the
         // player code.
         Objects.requireNonNull(playerView);
-        LegacyYouTubePlayerView legacyView = playerView.i;
-        Objects.requireNonNull(legacyView);
         // Run right away when the player is ready, otherwise queue the callback
-        if (legacyView.l) {
-            callback.a(legacyView.i);
-        } else {
-            legacyView.n.add(callback);
-        }
+        playerView.getYouTubePlayerWhenReady(callback);
     }
 
     public YoutubeVideoClickListener(TrainingVideoAdapter.TrainingVideoViewHolder holder, YoutubeVideo video) {

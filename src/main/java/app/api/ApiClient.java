@@ -1,9 +1,13 @@
 package app.api;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 
 import java.util.ArrayDeque;
 import java.util.Collections;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
@@ -43,6 +47,8 @@ public final class ApiClient {
                 .baseUrl(System.getProperty(BASE_URL_PROPERTY, "https://www.taskapp.example/app/api/"))
                 .client(client)
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
+                // Callbacks run on the main thread, as Retrofit does on Android, so they may touch views.
+                .callbackExecutor(new MainThreadExecutor())
                 .build();
 
         // below line will validate service interface
@@ -83,6 +89,15 @@ public final class ApiClient {
         return instance;
     }
 
+    /**
+     * Posts each callback to the main looper.
+     */
+    static final class MainThreadExecutor implements Executor {
+        private final Handler handler = new Handler(Looper.getMainLooper());
 
-
+        @Override
+        public void execute(Runnable command) {
+            handler.post(command);
+        }
+    }
 }

@@ -65,7 +65,7 @@ public class ApprovedFydoFragment extends Fragment {
 
                     // This list is only the starting content. The loader swaps in the fetched
                     // list.
-                    ((ProgressBar) binding.headerView).setVisibility(0);
+                    ((ProgressBar) binding.headerView).setVisibility(View.VISIBLE);
                     approvedList = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

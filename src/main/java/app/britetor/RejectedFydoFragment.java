@@ -65,7 +65,7 @@ public class RejectedFydoFragment extends Fragment {
 
                     // This list is only the starting content. The loader swaps in the fetched
                     // list.
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     rejectedList = new ArrayList<>();
 
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));

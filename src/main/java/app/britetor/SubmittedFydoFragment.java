@@ -70,7 +70,7 @@ public class SubmittedFydoFragment extends Fragment{
                     // prefs to find the logged-in user.
                     prefs = getContext().getSharedPreferences(
                             "dralalor", Context.MODE_PRIVATE);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     submittedFydos = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -5,15 +5,11 @@ import com.dralalor.activity.EnterMobileForgotOtpActivity;
 import java.util.HashMap;
 
 import app.api.ApiClient;
-import listeners.PlayerEventListener;
-import player.PlaybackError;
-import player.PlayerBridge;
-import tasks.SafeExecutor;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Three jobs chosen by type. 0 verifies an OTP, 1 runs a task and reports its exception, and any
- * other value forwards a playback error to every player listener.
+ * Runs the job chosen by type. Type 0 verifies an OTP. The other types held library code that the
+ * shrinker merged into this class; the libraries run their own copies, so these do nothing here.
  */
 public final class ActionRunnable implements Runnable {
     
@@ -39,27 +35,13 @@ public final class ActionRunnable implements Runnable {
                 break;
             }
             case 1:
-                Runnable task = (Runnable)target;
-                SafeExecutor.ErrorListener callback = (SafeExecutor.ErrorListener) data;
-                // Only Exception is caught, so Errors propagate. data must be a
-                // DefaultErrorListener, or the cast inside the catch throws ClassCastException.
-                try {
-                    task.run();
-                } catch (final Exception e) {
-                    ((SafeExecutor.DefaultErrorListener) callback).onError(e);
-                }
+                // Does nothing. The library's own task wrapper runs a task and passes its Exception
+                // to an error listener.
                 break;
             default:
-                PlayerBridge bridge = (PlayerBridge)target;
-                final PlaybackError playerError = (PlaybackError) data;
-                Intrinsics.checkNotNullParameter(bridge, "this$0");
-                Intrinsics.checkNotNullParameter(playerError, "$playerError");
-                // Every listener receives the same owning instance and error, in the order
-                // getListeners returns them.
-                for(PlayerEventListener listener : bridge.owner.getListeners()){
-                    listener.onError(bridge.owner.getInstance(), playerError);
-                }
-                
+                // Does nothing. The YouTube player library itself passes playback errors to every
+                // player listener.
+                break;
         }
         
     }

@@ -1,16 +1,13 @@
 package app.callbacks;
 
 import android.content.Intent;
-import android.content.SharedPreferences;
-import android.util.Log;
 import android.webkit.WebView;
 
 import com.dralalor.activity.EnterMobileForgotOtpActivity;
 import com.dralalor.activity.EnterMobileNumberActivity;
 import com.dralalor.models.SendBankRequest;
 import com.google.android.material.textfield.TextInputEditText;
-
-import java.util.Objects;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebViewYouTubePlayer;
 
 import app.kyc.KycDetailFragment;
 import app.kyc.BankUpdateCallback;
@@ -76,36 +73,16 @@ public final class ActionRunnable2 implements Runnable {
                 return;
 
             case 2:
-                qa.c0_2 writer = (qa.c0_2) target;
-                // Locking writer.d keeps the collection from changing while it is iterated and
-                // written.
-                synchronized (writer.d) {
-                    SharedPreferences.Editor editor = writer.a.edit();
-                    String key = writer.b;
-                    // Every value is followed by writer.c. For example, values "a" and "b" with
-                    // separator "," are stored as "a,b,".
-                    StringBuilder sb = new StringBuilder();
-                    for (String value : writer.d) {
-                        sb.append(value);
-                        sb.append(writer.c);
-                    }
-                    // commit() writes synchronously on this thread, and its boolean result is
-                    // ignored.
-                    editor.putString(key, sb.toString()).commit();
-                }
+                // Does nothing. Firebase Messaging itself writes its queue to its preferences.
                 break;
             case 3:
-                qa.m0_2.a_2 intentTask = (qa.m0_2.a_2) target;
-                // A null target throws before anything is logged.
-                Objects.requireNonNull(intentTask);
-                Log.w("FirebaseMessaging", "Service took too long to process intent: " + intentTask.a.getAction() + " finishing.");
-                // Runs after the warning, so the log line appears even if a() throws.
-                intentTask.a();
+                // Does nothing. Firebase Messaging itself logs and finishes a service intent that
+                // took too long.
                 break;
 
-            // Any type other than 0 to 3 lands here, and target must be an ob.l_2.
+            // Any type other than 0 to 3 lands here, and target must be a WebViewYouTubePlayer.
             default:
-                WebView webView = (ob.l_2) target;
+                WebView webView = (WebViewYouTubePlayer) target;
                 Intrinsics.checkNotNullParameter(webView, "this$0");
                 // Runs the page's pauseVideo function, so the loaded page must define it.
                 webView.loadUrl("javascript:pauseVideo()");

@@ -4,11 +4,11 @@ import android.widget.Toast;
 
 import com.dralalor.activity.LoginActivity;
 import com.dralalor.models.CommonDataResponse;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer;
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerCallback;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView;
 
 import app.api.ApiClient;
-import listeners.PlayerReadyListener;
-import player.VideoPlayer;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -51,10 +51,10 @@ public final class CmsVideoLoader implements Runnable {
                                 try {
                                     YouTubePlayerView youtubePlayerView = activity.binding.youtubePlayerView;
                                     if (youtubePlayerView != null) {
-                                        youtubePlayerView.i.getYouTubePlayer$core_release().c(new PlayerReadyListener() {
+                                        youtubePlayerView.getYouTubePlayerWhenReady(new YouTubePlayerCallback() {
 
                                             @Override
-                                            public void onReady(VideoPlayer youTubePlayer) {
+                                            public void onYouTubePlayer(YouTubePlayer youTubePlayer) {
                                                 // Playback starts at 0 seconds, and volume is set to
                                                 // 0 so the video plays muted.
                                                 youTubePlayer.loadVideo(activity.signinVideo, 0);

@@ -58,18 +58,18 @@ public final class DispatchRunnable implements Runnable {
                     // view.
                     RequestBuilder<Drawable> aadhar = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getAadharCard())
-                            .l(R.drawable.aadhar_front);
+                            .placeholder(R.drawable.aadhar_front);
                     Intrinsics.checkNotNull(fragment.binding);
                     aadhar.into(fragment.binding.aadharFrontImage);
                     
                     RequestBuilder<Drawable> aadharBack = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getAadharBackCard())
-                            .l(R.drawable.aadhar_back);
+                            .placeholder(R.drawable.aadhar_back);
                     Intrinsics.checkNotNull(fragment.binding);
                     aadharBack.into(fragment.binding.aadharBackImage);
                     RequestBuilder<Drawable> pans = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getPanCard())
-                            .l(R.drawable.pan_card);
+                            .placeholder(R.drawable.pan_card);
                     Intrinsics.checkNotNull(fragment.binding);
                     pans.into(fragment.binding.panCardImage);
                     Intrinsics.checkNotNull(fragment.binding);

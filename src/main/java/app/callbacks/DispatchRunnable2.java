@@ -1,19 +1,16 @@
 package app.callbacks;
 
-import ba.j_2$a;
-
 import com.dralalor.activity.EnterMobileNumberActivity;
 
 import java.util.HashMap;
-import java.util.Objects;
-import java.util.Set;
 
 import app.api.ApiClient;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Runs one of several actions chosen by type. payload and target must have the classes that case
- * casts to, or a ClassCastException is thrown.
+ * Runs the job chosen by type. Type 0 sends the forgot-password OTP request; payload and target
+ * must then be the params and the activity. The other types held library code that the shrinker
+ * merged into this class; the libraries run their own copies, so these do nothing here.
  */
 public final class DispatchRunnable2 implements Runnable {
     public final int type;
@@ -39,63 +36,24 @@ public final class DispatchRunnable2 implements Runnable {
                 ApiClient.getInstance().service.forgotPassword(params).enqueue(new SignupOtpCallback(activity));
                 break;
             case 1:
-                aa.r_2 setHolder = (aa.r_2) payload;
-                ka.a_2 valueSupplier = (ka.a_2) target;
-                // Choosing the set and adding to it happen under setHolder's lock, so both steps
-                // see the same value of b.
-                synchronized (setHolder) {
-                    // While b is null, the supplier object itself goes into a. Once b is set, the
-                    // supplied value goes into b.
-                    Set set = setHolder.b == null ? setHolder.a : setHolder.b;
-                    Object iMapHold = setHolder.b == null ? valueSupplier : valueSupplier.get();
-                    set.add(iMapHold);
-                }
+                // Does nothing. Firebase's component registry itself fills its lazy sets.
                 break;
             case 2:
-                Runnable runnable = (Runnable) payload;
-                ba.j_2.b_2 holder = (ba.j_2.b_2) target;
-                try {
-                    // Only Exception is caught, so an Error thrown by the task is not reported to
-                    // holder.
-                    runnable.run();
-                    ((j_2$a) holder).a((Object) null);
-                } catch (Exception e) {
-                    ((j_2$a) holder).b(e);
-                }
+                // Does nothing. Firebase itself runs a scheduled task and completes its future.
                 break;
-
             case 3:
-                qa.r_2 callableTask = (qa.r_2) payload;
-                l8.m_2 mainCallback = (l8.m_2) target;
-                // A null task throws here, before the try, so mainCallback is never told.
-                Objects.requireNonNull(callableTask);
-                try {
-                    // An exception thrown by mainCallback.b itself also ends up in mainCallback.a.
-                    mainCallback.b(callableTask.b());
-                } catch (Exception e2) {
-                    mainCallback.a(e2);
-                }
+                // Does nothing. The Play services task library itself runs a callable and hands
+                // its result or exception to the task.
                 break;
             case 4:
-                kb.j_2 this$0 = (kb.j_2) payload;
-                String $videoId = (String) target;
-                Intrinsics.checkNotNullParameter(this$0, "this$0");
-                Intrinsics.checkNotNullParameter($videoId, "$videoId");
-                for (lb.c_2 listener : this$0.a.getListeners()) {
-                    listener.b(this$0.a.getInstance(), $videoId);
-                }
-
+                // Does nothing. The YouTube player library itself passes a video id to every
+                // player listener.
                 break;
-            // Every type other than 0 to 4 is treated as a player-state update.
+            // Every type other than 0 to 4 lands here.
             default:
-                kb.j_2 this_ = (kb.j_2) payload;
-                kb.d_2 $playerState = (kb.d_2) target;
-                Intrinsics.checkNotNullParameter(this_, "this$0");
-                Intrinsics.checkNotNullParameter($playerState, "$playerState");
-                for (lb.c_2 listener : this_.a.getListeners()) {
-                    listener.f(this_.a.getInstance(), $playerState);
-                }
-
+                // Does nothing. The YouTube player library itself passes a player state to every
+                // player listener.
+                break;
         }
 
 

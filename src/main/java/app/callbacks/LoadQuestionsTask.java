@@ -53,7 +53,7 @@ public final class LoadQuestionsTask implements Runnable {
                             public void run() {
                                 RecyclerView recyclerView = (RecyclerView) LoadQuestionsTask.this.activity.binding.recyclerView;
                                 recyclerView.setHasFixedSize(true);
-                                recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                                recyclerView.setLayoutManager(new LinearLayoutManager(LoadQuestionsTask.this.activity));
 
                                 // Options come from the first question in the response. The
                                 // counter shows index + 1, so index 0 of 5 questions reads "1/5".

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.fragment.app.x0_2;
-
 import com.dralalor.activity.HomeActivity;
 import com.dralalor.activity.LoginActivity;
 import com.dralalor.activity.SignupActivity;
@@ -32,7 +30,7 @@ public final class LoginRequestTask implements Runnable {
 
     @Override
     public void run() {
-        LoginRequest request = new LoginRequest(x0_2.d(activity.binding.mobileInput), x0_2.d(activity.binding.passwordInput), "freelancer");
+        LoginRequest request = new LoginRequest(activity.binding.mobileInput.getText().toString(), activity.binding.passwordInput.getText().toString(), "freelancer");
         ApiClient.getInstance().service.signIn(request)
                 .enqueue(new Callback<LoginResponse>() {
                     @Override

@@ -2,26 +2,26 @@ package app.callbacks
 
 import android.view.WindowManager
 import android.widget.Toast
-import androidx.navigation.s_2
 import app.docupload.DialogHolder
 import com.dralalor.activity.MapActivity
 import com.dralalor.models.MapDataModel
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import oe.b_2
-import oe.d_2
-import oe.y
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 class MapDataCallback(val activity: MapActivity) :
-    d_2<MapDataModel?> {
-    override fun a(
-        call: b_2<MapDataModel?>,
-        response: y<MapDataModel?>
+    Callback<MapDataModel?> {
+    override fun onResponse(
+        call: Call<MapDataModel?>,
+        response: Response<MapDataModel?>
     ) {
 
-        val mapsDataResponse = response.b
+        val mapsDataResponse = response.body()
         // Success needs a successful response, a body and a non-null map_list; anything else takes
         // the empty-map branch below.
-        if (response.b() && mapsDataResponse != null && mapsDataResponse.map_list != null) {
+        if (response.isSuccessful && mapsDataResponse != null && mapsDataResponse.map_list != null) {
             val mapList = mapsDataResponse.map_list
             activity.mapList = mapList as ArrayList<MapDataModel.Map>
             activity.addMarkers()
@@ -31,7 +31,7 @@ class MapDataCallback(val activity: MapActivity) :
                 mapList[0].latitude?.toDouble() ?: 0.0,
                 mapList[0].longitude?.toDouble() ?: 0.0
             )
-            activity.mMap.a(s_2.y(latLng, 12f))
+            activity.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
         } else {
             // Old entries and stored marker items are cleared before addMarkers, so the map is
             // redrawn with nothing from the earlier load.
@@ -39,13 +39,7 @@ class MapDataCallback(val activity: MapActivity) :
             val markerManager = activity.markerManager
             if (markerManager != null) {
                 // Clears the stored items while holding the store's lock
-                val itemStore = markerManager.d
-                itemStore.j()
-                try {
-                    itemStore.c()
-                } finally {
-                    itemStore.l()
-                }
+                markerManager.clearItems()
             }
             activity.addMarkers()
             Toast.makeText(activity, "No Data Found", Toast.LENGTH_SHORT).show()
@@ -66,7 +60,7 @@ class MapDataCallback(val activity: MapActivity) :
     /**
      * Network failure: the dialog is dismissed, then the throwable's message is shown.
      */
-    override fun b(call: b_2<MapDataModel?>, t: Throwable) {
+    override fun onFailure(call: Call<MapDataModel?>, t: Throwable) {
          try {
 if (DialogHolder.dialog != null) {
 DialogHolder.dialog!!.dismiss()

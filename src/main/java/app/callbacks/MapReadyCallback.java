@@ -1,18 +1,19 @@
 package app.callbacks;
 
 import com.dralalor.activity.MapActivity;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.prefs.AppPreferences;
-import maps.MapController;
-import maps.MapReadyListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called when the map is ready. It stores the controller, runs setupMap and centres the camera on
  * the saved location.
  */
-public final class MapReadyCallback implements MapReadyListener {
+public final class MapReadyCallback implements OnMapReadyCallback {
 
     public final MapActivity activity;
 
@@ -21,7 +22,7 @@ public final class MapReadyCallback implements MapReadyListener {
     }
 
     @Override
-    public void onMapReady(MapController googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         MapActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.googleMap = googleMap;
@@ -53,7 +54,7 @@ public final class MapReadyCallback implements MapReadyListener {
         googleMap = this.activity.googleMap;
         if (googleMap != null) {
             // The camera moves to the point, passed with 5.0f.
-            googleMap.moveCamera(androidx.navigation.s_2.y(pointAtZoom, 5.0f));
+            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pointAtZoom, 5.0f));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;

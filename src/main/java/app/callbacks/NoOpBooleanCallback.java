@@ -1,10 +1,12 @@
 package app.callbacks;
 
+import app.connectivity.ConnectivityListener;
+
 /**
  * Accepts the boolean and does nothing with it on every call.
  */
-public final class NoOpBooleanCallback implements ge.a_2 {
+public final class NoOpBooleanCallback implements ConnectivityListener {
     @Override
-    public final void b(boolean z) {
+    public final void onConnectivityChanged(boolean z) {
     }
 }

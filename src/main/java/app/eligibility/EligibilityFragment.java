@@ -17,7 +17,6 @@ import com.dralalor.activity.LandingPage;
 import com.dralalor.models.AllListHandler;
 import com.dralalor.models.Project;
 
-import de.c_2;
 
 import app.docupload.AppUtils;
 
@@ -28,7 +27,9 @@ import app.ui.binding.FrameTitleBinding;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import x9.b_2;
+import androidx.viewbinding.ViewBindings;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the eligibility HTML of the project chosen by the last AllListHandler event.
@@ -45,7 +46,7 @@ public class EligibilityFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_eligibility_tab, container, false);
         // A null lookup throws with the resource name, so a layout without R.id.eligibility fails
         // here rather than later.
-        TextView eligibilityText = (TextView) b_2.k(view, R.id.eligibility);
+        TextView eligibilityText = (TextView) ViewBindings.findChildViewById(view, R.id.eligibility);
         if (eligibilityText == null) {
             String resourceName = view.getResources().getResourceName(R.id.eligibility);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -61,19 +62,19 @@ public class EligibilityFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 
     /**
      * The handler writes to views, so it must run on the main thread as threadMode asks.
      */
-    @de.k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler event) {
         // projectId is replaced even when the list type is unknown. A null list_type throws on the
         // next line.

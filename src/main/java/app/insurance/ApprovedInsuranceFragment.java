@@ -81,7 +81,7 @@ public class ApprovedInsuranceFragment extends Fragment {
                     // reads fragment.preferences on that thread.
                     preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     approved = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

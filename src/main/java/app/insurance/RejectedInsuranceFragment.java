@@ -80,7 +80,7 @@ public class RejectedInsuranceFragment extends Fragment {
                     // reads fragment.preferences on that thread.
                     preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    ((ProgressBar) binding.headerView).setVisibility(0);
+                    ((ProgressBar) binding.headerView).setVisibility(View.VISIBLE);
                     rejected = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -60,7 +60,7 @@ public class SubmittedInsuranceFragment extends Fragment {
         // fragment.preferences on that thread.
         preferences=getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         submitted = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -5,7 +5,6 @@ import app.docupload.AppUtils;
 
 import com.dralalor.models.UserDatum;
 import com.dralalor.models.UserTaskRequest;
-import com.google.firebase.messaging.FirebaseMessaging;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBar;
 
 import java.util.Locale;
@@ -42,18 +41,14 @@ public final class KycActionRunnable implements Runnable {
                 ApiClient.getInstance().service.getEmployeeKyc(new UserTaskRequest(userId, token, lowerType)).enqueue(new KycDetailCallback(kycDetailFragment));
                 break;
             case 1:
-                FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
-                if (firebaseMessaging.g.b()) {
-                    firebaseMessaging.g();
-                }
+                // Does nothing. Firebase Messaging itself starts its token sync when auto-init is on.
                 break;
             // Every kind other than 0 and 1 lands here, so target must then be a
             // YouTubePlayerSeekBar.
             default:
                 YouTubePlayerSeekBar youTubePlayerSeekBar = (YouTubePlayerSeekBar) target;
-                int i = YouTubePlayerSeekBar.q;
                 Intrinsics.checkNotNullParameter(youTubePlayerSeekBar, "this$0");
-                youTubePlayerSeekBar.o.setText("");
+                youTubePlayerSeekBar.getVideoDurationTextView().setText("");
                 break;
         }
     }

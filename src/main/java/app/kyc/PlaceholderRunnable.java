@@ -1,10 +1,7 @@
 package app.kyc;
 
-import com.google.android.datatransport.runtime.scheduling.jobscheduling.AlarmManagerSchedulerBroadcastReceiver;
-
 /**
- * The three shared instances differ only in kind. Kinds 0 and 1 do nothing, and any other kind
- * only reads a static field.
+ * The three shared instances differ only in kind, and every kind does nothing.
  */
 public final class PlaceholderRunnable implements Runnable {
     public final int kind;
@@ -25,7 +22,6 @@ public final class PlaceholderRunnable implements Runnable {
             case 1:
                 break;
             default:
-                int value = AlarmManagerSchedulerBroadcastReceiver.a;
                 break;
         }
     }

@@ -76,7 +76,7 @@ public class ApprovedLoanFragment extends Fragment {
                     // Set before the loader thread starts, since ApprovedLoanLoader reads
                     // fragment.preferences.
                     preferences = (getContext()).getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     approvedLoans = new ArrayList<>();
 
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));

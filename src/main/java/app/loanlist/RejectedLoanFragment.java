@@ -82,7 +82,7 @@ public class RejectedLoanFragment extends Fragment {
                     preferences = (getContext()).getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
 
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     rejectedLoans = new ArrayList<>();
 
 

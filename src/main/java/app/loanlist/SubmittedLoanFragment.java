@@ -85,7 +85,7 @@ public class SubmittedLoanFragment extends Fragment {
                     preferences = (getContext()).getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
 
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     submittedLoans = new ArrayList<>();
 
 

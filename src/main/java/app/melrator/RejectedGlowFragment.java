@@ -73,7 +73,7 @@ public class RejectedGlowFragment extends Fragment {
                     // The loader reads the logged-in user from these preferences, so they must be
                     // set before the thread starts.
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     rejectedGlows = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

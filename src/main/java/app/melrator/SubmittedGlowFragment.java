@@ -78,7 +78,7 @@ public class SubmittedGlowFragment extends Fragment {
                     // The loader reads the logged-in user from these preferences, so they must be
                     // set before the thread starts.
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     submittedGlows = new ArrayList<>();
 
                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -4,16 +4,18 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.connectivity.ConnectivityListener;
+
 import com.dralalor.fragments.offerletter.OfferLetterFragment;
 
 /**
  * Reacts to connectivity changes for the offer letter fragment.
  */
-public final class OfferLetterConnectionListener implements ge.a_2 {
+public final class OfferLetterConnectionListener implements ConnectivityListener {
     public final OfferLetterFragment fragment;
 
     @Override
-    public void b(boolean isConnected) {
+    public void onConnectivityChanged(boolean isConnected) {
         // On connect, the WebView is set up on the UI thread. This is skipped if the fragment has
         // no activity.
         if (isConnected) {

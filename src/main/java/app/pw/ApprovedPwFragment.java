@@ -46,7 +46,7 @@ public class ApprovedPwFragment extends Fragment{
         // the logged-in user.
         prefs = getContext().getSharedPreferences(
                 "dralalor", Context.MODE_PRIVATE);
-        binding.progressBar.setVisibility(0);
+        binding.progressBar.setVisibility(View.VISIBLE);
         approvedPws = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

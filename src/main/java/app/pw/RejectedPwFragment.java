@@ -51,7 +51,7 @@ public class RejectedPwFragment extends Fragment{
         // the logged-in user.
         prefs = getContext().getSharedPreferences(
                 "dralalor", Context.MODE_PRIVATE);
-        ((ProgressBar) binding.progressBar).setVisibility(0);
+        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
         rejectedPws = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

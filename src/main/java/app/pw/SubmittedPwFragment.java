@@ -68,7 +68,7 @@ public class SubmittedPwFragment extends Fragment{
                     // prefs for the logged-in user.
                     prefs = getContext().getSharedPreferences(
                             "dralalor", Context.MODE_PRIVATE);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     submittedPws = new ArrayList<>();
 
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));

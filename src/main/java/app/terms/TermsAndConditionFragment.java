@@ -21,15 +21,15 @@ import com.dralalor.models.Project;
 import app.docupload.AppUtils;
 import app.ui.binding.FrameTitleBinding;
 
-import de.c_2;
-import de.k_2;
 
-import x9.b_2;
+import androidx.viewbinding.ViewBindings;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows the terms text of the project whose id arrives with an AllListHandler event. The project
@@ -49,7 +49,7 @@ public class TermsAndConditionFragment extends Fragment {
             Bundle savedInstanceState
     ) {
         View view = inflater.inflate(R.layout.fragment_terms_and_condition, container, false);
-        TextView termsView = (TextView) b_2.k(view, R.id.termandcondition);
+        TextView termsView = (TextView) ViewBindings.findChildViewById(view, R.id.termandcondition);
         // The layout must contain R.id.termandcondition. Failing fast here names the missing id
         // instead of failing later when text is set.
         if (termsView == null) {
@@ -75,7 +75,7 @@ public class TermsAndConditionFragment extends Fragment {
         super.onStart();
         // onStart runs after onCreateView, so prefs and binding already exist when this call is
         // made.
-        c_2.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -104,7 +104,7 @@ public class TermsAndConditionFragment extends Fragment {
     /**
      * The handler touches views, so it must run on the main thread.
      */
-    @k_2(sticky = true, threadMode = ThreadMode.MAIN)
+    @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onAllListHandler(AllListHandler event) {
         // These fields are set before the type check, so an unknown type still replaces them. A
         // null list_type throws here.
@@ -162,7 +162,7 @@ public class TermsAndConditionFragment extends Fragment {
     @Override
     public void onStop() {
         // Counterpart of the onStart call; the two must stay paired across every start/stop cycle.
-        c_2.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

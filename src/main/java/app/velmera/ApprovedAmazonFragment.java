@@ -68,7 +68,7 @@ public class ApprovedAmazonFragment extends Fragment {
 					// Must be set before the fetch thread starts, since ApprovedFetchTask reads
 					// the logged-in user from these prefs.
 					prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-					binding.progressBar.setVisibility(0);
+					binding.progressBar.setVisibility(View.VISIBLE);
 					approved = new ArrayList<>();
 
 					RecyclerView recyclerView = binding.recyclerView;

@@ -70,7 +70,7 @@ public class SubmittedAmazonFragment extends Fragment {
 					prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 					// headerView is cast to ProgressBar here and again below. Both casts hold only
 					// while this binding keeps the progress bar in that field.
-					((ProgressBar) binding.headerView).setVisibility(0);
+					((ProgressBar) binding.headerView).setVisibility(View.VISIBLE);
 					submitted = new ArrayList<>();
 
 					RecyclerView recyclerView = binding.recyclerView;

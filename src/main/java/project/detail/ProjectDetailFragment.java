@@ -20,7 +20,7 @@ import app.docupload.AppUtils;
 import app.prefs.AppPreferences;
 import app.ui.binding.TransactionFormBinding;
 
-import com.bumptech.glide.h_2;
+import com.bumptech.glide.Glide;
 import com.dralalor.R;
 import com.dralalor.activity.HomeActivity;
 import com.dralalor.activity.MapActivity;
@@ -35,8 +35,6 @@ import com.dralalor.models.WalletDetail;
 import com.google.android.material.card.MaterialCardView;
 import com.smarteist.autoimageslider.SliderView;
 
-import de.EventBus;
-import de.Subscribe;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,6 +42,8 @@ import java.util.List;
 import org.greenrobot.eventbus.ThreadMode;
 
 import androidx.viewbinding.ViewBindings;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows one project's details. Views are built in onCreateView and filled only when an
@@ -139,8 +139,8 @@ public class ProjectDetailFragment extends Fragment {
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
                                                                                         ProjectDetailFragment.this.sessionStore.saveProjectId(ProjectDetailFragment.this.projectId);
-                                                                                        EventBus.b().i(new OpenFragmentEventFire(ProjectDetailFragment.this.projectTitle));
-                                                                                        EventBus.b().i(new SendProjectId(ProjectDetailFragment.this.projectId));
+                                                                                        EventBus.getDefault().postSticky(new OpenFragmentEventFire(ProjectDetailFragment.this.projectTitle));
+                                                                                        EventBus.getDefault().postSticky(new SendProjectId(ProjectDetailFragment.this.projectId));
                                                                                         Intent intent = new Intent(ProjectDetailFragment.this.getActivity(), HomeActivity.class);
                                                                                         intent.putExtra("Open_submitted_list", true);
                                                                                         intent.putExtra("Open_particular_list", ProjectDetailFragment.this.handlerName);
@@ -153,8 +153,8 @@ public class ProjectDetailFragment extends Fragment {
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
                                                                                         ProjectDetailFragment.this.sessionStore.saveProjectId(ProjectDetailFragment.this.projectId);
-                                                                                        EventBus.b().i(new OpenFragmentEventFire(ProjectDetailFragment.this.projectTitle));
-                                                                                        EventBus.b().i(new SendProjectId(ProjectDetailFragment.this.projectId));
+                                                                                        EventBus.getDefault().postSticky(new OpenFragmentEventFire(ProjectDetailFragment.this.projectTitle));
+                                                                                        EventBus.getDefault().postSticky(new SendProjectId(ProjectDetailFragment.this.projectId));
                                                                                         Intent intent = new Intent(ProjectDetailFragment.this.getActivity(), HomeActivity.class);
                                                                                         intent.putExtra("Open_submitted_list", true);
                                                                                         intent.putExtra("Open_particular_list", ProjectDetailFragment.this.handlerName);
@@ -167,8 +167,8 @@ public class ProjectDetailFragment extends Fragment {
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
                                                                                         ProjectDetailFragment.this.sessionStore.saveProjectId(ProjectDetailFragment.this.projectId);
-                                                                                        EventBus.b().i(new OpenFragmentEventFire(ProjectDetailFragment.this.projectTitle));
-                                                                                        EventBus.b().i(new SendProjectId(ProjectDetailFragment.this.projectId));
+                                                                                        EventBus.getDefault().postSticky(new OpenFragmentEventFire(ProjectDetailFragment.this.projectTitle));
+                                                                                        EventBus.getDefault().postSticky(new SendProjectId(ProjectDetailFragment.this.projectId));
                                                                                         Intent intent = new Intent(ProjectDetailFragment.this.getActivity(), HomeActivity.class);
                                                                                         intent.putExtra("Open_submitted_list", true);
                                                                                         intent.putExtra("Open_particular_list", ProjectDetailFragment.this.handlerName);
@@ -279,7 +279,7 @@ public class ProjectDetailFragment extends Fragment {
                 ((SliderView) this.binding.imageSlider).setSliderAdapter(sliderAdapter);
                 ((SliderView) this.binding.imageSlider).setScrollTimeInSec(3);
                 ((SliderView) this.binding.imageSlider).setAutoCycle(true);
-                ((SliderView) this.binding.imageSlider).f();
+                ((SliderView) this.binding.imageSlider).startAutoCycle();
                 // Only the first report is shown, so an empty report list throws
                 // IndexOutOfBoundsException.
                 this.binding.submittedText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getSubmitted());
@@ -289,7 +289,7 @@ public class ProjectDetailFragment extends Fragment {
                 ((TextView) this.binding.basicPayoutText).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getBasic_payout());
                 this.binding.incentiveText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getProject_incentive());
                 this.binding.totalPayoutText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getTotal_payout());
-                ((h_2) ((h_2) com.bumptech.glide.b_2.g(getContext()).n(this.projects.get(i).getLogo()).b()).l(R.drawable.logogigbiz)).C(this.binding.logoImage);
+                Glide.with(getContext()).load(this.projects.get(i).getLogo()).centerCrop().placeholder(R.drawable.logogigbiz).into(this.binding.logoImage);
             }
         }
     }
@@ -344,12 +344,12 @@ public class ProjectDetailFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.b().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.b().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 

@@ -71,7 +71,7 @@ public class ApprovedPaytmFragment extends Fragment {
                     View root = binding.getLayout();
 
                     preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     approvedPaytms = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 

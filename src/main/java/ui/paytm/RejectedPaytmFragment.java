@@ -72,7 +72,7 @@ public class RejectedPaytmFragment extends Fragment {
                     View root = binding.getLayout();
 
                     preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     rejectedPaytms = new ArrayList<>();
                     ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
 

@@ -72,7 +72,7 @@ public class ApprovedAirtelFragment extends Fragment {
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    ((ProgressBar) binding.progressbar).setVisibility(0);
+                    ((ProgressBar) binding.progressbar).setVisibility(View.VISIBLE);
                     approvedAirtel = new ArrayList<>();
 
                     ((RecyclerView) binding.rvList).setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -70,7 +70,7 @@ public final View onCreateView(
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    binding.progressbar.setVisibility(0);
+                    binding.progressbar.setVisibility(View.VISIBLE);
                     rejectedAirtel = new ArrayList<>();
 
                     binding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));

@@ -4,11 +4,12 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 public final class ScopeCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validateObjectHeader = f7.b_2.u(parcel);
+        int validateObjectHeader = SafeParcelReader.validateObjectHeader(parcel);
         int versionCode = 0;
         String scopeUri = null;
         // Fields are matched by id, not by position, so any order is accepted. A repeated id keeps
@@ -19,19 +20,19 @@ public final class ScopeCreator implements Parcelable.Creator {
             // 65535.
             switch ((char) readHeader) {
                 case 1:
-                    versionCode = f7.b_2.q(parcel, readHeader);
+                    versionCode = SafeParcelReader.readInt(parcel, readHeader);
                     continue;
                 case 2:
-                    scopeUri = f7.b_2.f(parcel, readHeader);
+                    scopeUri = SafeParcelReader.createString(parcel, readHeader);
                     continue;
                 default:
-                    // Ids other than 1 and 2 are handed to t and the loop goes on. Absent fields
-                    // keep 0 and null.
-                    f7.b_2.t(parcel, readHeader);
+                    // Ids other than 1 and 2 are handed to skipUnknownField and the loop goes on.
+                    // Absent fields keep 0 and null.
+                    SafeParcelReader.skipUnknownField(parcel, readHeader);
                     break;
             }
         }
-        f7.b_2.j(parcel, validateObjectHeader);
+        SafeParcelReader.ensureAtEnd(parcel, validateObjectHeader);
         return new Scope(versionCode, scopeUri);
     }
 

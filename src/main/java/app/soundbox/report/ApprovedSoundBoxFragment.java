@@ -67,7 +67,7 @@ public class ApprovedSoundBoxFragment extends Fragment {
                     // prefs must be set before the load thread starts, because ApprovedReportTask
                     // reads it on that thread.
                     prefs = this.getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    ((ProgressBar) binding.progressBar).setVisibility(0);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     approvedList = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     Context context = getContext();

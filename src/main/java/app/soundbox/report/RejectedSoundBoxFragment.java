@@ -69,7 +69,7 @@ public class RejectedSoundBoxFragment extends Fragment {
                     // prefs must be set before the load thread starts, because RejectedReportTask
                     // reads it on that thread.
                     prefs = this.getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     rejectedList = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     Context context = getContext();

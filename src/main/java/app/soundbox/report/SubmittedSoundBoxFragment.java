@@ -68,7 +68,7 @@ public class SubmittedSoundBoxFragment extends Fragment {
                     // prefs must be set before the load thread starts, because SubmittedReportTask
                     // reads it on that thread.
                     prefs = this.getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    binding.progressBar.setVisibility(0);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     submittedList = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     Context context = getContext();

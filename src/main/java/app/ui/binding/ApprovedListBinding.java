@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dralalor.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout list screen shared by two layouts. getLayout and getRoot return the same layout for
@@ -96,7 +96,7 @@ public final class ApprovedListBinding implements ViewBinding {
         // exception message.
         missingId: {
             id = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
@@ -104,13 +104,13 @@ public final class ApprovedListBinding implements ViewBinding {
             // rejectedFragment must exist or inflation throws, but this LinearLayout is not stored
             // in the binding.
             id = R.id.rejectedFragment;
-            LinearLayout buttonLayout = (LinearLayout) ViewFinder.findChildViewById(root, id);
+            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }
@@ -135,19 +135,19 @@ public final class ApprovedListBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.progressbar;
-            ProgressBar progressBar = (ProgressBar) ViewFinder.findChildViewById(root, id);
+            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (progressBar == null) {
                 break missingId;
             }
 
             id = R.id.rejectedFragment;
-            LinearLayout buttonLayout = (LinearLayout) ViewFinder.findChildViewById(root, id);
+            LinearLayout buttonLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (buttonLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralalor.R;
 
-import rootview.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewlookup.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /** Binding for fragment_approved_pw.xml and fragment_submitted_flipkart.xml */
-public final class ApprovedSubmittedBinding implements RootBinding {
+public final class ApprovedSubmittedBinding implements ViewBinding {
     /** Layout variant index; every variant uses the same root. */
     public final int variant;
     public final FrameLayout layout;
@@ -59,12 +59,12 @@ public final class ApprovedSubmittedBinding implements RootBinding {
      */
     private static ApprovedSubmittedBinding bindApproved(View root, int variant) {
         int missingId = R.id.progressbar;
-        ProgressBar progress = (ProgressBar) ViewFinder.findChildView(root, R.id.progressbar);
+        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progressbar);
         if (progress != null) {
             missingId = R.id.rejectedFragment;
-            if ((LinearLayout) ViewFinder.findChildView(root, R.id.rejectedFragment) != null) {
+            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.rejectedFragment) != null) {
                 missingId = R.id.rv_list;
-                RecyclerView rv = (RecyclerView) ViewFinder.findChildView(root, R.id.rv_list);
+                RecyclerView rv = (RecyclerView) ViewBindings.findChildViewById(root, R.id.rv_list);
                 if (rv != null) {
                     // The inflated root must itself be a FrameLayout, otherwise this cast throws
                     // ClassCastException.

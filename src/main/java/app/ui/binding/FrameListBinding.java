@@ -6,10 +6,10 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Shared: FrameLayout root + ProgressBar + RecyclerView. */
-public final class FrameListBinding implements RootBinding {
+public final class FrameListBinding implements ViewBinding {
     /** Layout variant index; every variant uses the same root. */
     public final int variant;
     /**

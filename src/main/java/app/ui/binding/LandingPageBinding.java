@@ -64,19 +64,19 @@ public final class LandingPageBinding implements ViewBinding {
         // view that came back null, and the error message below depends on that.
         int id;
         id = com.dralalor.R.id.btn_Next;
-        android.widget.Button nextButton = (android.widget.Button) x9.b_2.k(root, id);
+        android.widget.Button nextButton = (android.widget.Button) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
         if (nextButton != null) {
             id = com.dralalor.R.id.onBack;
-            android.widget.ImageView backIcon = (android.widget.ImageView) x9.b_2.k(root, id);
+            android.widget.ImageView backIcon = (android.widget.ImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
             if (backIcon != null) {
                 id = com.dralalor.R.id.tabLayout;
-                com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout) x9.b_2.k(root, id);
+                com.google.android.material.tabs.TabLayout tabLayout = (com.google.android.material.tabs.TabLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                 if (tabLayout != null) {
                     id = com.dralalor.R.id.tittle;
-                    android.widget.TextView titleText = (android.widget.TextView) x9.b_2.k(root, id);
+                    android.widget.TextView titleText = (android.widget.TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                     if (titleText != null) {
                         id = com.dralalor.R.id.viewPager;
-                        com.dralalor.helper.CustomViewPager viewPager = (com.dralalor.helper.CustomViewPager) x9.b_2.k(root, id);
+                        com.dralalor.helper.CustomViewPager viewPager = (com.dralalor.helper.CustomViewPager) androidx.viewbinding.ViewBindings.findChildViewById(root, id);
                         if (viewPager != null) {
                             // The inflated root must be a LinearLayout, or this cast throws
                             // ClassCastException.

@@ -8,10 +8,10 @@ import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import rootview.RootBinding;
+import androidx.viewbinding.ViewBinding;
 
 /** Shared: ViewGroup root (FrameLayout for variant 0, LinearLayout otherwise) + extra view + ProgressBar + RecyclerView. */
-public final class LinearFrameBinding implements RootBinding {
+public final class LinearFrameBinding implements ViewBinding {
     /** Layout variant index; selects the root type. */
     public final int variant;
     public final ViewGroup root;

@@ -12,6 +12,8 @@ public final class LoginFormBinding implements ViewBinding {
      */
     public final android.view.View inputLayout;
     public final android.widget.EditText inputField;
+    // The same phone field as inputField, under the name the number's click listener reads.
+    public final android.widget.EditText phoneInput;
     public final android.widget.ImageView leadingIcon;
     public final android.widget.TextView label;
     public final android.widget.ImageView trailingIcon;
@@ -27,7 +29,7 @@ public final class LoginFormBinding implements ViewBinding {
         this.leadingIcon = leadingIcon;
         this.trailingIcon = trailingIcon;
         this.label = label;
-        this.inputField = inputField;
+        this.phoneInput = this.inputField = inputField;
         this.inputLayout = inputLayout;
         this.helperText = helperText;
     }
@@ -49,7 +51,7 @@ public final class LoginFormBinding implements ViewBinding {
         this.container = container;
         this.leadingIcon = leadingIcon;
         this.label = label;
-        this.inputField = inputField;
+        this.phoneInput = this.inputField = inputField;
         this.trailingIcon = trailingIcon;
         this.inputLayout = inputLayout;
         this.helperText = helperText;

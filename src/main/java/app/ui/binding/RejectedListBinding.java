@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dralalor.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * FrameLayout list screen binding. Every variant returns the same layout, so variant only tags the
@@ -99,7 +99,7 @@ public final class RejectedListBinding implements ViewBinding {
         missingId: {
             id = R.id.progressbar;
             // This ProgressBar is what the binding stores in headerView.
-            ProgressBar header = (ProgressBar) ViewFinder.findChildViewById(root, id);
+            ProgressBar header = (ProgressBar) ViewBindings.findChildViewById(root, id);
             if (header == null) {
                 break missingId;
             }
@@ -107,13 +107,13 @@ public final class RejectedListBinding implements ViewBinding {
             id = R.id.rejectedFragment;
             // Checked only for presence. A missing rejectedFragment makes inflation throw, but the
             // LinearLayout is not kept.
-            LinearLayout headerLayout = (LinearLayout) ViewFinder.findChildViewById(root, id);
+            LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (headerLayout == null) {
                 break missingId;
             }
 
             id = R.id.rv_list;
-            RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(root, id);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerView == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dralalor.R;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Row binding for row_item_for_report_list. All eight child views are required, and inflate throws
@@ -66,49 +66,49 @@ public final class ReportListItemBinding implements ViewBinding {
         // eight views were found.
         missingId: {
             id = R.id.date;
-            TextView dateText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView dateText = (TextView) ViewBindings.findChildViewById(root, id);
             if (dateText == null) {
                 break missingId;
             }
 
             id = R.id.pblogin;
-            TextView pbLoginText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView pbLoginText = (TextView) ViewBindings.findChildViewById(root, id);
             if (pbLoginText == null) {
                 break missingId;
             }
 
             id = R.id.place;
-            TextView placeText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView placeText = (TextView) ViewBindings.findChildViewById(root, id);
             if (placeText == null) {
                 break missingId;
             }
 
             id = R.id.reason;
-            ImageView reasonIcon = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView reasonIcon = (ImageView) ViewBindings.findChildViewById(root, id);
             if (reasonIcon == null) {
                 break missingId;
             }
 
             id = R.id.status;
-            TextView statusText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView statusText = (TextView) ViewBindings.findChildViewById(root, id);
             if (statusText == null) {
                 break missingId;
             }
 
             id = R.id.submissionId;
-            TextView submissionIdText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView submissionIdText = (TextView) ViewBindings.findChildViewById(root, id);
             if (submissionIdText == null) {
                 break missingId;
             }
 
             id = R.id.totalcustcount;
-            TextView custCountText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView custCountText = (TextView) ViewBindings.findChildViewById(root, id);
             if (custCountText == null) {
                 break missingId;
             }
 
             id = R.id.totaltxndays;
-            TextView txnDaysText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView txnDaysText = (TextView) ViewBindings.findChildViewById(root, id);
             if (txnDaysText == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.chaos.view.PinView;
 import com.google.android.material.card.MaterialCardView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Three constructors accept three root types. Each sets the variant that getRoot expects for its

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dralalor.R;
 import com.google.android.material.card.MaterialCardView;
 
-import util.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Card row binding for row_item_task_list. The root is the MaterialCardView itself, and all five
@@ -53,31 +53,31 @@ public final class TaskListItemBinding implements ViewBinding {
         // ID.
         missingId: {
             id = R.id.logo;
-            ImageView logoImage = (ImageView) ViewFinder.findChildViewById(root, id);
+            ImageView logoImage = (ImageView) ViewBindings.findChildViewById(root, id);
             if (logoImage == null) {
                 break missingId;
             }
 
             id = R.id.price;
-            TextView priceText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView priceText = (TextView) ViewBindings.findChildViewById(root, id);
             if (priceText == null) {
                 break missingId;
             }
 
             id = R.id.project_status;
-            TextView projectStatusText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView projectStatusText = (TextView) ViewBindings.findChildViewById(root, id);
             if (projectStatusText == null) {
                 break missingId;
             }
 
             id = R.id.project_title;
-            TextView projectTitleText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView projectTitleText = (TextView) ViewBindings.findChildViewById(root, id);
             if (projectTitleText == null) {
                 break missingId;
             }
 
             id = R.id.training_type;
-            TextView trainingTypeText = (TextView) ViewFinder.findChildViewById(root, id);
+            TextView trainingTypeText = (TextView) ViewBindings.findChildViewById(root, id);
             if (trainingTypeText == null) {
                 break missingId;
             }

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.dralalor.helper.CustomViewPager;
 import com.google.android.material.tabs.TabLayout;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class ViewPagerBinding implements ViewBinding {
   @NonNull

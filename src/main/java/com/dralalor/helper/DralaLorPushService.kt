@@ -6,7 +6,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.os.Build
 import android.util.Log
-import b0.o_2
+import androidx.core.app.NotificationCompat
 import com.dralalor.R
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
@@ -28,7 +28,7 @@ class DralaLorPushService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         Log.d("ContentValues", "Message received:==>> ${message.data}")
-        Gson().f(message.data)
+        Gson().toJson(message.data)
 
         val notificationManager =
             getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -43,15 +43,15 @@ class DralaLorPushService : FirebaseMessagingService() {
             notificationManager.createNotificationChannel(mChannel)
         }
 
-        val notification = o_2(applicationContext, channelId)
-        notification.s.icon = R.drawable.dralalor_app_logo
-        notification.s.defaults = Notification.DEFAULT_ALL
-        // OR keeps any flags already set.
-        notification.s.flags = notification.s.flags or Notification.FLAG_SHOW_LIGHTS
-        notification.e("Chat")
-        notification.d("")
-        notification.c(true)
-        val builder = notification.a()
+        val notification = NotificationCompat.Builder(applicationContext, channelId)
+        notification.setSmallIcon(R.drawable.dralalor_app_logo)
+        // DEFAULT_ALL includes the lights, so the builder also adds FLAG_SHOW_LIGHTS to the flags
+        // already set.
+        notification.setDefaults(Notification.DEFAULT_ALL)
+        notification.setContentTitle("Chat")
+        notification.setContentText("")
+        notification.setAutoCancel(true)
+        val builder = notification.build()
 
         // Fixed id 12345 means each new message replaces the previous notification instead of
         // stacking.

@@ -10,11 +10,9 @@ import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,6 +32,7 @@ import java.text.SimpleDateFormat;
 import java.util.List;
 
 import androidx.viewbinding.ViewBindings;
+import java.util.ArrayList;
 
 /**
  * Lists approved goods in a RecyclerView. Tapping a row opens DataDetailScreenFragment in
@@ -74,7 +73,8 @@ public class ApprovedFragment extends Fragment {
                 prefs =
                         getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                approvedGoods =  w0_2.b((ProgressBar) binding.secondView, 0);
+                ((ProgressBar) binding.secondView).setVisibility(View.VISIBLE);
+                approvedGoods = new ArrayList<>();
 
                 RecyclerView.LayoutManager layoutManager;
 
@@ -98,7 +98,7 @@ public class ApprovedFragment extends Fragment {
                 }
 
                 SpacingItemDecoration spacingItemDecoration = new SpacingItemDecoration(getContext());
-                ((RecyclerView)binding.thirdView).g(spacingItemDecoration);
+                ((RecyclerView)binding.thirdView).addItemDecoration(spacingItemDecoration);
 
                  // The listener reads the approvedGoods field when a row is tapped, not when it is
                  // created, so it sees whatever list the field holds at that moment.
@@ -114,11 +114,11 @@ public class ApprovedFragment extends Fragment {
                             fragment.withData(approvedGoods, null, null,approvedGoods.get(position).getProjectId(),position);
 
                             FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-                            BackStackRecord ft = new BackStackRecord(fragmentManager);
-                            ft.f(R.id.container_other_frag, fragment);
-                            ft.mTransition = FragmentTransaction.TRANSIT_FRAGMENT_OPEN;
-                            ft.c(null);
-                            ft.d();
+                            FragmentTransaction ft = fragmentManager.beginTransaction();
+                            ft.add(R.id.container_other_frag, fragment);
+                            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                            ft.addToBackStack(null);
+                            ft.commit();
                         } catch (Exception exception) {
                             exception.printStackTrace();
                         }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -28,6 +27,7 @@ import com.dralalor.models.SubmittedGood;
 import java.util.List;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Detail screen for one entry of a goods list. The caller supplies data through withData before
@@ -259,9 +259,9 @@ public class DataDetailScreenFragment extends Fragment {
                                                                                                                                                                                                 // that is no longer attached.
                                                                                                                                                                                                 try {
                                                                                                                                                                                                     FragmentManager fragmentManager = getFragmentManager();
-                                                                                                                                                                                                    BackStackRecord ft = new BackStackRecord(fragmentManager);
-                                                                                                                                                                                                    ft.p(DataDetailScreenFragment.this );
-                                                                                                                                                                                                    ft.d();
+                                                                                                                                                                                                    FragmentTransaction ft = fragmentManager.beginTransaction();
+                                                                                                                                                                                                    ft.remove(DataDetailScreenFragment.this );
+                                                                                                                                                                                                    ft.commit();
 
                                                                                                                                                                                                 } catch (Exception exception){
                                                                                                                                                                                                     exception.printStackTrace();

@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapters.TabPagerAdapter2;
@@ -44,8 +43,8 @@ public class LeaderShipFragment extends Fragment {
                 FrameLayout root = (FrameLayout) view;
                 binding = new ViewPagerBinding(root, tabLayout, viewPager);
 
-                w0_2.d(binding.tabLayout, "Leaderboard");
-                w0_2.d(binding.tabLayout, "Contest");
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Leaderboard"));
+                binding.tabLayout.addTab(binding.tabLayout.newTab().setText("Contest"));
                 binding.tabLayout.setTabGravity(TabLayout.GRAVITY_FILL);
 
                 // The tab count is read after the two calls above. Pages go in as 0 then 1, and
@@ -66,22 +65,22 @@ public class LeaderShipFragment extends Fragment {
                     View v = tab2.view;
                     v.setBackgroundResource(R.drawable.tab_bg);
                 }
-                binding.tabLayout.addOnTabSelectedListener(new TabLayout.d_2() {
+                binding.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
-                    public void c(TabLayout.Tab tab) {
-                        binding.viewPager.setCurrentItem(tab.position);
+                    public void onTabSelected(TabLayout.Tab tab) {
+                        binding.viewPager.setCurrentItem(tab.getPosition());
                         View v = tab.view;
                         v.setBackgroundResource(R.drawable.tab_bg);
 
                     }
 
                     @Override
-                    public void a() {
+                    public void onTabReselected(TabLayout.Tab tab) {
 
                     }
 
                     @Override
-                    public void b(TabLayout.Tab tab) {
+                    public void onTabUnselected(TabLayout.Tab tab) {
 
                         // Resource ID 0 clears the background set when the tab was chosen.
                         View v = tab.view;

@@ -9,10 +9,8 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +30,8 @@ import rejected.RejectedLoadTask;
 import rejected.RejectedViewModel;
 
 import androidx.viewbinding.ViewBindings;
+import java.util.ArrayList;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Lists rejected items and opens a detail screen for the tapped one. The views are bound and the
@@ -72,11 +72,12 @@ public class RejectedFragment extends Fragment {
 
         preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-        mainHeaderList = w0_2.b(_bind.progressView, 0);
+        _bind.progressView.setVisibility(View.VISIBLE);
+        mainHeaderList = new ArrayList<>();
         getActivity();
-        _bind.recycler.setLayoutManager(new LinearLayoutManager(1));
+        _bind.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
-        _bind.recycler.g(itemDecoration);
+        _bind.recycler.addItemDecoration(itemDecoration);
 
         mainHeaderListAdapter = new RejectedGoodAdapter(mainHeaderList, new OnItemClickListener() {
             @Override
@@ -88,11 +89,11 @@ public class RejectedFragment extends Fragment {
                     // the list stays on screen.
                     fromAcceptedToDetail.withData(null, mainHeaderList, null, mainHeaderList.get(position).getProjectId(), position);
                     FragmentManager fm = getActivity().getSupportFragmentManager();
-                    BackStackRecord ft = new BackStackRecord(fm);
-                    ft.doAddOp(R.id.container_other_frag, fromAcceptedToDetail, null, 1);
-                    ft.f=4097;
-                    ft.c(null);
-                    ft.d();
+                    FragmentTransaction ft = fm.beginTransaction();
+                    ft.add(R.id.container_other_frag, fromAcceptedToDetail);
+                    ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+                    ft.addToBackStack(null);
+                    ft.commit();
                 }catch (Exception e){
                     e.printStackTrace();
                 }

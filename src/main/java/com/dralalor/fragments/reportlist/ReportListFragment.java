@@ -9,10 +9,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.w0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
@@ -32,6 +30,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import reportlist.ReportListViewModel;
 
 import androidx.viewbinding.ViewBindings;
+import androidx.fragment.app.FragmentTransaction;
 
 /**
  * Report screen with three tabs over a ViewPager. The title text is set from OpenFragmentEventFire
@@ -76,9 +75,9 @@ public class ReportListFragment extends Fragment {
                     // getFragmentManager() is the manager that holds this fragment. Any failure
                     // here is only logged.
                     FragmentManager fm = getFragmentManager();
-                    BackStackRecord ft = new BackStackRecord(fm);
-                    ft.p(ReportListFragment.this);
-                    ft.d();
+                    FragmentTransaction ft = fm.beginTransaction();
+                    ft.remove(ReportListFragment.this);
+                    ft.commit();
                 }catch (Exception e){
                     e.printStackTrace();
                 }
@@ -87,9 +86,9 @@ public class ReportListFragment extends Fragment {
 
         // Tab order fixes page order: 0 In Process, 1 APPROVED, 2 REJECTED. Tabs must be added
         // before the adapter below, which takes its page count from getTabCount(), here 3.
-        w0_2.d(_bind.tabLayout, "In Process");
-        w0_2.d(_bind.tabLayout, "APPROVED");
-        w0_2.d(_bind.tabLayout, "REJECTED");
+        _bind.tabLayout.addTab(_bind.tabLayout.newTab().setText("In Process"));
+        _bind.tabLayout.addTab(_bind.tabLayout.newTab().setText("APPROVED"));
+        _bind.tabLayout.addTab(_bind.tabLayout.newTab().setText("REJECTED"));
         _bind.tabLayout.setTabGravity(2);
          getActivity();
         // Pages are nested inside this fragment, so they use the child fragment manager.
@@ -98,22 +97,22 @@ public class ReportListFragment extends Fragment {
         // reportType is read here, so it must be set before the view is created.
         final ReportPagerAdapter adapter = new ReportPagerAdapter(fm, _bind.tabLayout.getTabCount(), this.reportType);
         _bind.viewPager.setAdapter(adapter);
-        _bind.viewPager.b(new TabLayout.TabLayoutOnPageChangeListener(_bind.tabLayout));
-        _bind.tabLayout.a(new TabLayout.d_2() {
+        _bind.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(_bind.tabLayout));
+        _bind.tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Moves the pager when a tab is selected. The TabLayoutOnPageChangeListener above
                 // covers the other direction, from swipe to tab.
-                _bind.viewPager.setCurrentItem(tab.d);
+                _bind.viewPager.setCurrentItem(tab.getPosition());
             }
 
             @Override
-            public void a() {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
 
             }
         });
@@ -154,12 +153,12 @@ public class ReportListFragment extends Fragment {
     @Override
     public void onStart() {
         super.onStart();
-        EventBus.getDefault().k(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onStop() {
-        EventBus.getDefault().m(this);
+        EventBus.getDefault().unregister(this);
         super.onStop();
     }
 }

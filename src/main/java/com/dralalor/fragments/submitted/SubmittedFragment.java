@@ -28,8 +28,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
-import loaders.LoadSubmittedTask;
-import loaders.SubmittedViewModel;
+import submittedtasks.SubmittedReportLoader;
+import submittedtasks.SubmittedViewModel;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -109,7 +109,7 @@ public class SubmittedFragment extends Fragment {
                 binding.progress.setVisibility(View.GONE);
 
                 // start background loading task
-                LoadSubmittedTask loadSubmittedTask = new LoadSubmittedTask(this);
+                SubmittedReportLoader loadSubmittedTask = new SubmittedReportLoader(this);
                 // The task is given this fragment and runs on its own thread, so onCreateView
                 // returns without waiting for the data.
                 Thread thread = new Thread(loadSubmittedTask);
