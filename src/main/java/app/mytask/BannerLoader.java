@@ -90,12 +90,12 @@ implements Runnable {
                 }
                 BannerLoader.this.fragment.getContext();
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(BannerLoader.this.fragment.sliderItems);
-                BannerLoader.this.fragment.binding.bannerSlider.setAutoCycleDirection(0);
-                BannerLoader.this.fragment.binding.bannerSlider.setSliderAdapter(imageSliderAdapter);
+                BannerLoader.this.fragment.binding.slider.setAutoCycleDirection(0);
+                BannerLoader.this.fragment.binding.slider.setSliderAdapter(imageSliderAdapter);
                 // Once auto-cycle starts, the slider moves to the next banner every 3 seconds.
-                BannerLoader.this.fragment.binding.bannerSlider.setScrollTimeInSec(3);
-                BannerLoader.this.fragment.binding.bannerSlider.setAutoCycle(true);
-                BannerLoader.this.fragment.binding.bannerSlider.startAutoCycle();
+                BannerLoader.this.fragment.binding.slider.setScrollTimeInSec(3);
+                BannerLoader.this.fragment.binding.slider.setAutoCycle(true);
+                BannerLoader.this.fragment.binding.slider.startAutoCycle();
             }
             catch (Exception exception) {
                 exception.printStackTrace();

@@ -31,7 +31,7 @@ public final class CarLoansTaskListener implements OnItemClickListener {
             Bundle mBundle;
             // Active and Submitted lists behave the same. A status other than these or the empty
             // string ignores the tap.
-            if (taskFragment.status.equals("Active")) {
+            if (taskFragment.selectedStatus.equals("Active")) {
                 if (((TaskModel) taskFragment.carLoansTasks.get(position)).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra put below.
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
@@ -45,7 +45,7 @@ public final class CarLoansTaskListener implements OnItemClickListener {
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
-            } else if (taskFragment.status.equals("Submitted")) {
+            } else if (taskFragment.selectedStatus.equals("Submitted")) {
                 if (((TaskModel) taskFragment.carLoansTasks.get(position)).getProject_status().equals("Active")) {
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
@@ -58,9 +58,9 @@ public final class CarLoansTaskListener implements OnItemClickListener {
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
-            } else if (taskFragment.status.equals("")) {
+            } else if (taskFragment.selectedStatus.equals("")) {
                 // An empty status reloads the tasks instead of opening one.
-                taskFragment.loadTasks();
+                taskFragment.handleEmptyStatus();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -31,7 +31,7 @@ public final class DigitalGamesTaskListener implements OnItemClickListener {
             Intent intent;
             Bundle mBundle;
             // Active and Submitted share one path. Any other non-empty status ignores the tap.
-            if (taskFragment.status.equals("Active")) {
+            if (taskFragment.selectedStatus.equals("Active")) {
                 if (((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra added below.
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProjectid(), "user_task_digital_games_list"));
@@ -45,7 +45,7 @@ public final class DigitalGamesTaskListener implements OnItemClickListener {
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
-            } else if (taskFragment.status.equals("Submitted")) {
+            } else if (taskFragment.selectedStatus.equals("Submitted")) {
                 if (((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProject_status().equals("Active")) {
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProjectid(), "user_task_digital_games_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
@@ -58,9 +58,9 @@ public final class DigitalGamesTaskListener implements OnItemClickListener {
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
-            } else if (taskFragment.status.equals("")) {
+            } else if (taskFragment.selectedStatus.equals("")) {
                 // An empty status triggers a task reload instead of navigation.
-                taskFragment.loadTasks();
+                taskFragment.handleEmptyStatus();
             }
         } catch (Exception e) {
             e.printStackTrace();

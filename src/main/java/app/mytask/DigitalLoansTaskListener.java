@@ -32,7 +32,7 @@ public final class DigitalLoansTaskListener implements OnItemClickListener {
             Bundle mBundle;
             // Active and Submitted take identical paths. Statuses other than these and the empty
             // string leave the tap unhandled.
-            if (taskFragment.status.equals("Active")) {
+            if (taskFragment.selectedStatus.equals("Active")) {
                 if (((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra set below.
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
@@ -46,7 +46,7 @@ public final class DigitalLoansTaskListener implements OnItemClickListener {
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
-            } else if (taskFragment.status.equals("Submitted")) {
+            } else if (taskFragment.selectedStatus.equals("Submitted")) {
                 if (((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProject_status().equals("Active")) {
                     org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
@@ -59,9 +59,9 @@ public final class DigitalLoansTaskListener implements OnItemClickListener {
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
-            } else if (taskFragment.status.equals("")) {
+            } else if (taskFragment.selectedStatus.equals("")) {
                 // An empty status reloads the tasks rather than opening the tapped one.
-                taskFragment.loadTasks();
+                taskFragment.handleEmptyStatus();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -36,7 +36,7 @@ implements Runnable {
         ApiClient.getInstance().service.getKycStatus(new KycRequestModel(this.userId, this.token)).enqueue(new Callback<KycResponseModel>(){
 
             // Network failures are dropped without a message. The wallet load is not started and
-            // statusFilter keeps its old value.
+            // selectedStatus keeps its old value.
             @Override
             public void onFailure(Call<KycResponseModel> apiCall, Throwable throwable) {
             }
@@ -93,19 +93,19 @@ implements Runnable {
         @SuppressLint(value={"ResourceAsColor"})
         public void run() {
             // A null or empty kycstatus list throws before anything is assigned, which leaves both
-            // the view and statusFilter unchanged.
+            // the view and selectedStatus unchanged.
             try {
-                // statusFilter takes the raw KYC status, and the project listeners branch on it.
+                // selectedStatus takes the raw KYC status, and the project listeners branch on it.
                 // They open tasks only for "Active" or "Submitted", and an empty status makes a
                 // tap reload the tasks instead.
-                KycChecker.this.fragment.statusFilter = ((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus();
+                KycChecker.this.fragment.selectedStatus = ((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus();
                 // An empty status is shown as "Not Submitted". Any other status is shown exactly
                 // as received.
                 if (((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus().equals("")) {
-                    KycChecker.this.fragment.binding.kycStatusView.setText((CharSequence)"Not Submitted");
-                    KycChecker.this.fragment.binding.kycStatusView.setTextColor(R.color.red);
+                    KycChecker.this.fragment.binding.titleText.setText((CharSequence)"Not Submitted");
+                    KycChecker.this.fragment.binding.titleText.setTextColor(KycChecker.this.fragment.getResources().getColor(R.color.red));
                 } else {
-                    KycChecker.this.fragment.binding.kycStatusView.setText((CharSequence)((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus());
+                    KycChecker.this.fragment.binding.titleText.setText((CharSequence)((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus());
                 }
             }
             catch (Exception exception) {

@@ -32,11 +32,11 @@ implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         try {
-            if (this.fragment.statusFilter.equals("Active")) {
+            if (this.fragment.selectedStatus.equals("Active")) {
                 if (((TaskModel)this.fragment.creditTasks.get(position)).getProject_status().equals("Active")) {
                     // The event goes out before the activity starts, with the same id and tag that
                     // are put into the extras.
-                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.creditTasks.get(position)).getProjectid(), "user_task_details_credit_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.creditTasks.get(position)).getProjectid(), "user_task_details_credit_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", ((TaskModel)this.fragment.creditTasks.get(position)).getProjectid());
@@ -47,9 +47,9 @@ implements OnItemClickListener {
                 } else {
                     Toast.makeText((Context)this.fragment.getContext(), "Project is on hold", 0).show();
                 }
-            } else if (this.fragment.statusFilter.equals("Submitted")) {
+            } else if (this.fragment.selectedStatus.equals("Submitted")) {
                 if (((TaskModel)this.fragment.creditTasks.get(position)).getProject_status().equals("Active")) {
-                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.creditTasks.get(position)).getProjectid(), "user_task_details_credit_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.creditTasks.get(position)).getProjectid(), "user_task_details_credit_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", ((TaskModel)this.fragment.creditTasks.get(position)).getProjectid());
@@ -60,8 +60,8 @@ implements OnItemClickListener {
                 } else {
                     Toast.makeText((Context)this.fragment.getContext(), (CharSequence)"Project is on hold", (int)0).show();
                 }
-            } else if (this.fragment.statusFilter.equals("")) {
-                this.fragment.loadTasks();
+            } else if (this.fragment.selectedStatus.equals("")) {
+                this.fragment.handleEmptyStatus();
             }
         }
         catch (Exception exception) {

@@ -32,10 +32,10 @@ implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         try {
-            if (this.fragment.statusFilter.equals("Active")) {
+            if (this.fragment.selectedStatus.equals("Active")) {
                 if (((TaskModel)this.fragment.detailTasks.get(position)).getProject_status().equals("Active")) {
                     // The event is posted first, with the same project id and tag as the extras.
-                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.detailTasks.get(position)).getProjectid(), "user_task_details"));
+                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.detailTasks.get(position)).getProjectid(), "user_task_details"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", ((TaskModel)this.fragment.detailTasks.get(position)).getProjectid());
@@ -46,9 +46,9 @@ implements OnItemClickListener {
                 } else {
                     Toast.makeText((Context)this.fragment.getContext(), "Project is on hold", 0).show();
                 }
-            } else if (this.fragment.statusFilter.equals("Submitted")) {
+            } else if (this.fragment.selectedStatus.equals("Submitted")) {
                 if (((TaskModel)this.fragment.detailTasks.get(position)).getProject_status().equals("Active")) {
-                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.detailTasks.get(position)).getProjectid(), "user_task_details"));
+                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.detailTasks.get(position)).getProjectid(), "user_task_details"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", ((TaskModel)this.fragment.detailTasks.get(position)).getProjectid());
@@ -59,8 +59,8 @@ implements OnItemClickListener {
                 } else {
                     Toast.makeText((Context)this.fragment.getContext(), (CharSequence)"Project is on hold", (int)0).show();
                 }
-            } else if (this.fragment.statusFilter.equals("")) {
-                this.fragment.loadTasks();
+            } else if (this.fragment.selectedStatus.equals("")) {
+                this.fragment.handleEmptyStatus();
             }
         }
         catch (Exception exception) {

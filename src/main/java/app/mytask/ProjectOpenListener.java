@@ -33,11 +33,11 @@ implements OnItemClickListener {
     @Override
     public void onItemClick(int position) {
         try {
-            if (this.fragment.statusFilter.equals("Active")) {
+            if (this.fragment.selectedStatus.equals("Active")) {
                 if (((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProject_status().equals("Active")) {
                     // The event is posted before the activity starts. It carries the same project
                     // id and list tag as the extras below.
-                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid());
@@ -48,9 +48,9 @@ implements OnItemClickListener {
                 } else {
                     Toast.makeText((Context)this.fragment.getContext(), "Project is on hold", 0).show();
                 }
-            } else if (this.fragment.statusFilter.equals("Submitted")) {
+            } else if (this.fragment.selectedStatus.equals("Submitted")) {
                 if (((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProject_status().equals("Active")) {
-                    EventBus.getDefault().post(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
                     bundle.putString("key", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid());
@@ -61,8 +61,8 @@ implements OnItemClickListener {
                 } else {
                     Toast.makeText((Context)this.fragment.getContext(), (CharSequence)"Project is on hold", (int)0).show();
                 }
-            } else if (this.fragment.statusFilter.equals("")) {
-                this.fragment.loadTasks();
+            } else if (this.fragment.selectedStatus.equals("")) {
+                this.fragment.handleEmptyStatus();
             }
         }
         catch (Exception exception) {

@@ -69,10 +69,10 @@ implements Runnable {
                         Toast.makeText((Context)WalletLoader.this.fragment.getContext(), (CharSequence)"System Fail", (int)0).show();
                     }
                     finally {
-                        // This runs even when the block above failed. A null or empty redeem list
-                        // throws again here and leaves onResponse, so the UI update below never
-                        // runs.
-                        EventBus.getDefault().post(new MessageEvent(((Wallet)body.getRedeemList().get((int)0)).getReferral_url()));
+                        // This runs even when the block above failed, so the referral link is posted
+                        // only when the redeem list has an entry; the UI update below runs either
+                        // way.
+                        if (body.getRedeemList() != null && !body.getRedeemList().isEmpty()) EventBus.getDefault().post(new MessageEvent(((Wallet)body.getRedeemList().get((int)0)).getReferral_url()));
                         // The reply can arrive after the fragment has detached, and then
                         // getActivity() returns null.
                         if (WalletLoader.this.fragment.getActivity() != null) {
@@ -85,19 +85,19 @@ implements Runnable {
                                             // Subscribers receive the amounts in this order:
                                             // current, remaining, request status, TDS fees, total
                                             // paid.
-                                            EventBus.getDefault().post(new WalletDetail(WalletLoader.this.fragment.currentAmount, WalletLoader.this.fragment.remainingAmount, WalletLoader.this.fragment.requestStatus, WalletLoader.this.fragment.totalTdsFees, WalletLoader.this.fragment.totalPaid));
+                                            EventBus.getDefault().postSticky(new WalletDetail(WalletLoader.this.fragment.currentAmount, WalletLoader.this.fragment.remainingAmount, WalletLoader.this.fragment.requestStatus, WalletLoader.this.fragment.totalTdsFees, WalletLoader.this.fragment.totalPaid));
                                             ((NavigationView)WalletLoader.this.fragment.getActivity().findViewById(R.id.nav_view)).getMenu().getItem(1).setTitle((CharSequence)("Wallet(" + ((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount() + ")"));
                                             ((TextView)WalletLoader.this.fragment.menu.findItem(R.id.wallet_t).getActionView().findViewById(R.id.rupees_main)).setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount()));
-                                            WalletLoader.this.fragment.binding.currentAmountView.setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getCurrentAmount()));
-                                            WalletLoader.this.fragment.binding.remainingAmountView.setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount()));
+                                            WalletLoader.this.fragment.binding.textTwo.setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getCurrentAmount()));
+                                            WalletLoader.this.fragment.binding.textThree.setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount()));
                                             // Only digits are kept before parsing, so "1,250.50"
                                             // becomes 125050. A value with no digits, or one past
                                             // the int range, throws here and leaves the two "Rs."
                                             // views below unset.
                                             Integer.parseInt(((Wallet)body.getRedeemList().get((int)0)).getCurrentAmount().replaceAll("[^0-9]", ""));
                                             Integer.parseInt(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount().replaceAll("[^0-9]", ""));
-                                            WalletLoader.this.fragment.binding.totalPaidView.setText((CharSequence)String.valueOf((Object)("Rs. " + WalletLoader.this.fragment.totalPaid)));
-                                            WalletLoader.this.fragment.binding.tdsFeesView.setText((CharSequence)String.valueOf((Object)("Rs. " + ((Wallet)body.getRedeemList().get((int)0)).getTotal_tds_fees())));
+                                            WalletLoader.this.fragment.binding.textFour.setText((CharSequence)String.valueOf((Object)("Rs. " + WalletLoader.this.fragment.totalPaid)));
+                                            WalletLoader.this.fragment.binding.textFive.setText((CharSequence)String.valueOf((Object)("Rs. " + ((Wallet)body.getRedeemList().get((int)0)).getTotal_tds_fees())));
                                         }
                                     }
                                     catch (Exception exception) {

@@ -13,8 +13,8 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Wraps one SharedPreferences file. List savers store Gson JSON under fixed keys, and the string
- * getters return a single space, not an empty string, when a key is absent.
+ * Wraps one SharedPreferences file. List savers store Gson JSON under fixed keys. When a key is
+ * absent, the image path getters return null and the others a single space.
  */
 public final class AppPreferences {
 
@@ -200,32 +200,32 @@ public final class AppPreferences {
         // Every getter replaces the preferences field with the "dralalor" file. From then on, saves
         // and isCheckedIn use that file, not the one given to the constructor.
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("additional1", " ");
+        return preferences.getString("additional1", null);
     }
 
     public String getAdditional2() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("additional2", " ");
+        return preferences.getString("additional2", null);
     }
 
     public String getAmazonSmartBack() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("amazon_smart_back", " ");
+        return preferences.getString("amazon_smart_back", null);
     }
 
     public String getAmazonSmartFront() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("amazon_smart_front", " ");
+        return preferences.getString("amazon_smart_front", null);
     }
 
     public String getCarInsurance() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("car_insurance", " ");
+        return preferences.getString("car_insurance", null);
     }
 
     public String getCreditCardStatement() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("credit_card_statement", " ");
+        return preferences.getString("credit_card_statement", null);
     }
 
     public String getProjectId() {
@@ -235,22 +235,22 @@ public final class AppPreferences {
 
     public String getLicOrAnyInsurance() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("lic_or_any_insurance", " ");
+        return preferences.getString("lic_or_any_insurance", null);
     }
 
     public String getThreeMonthBankStatement() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("three_month_bank_statement", " ");
+        return preferences.getString("three_month_bank_statement", null);
     }
 
     public String getSixMonthBankStatement() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("six_month_bank_statement", " ");
+        return preferences.getString("six_month_bank_statement", null);
     }
 
     public String getSalarySlip() {
         preferences = context.getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        return preferences.getString("salary_slip", " ");
+        return preferences.getString("salary_slip", null);
     }
 
     public String getLatitude() {
