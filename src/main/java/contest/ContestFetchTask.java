@@ -45,7 +45,7 @@ public final class ContestFetchTask implements Runnable {
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                fragment.adapter.ranks = fragment.ranks;
+                                fragment.adapter.countries = fragment.ranks;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });

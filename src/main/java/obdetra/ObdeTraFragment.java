@@ -99,7 +99,7 @@ public final class ObdeTraFragment extends Fragment {
                         if (tdsText != null) {
                             binding = new LandingPageBinding((LinearLayout) view, balanceText, maximumInput,
                                     progressBar, submitButton, tdsText);
-                            LinearLayout root = binding.getRoot();
+                            LinearLayout root = binding.getContainer();
                             // Without this, onPrepareOptionsMenu is not called.
                             setHasOptionsMenu(true);
                             // ObdeTraSubmitTask reads these prefs to find the logged-in user.

@@ -4,6 +4,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
 import app.api.IntEventListener;
 import app.docupload.AppUtils;
 
@@ -28,8 +31,10 @@ public final class MeetingItemListener implements IntEventListener {
 
 		// The meeting opens only when the current time falls inclusively between the two parsed
 		// values.
-		if (System.currentTimeMillis() >= AppUtils.parseTimeToMillis(fragment.zoomMeetingId)
-				&& System.currentTimeMillis() <= AppUtils.parseTimeToMillis(fragment.zoomJoinUrl)) {
+		// The current time of day, parsed like the meeting times (on the same day), so they compare.
+		long now = AppUtils.parseTimeToMillis(new SimpleDateFormat("HH:mm").format(new Date()));
+		if (now >= AppUtils.parseTimeToMillis(fragment.zoomMeetingId)
+				&& now <= AppUtils.parseTimeToMillis(fragment.zoomJoinUrl)) {
 			Uri meetingUrl = Uri.parse(fragment.trainings.get(eventId).getMeetingUrl());
 			Intent meetingIntent = new Intent(Intent.ACTION_VIEW, meetingUrl);
 			fragment.startActivity(meetingIntent);

@@ -36,14 +36,14 @@ public final class SymeLiaLoader implements Runnable {
 						// again.
 						if (body.getSymeLia() != null)
 							fragment.trainings = body.getSymeLia();
-						((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+						((ProgressBar) fragment.binding.payload).setVisibility(View.GONE);
 						// A success with no body throws before this line, and the catch clears
 						// loading, so the adapter is left untouched.
 						fragment.loading = true;
 					} catch (Exception e) {
 						e.printStackTrace();
 						fragment.loading = false;
-						((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+						((ProgressBar) fragment.binding.payload).setVisibility(View.GONE);
 						Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
 					}
 					if (fragment.loading) {
@@ -54,11 +54,11 @@ public final class SymeLiaLoader implements Runnable {
 							fragment.getActivity().runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
-									((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+									((ProgressBar) fragment.binding.payload).setVisibility(View.GONE);
 									SymeLiaAdapter adapter = fragment.adapter;
 									// The adapter shares the fragment's list reference rather than
 									// a copy.
-									adapter.items = fragment.trainings;
+									adapter.trainings = fragment.trainings;
 									adapter.notifyDataSetChanged();
 								}
 							});
@@ -69,7 +69,7 @@ public final class SymeLiaLoader implements Runnable {
 
 			@Override
 			public final void onFailure(Call<SymeLiaResponse> call, Throwable throwable) {
-				((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+				((ProgressBar) fragment.binding.payload).setVisibility(View.GONE);
 				// The progress bar is hidden before the error is reported, so a failed load never
 				// leaves it spinning.
 				ErrorHandler.showError(throwable, fragment.getContext(), 0);

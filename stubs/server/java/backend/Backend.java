@@ -23,7 +23,7 @@ final class Backend {
     static final String BAD_TOKEN = "Invalid token, please sign in again";
     static final DateTimeFormatter TS = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter MONTH = DateTimeFormatter.ofPattern("MMMM-yyyy", Locale.ENGLISH);
-    /** Project categories; user_task answers one list per category ("details" is the main list). */
+    /** Project categories; user_task answers each as two lists over the same projects, see taskKeys. */
     static final String[] CATEGORIES = {"details", "credit", "personal_loans", "home_loans", "business_loans",
             "car_loans", "health_insurance", "car_insurance", "life_insurance", "saving_account", "demat_account",
             "more", "digital_loans", "digital_games", "digital_others"};
@@ -45,11 +45,19 @@ final class Backend {
             + "insert_common_report report_list_common").split(",");
     static final String[] STEPS = {"insert_goodworker_second", "insert_goodworker_third", "insert_airtel_second",
             "insert_airtel_third", "insert_fydo_second", "insert_fydo_third", "insert_pw_second", "insert_pw_third"};
-    /** Per handler, "target=source" keys copied at insert so that the list models find their keys. */
+    /**
+     * Per handler, "target=source" keys copied at insert so that the report row models find their keys;
+     * "target=" is a key of the row that only the back office fills ("" until then).
+     */
     static final String SELLER = "shop_name=seller_name,supplier_email=seller_email,supplier_mobile=seller_phone,"
-            + "supplier_city=seller_city,supplier_gst=seller_gst_no,shop_catid=shop_category";
-    static final Map<String, String> ALIAS = Map.of("flipkart", SELLER, "branoto", SELLER,
-            "amazon", "seller_name=shop_name,gst_number=seller_gst_no", "insurance", "mobile=phone",
+            + "supplier_city=seller_city,supplier_gst=seller_gst_no,shop_catid=shop_category,supplier_password=,supplier_pincode=,"
+            + "bde_name=,bde_mobileno=,bde_email=,tl_name=,manager_name=,product_shared_catalogue=,brand_certificates=,"
+            + "registration_screenshot=,bank_verification_screenshot=,store_pic=,collection_fees=,fixed_fees=,shipping_fees=,"
+            + "seller_interested_to_sell_product=";
+    static final Map<String, String> ALIAS = Map.of("flipkart", SELLER, "branoto", SELLER, "paytm_sendbox", "shop_category=",
+            "amazon", "seller_name=shop_name,gst_number=seller_gst_no,tl_name=,manager_name=,gst_status=,merchant_token_number=,"
+                    + "user_permission_mail_id=,cosmos_id=,completed_seller_onboarding=,interop_adoption=,product_shared_catalogue_team=,price_calculator=",
+            "insurance", "mobile=phone",
             "fydo", "report_submitted_for=sign_up_type,customer_name=input1,customer_mobile=input2",
             "taltarix", "store_id=id,shop_address=address", "amazon_smart_store", "store_current_month_tpv=store_current_month_transaction");
     static final Set<String> OPEN = Set.of("signin", "signup", "forgotpassword", "verify_otp", "reset_password",
@@ -250,8 +258,7 @@ final class Backend {
         String total = String.valueOf(payoutOf(rs));
         return o("project_name", s(p, "title"), "project_id", s(p, "id"), "Not Completed", "0",
                 "Submitted", String.valueOf(count(rs, "submitted")), "Rejected", String.valueOf(count(rs, "rejected")),
-                "Approved", String.valueOf(count(rs, "approved")), "submitted", String.valueOf(count(rs, "submitted")),
-                "rejected", String.valueOf(count(rs, "rejected")), "approved", String.valueOf(count(rs, "approved")),
+                "Approved", String.valueOf(count(rs, "approved")),
                 "total_payout", total, "paid", "0", "balance", total, "basic_payout", s(p, "price"), "project_incentive", "0");
     }
 
@@ -294,10 +301,12 @@ final class Backend {
         JsonObject r = new JsonObject();
         copyFields(b, r, "r" + id + "_");
         if (!s(b, "reason").isEmpty()) r.addProperty("user_reason", s(b, "reason"));
-        for (String pair : ALIAS.getOrDefault(handler, "").split(",")) {
-            String[] kv = pair.split("=");
-            if (kv.length == 2) fill(r, kv[0], s(r, kv[1]));
-        }
+        if (handler.equals("amazon_smart_store") || handler.equals("taltarix"))
+            for (JsonElement e : list(seed, handler.equals("taltarix") ? "taltarix_stores" : "smart_stores")) {
+                JsonObject st = e.getAsJsonObject();
+                if (s(st, "id").equals(s(b, "id", "store_id")) || s(st, "store_id").equals(s(b, "store_id")))
+                    for (Map.Entry<String, JsonElement> f : st.entrySet()) if (!f.getKey().equals("id")) fill(r, f.getKey(), f.getValue().getAsString());
+            }
         JsonObject leader = user(s(u, "team_leader"));
         fill(r, "id", id);
         fill(r, "fse_name", s(u, "name"));
@@ -306,16 +315,15 @@ final class Backend {
         fill(r, "user_type", s(b, "usertype", "type").toLowerCase(Locale.ROOT));
         String[] more = handler.equals("goodworker") ? new String[]{"gw_fse_name", s(u, "name"), "gw_fse_mobile", s(u, "mobile"),
                 "gw_teamleader_name", s(r, "tl_name"), "gw_emp_code", s(u, "emp_code")}
+                : handler.equals("amazon") ? new String[]{"fos_name", s(u, "name"), "fos_mobile", s(u, "mobile")}
                 : handler.equals("paytm") ? new String[]{"month", LocalDate.now().format(MONTH), "total_trans_days", "0",
                 "total_customer_count", "0", "pb_login", "No", "qc_status", "Pending"} : new String[0];
         for (int i = 0; i < more.length; i += 2) fill(r, more[i], more[i + 1]);
-        if (handler.equals("amazon_smart_store") || handler.equals("taltarix"))
-            for (JsonElement e : list(seed, handler.equals("taltarix") ? "taltarix_stores" : "smart_stores")) {
-                JsonObject st = e.getAsJsonObject();
-                if (s(st, "id").equals(s(b, "id", "store_id")) || s(st, "store_id").equals(s(b, "store_id")))
-                    for (Map.Entry<String, JsonElement> f : st.entrySet()) if (!f.getKey().equals("id")) fill(r, f.getKey(), f.getValue().getAsString());
-            }
         fill(r, "project_name", s(p, "title"));
+        for (String pair : ALIAS.getOrDefault(handler, "").split(",")) {
+            String[] kv = pair.split("=", 2);
+            if (kv.length == 2) r.addProperty(kv[0], s(r, kv[0]).isEmpty() ? s(r, kv[1]) : s(r, kv[0]));
+        }
         o(r, "report_id", id, "user_id", s(u, "user_id"), "project_id", s(p, "id"), "handler", handler, "status", "submitted",
                 "reason", "", "payout", "0", "created_date", time, "updated_date", time);
         reports.add(r);
@@ -449,13 +457,13 @@ final class Backend {
             return ok("Form fields", "form_field_list", arr(f));
         });
 
-        routes.put("user_profile", (b, u) -> ok("Profile", "user_profile", arr(profile(u))));
+        routes.put("user_profile", (b, u) -> o(profile(u), "status", 1, "msg", "Profile"));
         routes.put("update_user_profile", (b, u) -> {
             for (String k : new String[]{"name", "email", "state_name", "city_name", "pincode", "address", "dob", "blood_group"})
                 if (b.has(k) && !s(b, k).trim().isEmpty()) u.addProperty(k, s(b, k).trim());
             String pic = keepFile(s(b, "user_pic"), "pic_" + s(u, "user_id") + "_" + System.nanoTime());
             if (pic != null) u.addProperty("emp_pic", pic);
-            return ok("Profile updated successfully", "user_profile", arr(profile(u)));
+            return ok("Profile updated successfully");
         });
         routes.put("kycstatus", (b, u) -> ok("KYC status", "kycstatus", arr(o("user_id", s(u, "user_id"), "kyc_status", s(obj(u, "kyc"), "kyc_status")))));
         routes.put("uploadkyc", (b, u) -> {
@@ -464,7 +472,7 @@ final class Backend {
             for (Map.Entry<String, JsonElement> e : b.entrySet()) {
                 String k = e.getKey(), low = k.toLowerCase(Locale.ROOT);
                 if (SKIP.contains(k) || !e.getValue().isJsonPrimitive()) continue;
-                String target = low.contains("selfie") ? "emp_pic" : low.contains("front") ? "aadhar_card" : low.contains("back") ? "aadhar_back_card"
+                String target = low.equals("id_number") ? "aadhar_card_no" : low.equals("pan_number") ? "pan_card_no" : low.contains("selfie") ? "emp_pic" : low.contains("front") ? "aadhar_card" : low.contains("back") ? "aadhar_back_card"
                         : low.contains("extra") || low.equals("pan_card") ? "pan_card" : k;
                 String file = keepFile(e.getValue().getAsString(), "kyc_" + s(u, "user_id") + "_" + target + "_" + System.nanoTime());
                 if (file != null) images++;
@@ -500,10 +508,10 @@ final class Backend {
 
         routes.put("user_task", (b, u) -> {
             JsonObject r = ok("Projects");
-            for (String c : CATEGORIES) r.add(c.equals("details") ? "user_task_details" : c + "_list", new JsonArray());
+            for (String c : CATEGORIES) for (String k : taskKeys(c)) r.add(k, new JsonArray());
             for (JsonObject p : assigned(u)) {
-                String key = s(p, "category").equals("details") ? "user_task_details" : s(p, "category") + "_list";
-                Json.list(r, r.has(key) ? key : "more_list").add(projectView(p, u));
+                String c = Arrays.asList(CATEGORIES).contains(s(p, "category")) ? s(p, "category") : "more";
+                for (String k : taskKeys(c)) Json.list(r, k).add(projectView(p, u));
             }
             return r;
         });
@@ -567,7 +575,7 @@ final class Backend {
             JsonArray a = new JsonArray();
             for (JsonObject r : reportsOf(u, null, pid.isEmpty() ? null : pid)) {
                 if (!s(r, "created_date").startsWith(date) || !s(r, "latitude").matches("-?[0-9.]+") || !s(r, "longitude").matches("-?[0-9.]+")) continue;
-                String address = s(r, "store_address", "shop_address", "address", "seller_city", "shop_city", "city");
+                String address = s(r, "store_address", "shop_address", "address", "seller_city", "shop_city", "city", "shop_name");
                 a.add(o("id", s(r, "report_id"), "latitude", s(r, "latitude"), "longitude", s(r, "longitude"), "store_address", address,
                         "store_id", s(r, "store_id").isEmpty() ? s(r, "report_id") : s(r, "store_id"), "created_date", s(r, "created_date")));
             }
@@ -668,6 +676,12 @@ final class Backend {
         for (String r : STEPS) routes.put(r, this::step);
     }
 
+    /** The app's two keys of a category (UserTaskResponse): its Project list and its TaskModel list. */
+    static String[] taskKeys(String c) {
+        String p = "user_task_details" + (c.equals("details") ? "" : "_" + c.replaceAll("_(insurance|account)$", ""));
+        return new String[]{p, c.startsWith("digital") ? "user_task_" + c + "_list" : (c.equals("saving_account") ? p : c.equals("details") ? p : "user_task_details_" + c) + "_list"};
+    }
+
     JsonObject offerLetter(JsonObject u) {
         return o("status", 1, "msg", "Offer letter", "id", s(u, "user_id"), "offerletter", host + "/pages/offerletter/" + s(u, "user_id") + ".html",
                 "download_url", host + "/files/offerletter_" + s(u, "user_id") + ".pdf");
@@ -679,9 +693,12 @@ final class Backend {
             JsonObject st = e.getAsJsonObject().deepCopy();
             if (!s(st, "user_id").isEmpty() && !s(st, "user_id").equals(s(u, "user_id"))) continue;
             if (projectId != null && projects.containsKey(projectId) && !s(st, "project_id").equals(projectId)) continue;
-            String state = "Pending";
-            for (JsonObject r : reports) if (s(r, "store_id").equals(s(st, "store_id", "id")) && s(r, "handler").equals(key.equals("smart_stores") ? "amazon_smart_store" : "taltarix")) state = s(r, "status");
-            st.addProperty("status", state);
+            JsonObject last = null;
+            for (JsonObject r : reports) if (s(r, "store_id").equals(s(st, "store_id", "id")) && s(r, "handler").equals(key.equals("smart_stores") ? "amazon_smart_store" : "taltarix")) last = r;
+            st.addProperty("status", last == null ? "Pending" : s(last, "status"));
+            // the store's last report gives its pictures, UPI id and dates (TaltaRixStoreListResponse.Store)
+            for (String k : "created_date updated_date merchant_selfie qr_pic shop_pic upi_id reason user_type".split(" "))
+                st.addProperty(k, s(st, k).isEmpty() ? s(last, k) : s(st, k));
             st.addProperty("name", s(st, "shop_owner_name", "name"));
             a.add(st);
         }

@@ -1,9 +1,13 @@
 package app.adapters;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
 import com.dralalor.R;
+import com.dralalor.models.SliderData;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
 import java.util.ArrayList;
@@ -21,6 +25,17 @@ public final class ImageSliderAdapter extends SliderViewAdapter<ImageSliderAdapt
     @Override
     public final int getCount() {
         return this.images.size();
+    }
+
+    @Override
+    public ImageSliderViewHolder onCreateViewHolder(ViewGroup parent) {
+        return new ImageSliderViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.image_slider_layout_item, parent, false));
+    }
+
+    // Each slide shows the image at its SliderData URL.
+    @Override
+    public void onBindViewHolder(ImageSliderViewHolder viewHolder, int position) {
+        Glide.with(viewHolder.itemView).load(((SliderData) this.images.get(position)).getImageUrl()).fitCenter().into(viewHolder.imageView);
     }
 
     public final class ImageSliderViewHolder extends SliderViewAdapter.ViewHolder {

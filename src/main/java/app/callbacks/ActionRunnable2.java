@@ -11,7 +11,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.WebView
 
 import app.kyc.KycDetailFragment;
 import app.kyc.BankUpdateCallback;
-import app.ui.binding.BankFormBinding;
+import databinding.FragmentKycDetailBinding;
 import app.ui.binding.LoginFormBinding;
 
 import app.docupload.AppUtils;
@@ -59,17 +59,17 @@ public final class ActionRunnable2 implements Runnable {
                 String userId = AppUtils.getLoggedInUserData(fragment.preferences).get(0).getUserId();
                 String token = AppUtils.getLoggedInUserData(fragment.preferences).get(0).getToken();
                 ApiService service = ApiClient.getInstance().service;
-                BankFormBinding binding2 = fragment.binding;
+                FragmentKycDetailBinding binding2 = fragment.binding;
                 Intrinsics.checkNotNull(binding2);
-                String holderName = StringsKt.trim(binding2.accountHolder.getText().toString()).toString();
-                BankFormBinding binding3 = fragment.binding;
+                String holderName = StringsKt.trim(binding2.accountholdername.getText().toString()).toString();
+                FragmentKycDetailBinding binding3 = fragment.binding;
                 Intrinsics.checkNotNull(binding3);
                 String accountNumber = StringsKt.trim(binding3.accountNumber.getText().toString()).toString();
-                BankFormBinding binding5 = fragment.binding;
+                FragmentKycDetailBinding binding5 = fragment.binding;
                 Intrinsics.checkNotNull(binding5);
                 // All bank fields are read from the form at this moment. The reply goes to
                 // BankUpdateCallback.
-                service.updateBankDetails(new SendBankRequest(userId, token, holderName, accountNumber, StringsKt.trim(binding5.ifsc.getText().toString()).toString(), fragment.selectedAccountType, StringsKt.trim(binding5.bankName.getText().toString()).toString(), StringsKt.trim(binding5.branch.getText().toString()).toString())).enqueue(new BankUpdateCallback(fragment));
+                service.updateBankDetails(new SendBankRequest(userId, token, StringsKt.trim(binding5.bankName.getText().toString()).toString(), holderName, accountNumber, fragment.selectedAccountType, StringsKt.trim(binding5.ifscCode.getText().toString()).toString(), StringsKt.trim(binding5.upiId.getText().toString()).toString())).enqueue(new BankUpdateCallback(fragment));
                 return;
 
             case 2:

@@ -60,42 +60,42 @@ public final class DispatchRunnable implements Runnable {
                             .load(dataResponse.getKycList().get(0).getAadharCard())
                             .placeholder(R.drawable.aadhar_front);
                     Intrinsics.checkNotNull(fragment.binding);
-                    aadhar.into(fragment.binding.aadharFrontImage);
+                    aadhar.into(fragment.binding.aadhaarcardfront1);
                     
                     RequestBuilder<Drawable> aadharBack = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getAadharBackCard())
                             .placeholder(R.drawable.aadhar_back);
                     Intrinsics.checkNotNull(fragment.binding);
-                    aadharBack.into(fragment.binding.aadharBackImage);
+                    aadharBack.into(fragment.binding.aadharback1);
                     RequestBuilder<Drawable> pans = Glide.with(fragment.requireContext())
                             .load(dataResponse.getKycList().get(0).getPanCard())
                             .placeholder(R.drawable.pan_card);
                     Intrinsics.checkNotNull(fragment.binding);
-                    pans.into(fragment.binding.panCardImage);
+                    pans.into(fragment.binding.pancard1);
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.aadharNumberText.setText(dataResponse.getKycList().get(0).getAadharCardNo());
+                    fragment.binding.aadhaarnumber.setText(dataResponse.getKycList().get(0).getAadharCardNo());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.panNumberText.setText(dataResponse.getKycList().get(0).getPanCardNo());
+                    fragment.binding.pannumber.setText(dataResponse.getKycList().get(0).getPanCardNo());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.bankNameText.setText(dataResponse.getKycList().get(0).getBankName());
+                    fragment.binding.bankname.setText(dataResponse.getKycList().get(0).getBankName());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.accountHolderText.setText(dataResponse.getKycList().get(0).getAccountHolderName());
+                    fragment.binding.holdername.setText(dataResponse.getKycList().get(0).getAccountHolderName());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.accountNumberText.setText(dataResponse.getKycList().get(0).getBankAccountNo());
+                    fragment.binding.accountnumber.setText(dataResponse.getKycList().get(0).getBankAccountNo());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.accountTypeText.setText(dataResponse.getKycList().get(0).getAccountType());
+                    fragment.binding.accounttype.setText(dataResponse.getKycList().get(0).getAccountType());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.ifscText.setText(dataResponse.getKycList().get(0).getIfscCode());
+                    fragment.binding.ifsccode.setText(dataResponse.getKycList().get(0).getIfscCode());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.upiText.setText(dataResponse.getKycList().get(0).getUpiId());
+                    fragment.binding.upiid.setText(dataResponse.getKycList().get(0).getUpiId());
                     Intrinsics.checkNotNull(fragment.binding);
                     // Bank details go both into the display texts above and into these inputs, so
                     // both sets of views start with the same values.
-                    fragment.binding.bankNameInput.setText(dataResponse.getKycList().get(0).getBankName());
+                    fragment.binding.bankName.setText(dataResponse.getKycList().get(0).getBankName());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.accountHolderInput.setText(dataResponse.getKycList().get(0).getAccountHolderName());
+                    fragment.binding.accountholdername.setText(dataResponse.getKycList().get(0).getAccountHolderName());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.accountNumberInput.setText(dataResponse.getKycList().get(0).getBankAccountNo());
+                    fragment.binding.accountNumber.setText(dataResponse.getKycList().get(0).getBankAccountNo());
     
                     ArrayAdapter<Object> accountTypeAdapter = fragment.accountTypeAdapter;
                     // If the adapter was never set, this ends in the catch and the spinner, IFSC
@@ -109,12 +109,12 @@ public final class DispatchRunnable implements Runnable {
                     // getPosition.
                     int accountTypePosition = accountTypeAdapter.getPosition(dataResponse.getKycList().get(0).getAccountType().toString());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.accountTypeSpinner.setSelection(accountTypePosition);
+                    fragment.binding.accountType.setSelection(accountTypePosition);
                     
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.ifscInput.setText(dataResponse.getKycList().get(0).getIfscCode());
+                    fragment.binding.ifscCode.setText(dataResponse.getKycList().get(0).getIfscCode());
                     Intrinsics.checkNotNull(fragment.binding);
-                    fragment.binding.upiInput.setText(dataResponse.getKycList().get(0).getUpiId());
+                    fragment.binding.upiId.setText(dataResponse.getKycList().get(0).getUpiId());
                 }
                 catch (Exception e){
                     e.printStackTrace();

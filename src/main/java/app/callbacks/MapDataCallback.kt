@@ -5,8 +5,8 @@ import android.widget.Toast
 import app.docupload.DialogHolder
 import com.dralalor.activity.MapActivity
 import com.dralalor.models.MapDataModel
-import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
+import maps.MapController
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -31,7 +31,7 @@ class MapDataCallback(val activity: MapActivity) :
                 mapList[0].latitude?.toDouble() ?: 0.0,
                 mapList[0].longitude?.toDouble() ?: 0.0
             )
-            activity.mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 12f))
+            activity.googleMap.moveCamera(MapController.newLatLngZoom(latLng, 12f))
         } else {
             // Old entries and stored marker items are cleared before addMarkers, so the map is
             // redrawn with nothing from the earlier load.

@@ -1,19 +1,18 @@
 package app.callbacks;
 
 import com.dralalor.activity.MapActivity;
-import com.google.android.gms.maps.CameraUpdateFactory;
-import com.google.android.gms.maps.GoogleMap;
-import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.model.LatLng;
 
 import app.prefs.AppPreferences;
+import maps.MapController;
+import maps.MapReadyListener;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Called when the map is ready. It stores the controller, runs setupMap and centres the camera on
  * the saved location.
  */
-public final class MapReadyCallback implements OnMapReadyCallback {
+public final class MapReadyCallback implements MapReadyListener {
 
     public final MapActivity activity;
 
@@ -22,7 +21,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
     }
 
     @Override
-    public void onMapReady(GoogleMap googleMap) {
+    public void onMapReady(MapController googleMap) {
         MapActivity activity = this.activity;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.googleMap = googleMap;
@@ -35,7 +34,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         double longitude = 0.0;
         String latitudeText;
         double latitude;
-        if (preferences != null && (latitudeText = preferences.getLatitude()) != null) {
+        if (preferences != null && !(latitudeText = preferences.getLatitude()).trim().isEmpty()) {
             // Only a missing value falls back to 0.0. A stored value that is not numeric makes
             // parseDouble throw NumberFormatException.
             latitude = Double.parseDouble(latitudeText);
@@ -45,7 +44,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         AppPreferences preferences1 = activity.preferences;
         if (preferences1 != null) {
             String longitudeText = preferences1.getLongitude();
-            if (longitudeText != null) {
+            if (!longitudeText.trim().isEmpty()) {
                 longitude = Double.parseDouble(longitudeText);
             }
         }
@@ -54,7 +53,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
         googleMap = this.activity.googleMap;
         if (googleMap != null) {
             // The camera moves to the point, passed with 5.0f.
-            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(pointAtZoom, 5.0f));
+            googleMap.moveCamera(MapController.newLatLngZoom(pointAtZoom, 5.0f));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("mMap");
             throw null;

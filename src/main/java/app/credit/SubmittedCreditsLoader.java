@@ -58,7 +58,7 @@ public final class SubmittedCreditsLoader implements Runnable {
                               fragment.getActivity().runOnUiThread(new Runnable() {
                                   @Override
                                   public void run() {
-                                      fragment.adapter.credits=fragment.credits;
+                                      fragment.adapter.items=fragment.credits;
                                       fragment.adapter.notifyDataSetChanged();
                                   }
                               });

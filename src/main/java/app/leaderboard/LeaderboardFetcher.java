@@ -52,7 +52,7 @@ public final class LeaderboardFetcher implements Runnable {
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                fragment.adapter.items = fragment.leaderboardList;
+                                fragment.adapter.leaders = fragment.leaderboardList;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });

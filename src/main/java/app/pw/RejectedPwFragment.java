@@ -51,7 +51,7 @@ public class RejectedPwFragment extends Fragment{
         // the logged-in user.
         prefs = getContext().getSharedPreferences(
                 "dralalor", Context.MODE_PRIVATE);
-        ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+        ((ProgressBar) binding.headerView).setVisibility(View.VISIBLE);
         rejectedPws = new ArrayList<>();
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
@@ -85,7 +85,7 @@ public class RejectedPwFragment extends Fragment{
         });
         binding.recyclerView.setAdapter(adapter);
 
-        binding.progressBar.setVisibility(View.GONE);
+        binding.headerView.setVisibility(View.GONE);
         // Started after adapter is set, because the response callback writes adapter.items.
         new Thread(new RejectedPwLoader(this)).start();
         return  binding.getLayout();

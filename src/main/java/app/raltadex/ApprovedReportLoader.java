@@ -57,7 +57,7 @@ public final class ApprovedReportLoader implements Runnable {
                         // with whatever list the fragment holds.
                         fragment.getActivity().runOnUiThread(() -> {
                             // Notify adapter
-                            fragment.adapter.setItems(fragment.approvedItems);
+                            fragment.adapter.items = fragment.approvedItems;
                             fragment.adapter.notifyDataSetChanged();
                         });
                     }

@@ -70,10 +70,10 @@ public class ApprovedStoreFragment extends Fragment {
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new RejectedListBinding((FrameLayout) view, progressBar, recyclerView, 0);
-                    FrameLayout root = binding.getRoot();
+                    FrameLayout root = binding.getLayout();
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) binding.headerView).setVisibility(View.VISIBLE);
                     approvedItems = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     binding.recyclerView.addItemDecoration(new SpacingItemDecoration(getContext()));
@@ -102,7 +102,7 @@ public class ApprovedStoreFragment extends Fragment {
                         }
                     });
                     binding.recyclerView.setAdapter(adapter);
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    ((ProgressBar) binding.headerView).setVisibility(View.GONE);
 
                     // The loader runs off the main thread and reads prefs, so prefs must be
                     // assigned above before this start.

@@ -57,7 +57,7 @@ public final class RejectedReportLoader implements Runnable {
                         // with whatever list the fragment holds.
                         fragment.getActivity().runOnUiThread(() -> {
                             // Notify adapter
-                            fragment.adapter.setItems(fragment.rejectedItems);
+                            fragment.adapter.stores = fragment.rejectedItems;
                             fragment.adapter.notifyDataSetChanged();
                         });
                     }

@@ -71,7 +71,7 @@ public class RejectedStoreFragment extends Fragment {
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new ListScreenBinding((FrameLayout) view, progressBar, rejectedLayout, recyclerView, 2);
-                    FrameLayout root = binding.getRoot();
+                    FrameLayout root = binding.getLayout();
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
                     ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);

@@ -57,7 +57,7 @@ public final class SubmittedReportLoader implements Runnable {
                         // with whatever list the fragment holds.
                         fragment.getActivity().runOnUiThread(() -> {
                             // Notify adapter
-                            fragment.adapter.setItems(fragment.submittedItems);
+                            fragment.adapter.stores = fragment.submittedItems;
                             fragment.adapter.notifyDataSetChanged();
                         });
                     }

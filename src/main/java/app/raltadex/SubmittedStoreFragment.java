@@ -74,7 +74,7 @@ public class SubmittedStoreFragment extends Fragment {
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
                 if (recyclerView != null) {
                     binding = new ApprovedSubmittedBinding((FrameLayout) view, progressBar, recyclerView, 4);
-                    FrameLayout root = binding.getRoot();
+                    FrameLayout root = binding.getLayout();
                     prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
                     binding.progressBar.setVisibility(View.VISIBLE);

@@ -70,7 +70,7 @@ public class TransactionHistoryFragment extends Fragment {
                     getActivity();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
-                    ((ImageView) binding.pic).setOnClickListener(new View.OnClickListener() {
+                    ((ImageView) binding.fourth).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             try {

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import amazon.smartstore.detail.AmazonDetailFragment;
 
-import adapters.SubmittedAmazonAdapter;
+import app.adapters.SubmittedAmazonAdapter;
 import app.api.OnItemClickListener;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.RejectedListBinding;

@@ -134,7 +134,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                 // an event replaces the list.
                                                                                 this.projects = new ArrayList<>();
                                                                                 this.bannerSlides = new ArrayList<>();
-                                                                                ((MaterialCardView) this.binding.submittedLeadsCard).setOnClickListener(new View.OnClickListener() {
+                                                                                ((MaterialCardView) this.binding.sectionFour).setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
@@ -148,7 +148,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                         ProjectDetailFragment.this.getActivity().finish();
                                                                                     }
                                                                                 });
-                                                                                ((MaterialCardView) this.binding.approvedLeadsCard).setOnClickListener(new View.OnClickListener() {
+                                                                                ((MaterialCardView) this.binding.sectionTwo).setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
@@ -162,7 +162,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                         ProjectDetailFragment.this.getActivity().finish();
                                                                                     }
                                                                                 });
-                                                                                ((TextView) this.binding.rejectedText).setOnClickListener(new View.OnClickListener() {
+                                                                                ((TextView) this.binding.detailView).setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
@@ -176,7 +176,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                         ProjectDetailFragment.this.getActivity().finish();
                                                                                     }
                                                                                 });
-                                                                                ((MaterialCardView) this.binding.earningCard).setOnClickListener(new View.OnClickListener() {
+                                                                                ((MaterialCardView) this.binding.panelOne).setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
@@ -186,7 +186,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                         ProjectDetailFragment.this.getActivity().finish();
                                                                                     }
                                                                                 });
-                                                                                ((MaterialCardView) this.binding.totalCard).setOnClickListener(new View.OnClickListener() {
+                                                                                ((MaterialCardView) this.binding.panelTwo).setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
@@ -196,7 +196,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                         ProjectDetailFragment.this.getActivity().finish();
                                                                                     }
                                                                                 });
-                                                                                ((MaterialCardView) this.binding.withdrawalCard).setOnClickListener(new View.OnClickListener() {
+                                                                                ((MaterialCardView) this.binding.panelThree).setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         ProjectDetailFragment.this.getActivity().onBackPressed();
@@ -209,7 +209,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                 // Unlike the cards, this keeps the current activity.
                                                                                 // The "projectid" extra is null if no AllListHandler
                                                                                 // has been handled yet.
-                                                                                this.binding.mapButton.setOnClickListener(new View.OnClickListener() {
+                                                                                this.binding.submitButton.setOnClickListener(new View.OnClickListener() {
                                                                                     @Override
                                                                                     public void onClick(View view) {
                                                                                         Intent intent = new Intent(ProjectDetailFragment.this.requireContext(), MapActivity.class);
@@ -248,24 +248,24 @@ public class ProjectDetailFragment extends Fragment {
     public final void bindProject() {
         for (int i = 0; i < this.projects.size(); i++) {
             if (this.projectId.equals(this.projects.get(i).getProjectId())) {
-                ((TextView) this.binding.companyNameText).setText(this.projects.get(i).getProjectTitle());
+                ((TextView) this.binding.headerView).setText(this.projects.get(i).getProjectTitle());
                 this.handlerName = this.projects.get(i).getHandler();
                 this.projectTitle = this.projects.get(i).getProjectTitle();
                 // Only the exact string "no" hides the button (8 is GONE). Any other value shows
                 // it (0 is VISIBLE), and null throws.
                 if (this.projects.get(i).getAllow_map().equals("no")) {
-                    this.binding.mapButton.setVisibility(8);
+                    this.binding.submitButton.setVisibility(8);
                 } else {
-                    this.binding.mapButton.setVisibility(0);
+                    this.binding.submitButton.setVisibility(0);
                 }
                 // The two-argument Html.fromHtml exists only from API 24. Older devices use the
                 // single-argument form.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ((TextView) this.binding.eligibilityText).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility()), 63));
-                    this.binding.stepsText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow(), 63));
+                    ((TextView) this.binding.footerView).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility()), 63));
+                    this.binding.labelText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow(), 63));
                 } else {
-                    ((TextView) this.binding.eligibilityText).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility())));
-                    this.binding.stepsText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow()));
+                    ((TextView) this.binding.footerView).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility())));
+                    this.binding.labelText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow()));
                 }
                 // Each matched project's banner images are appended to bannerSlides before the
                 // adapter is built from that list.
@@ -273,23 +273,23 @@ public class ProjectDetailFragment extends Fragment {
                     this.bannerSlides.add(new SliderData(projectBanner.getImg1()));
                 }
                 getContext();
-                SliderView sliderView = (SliderView) this.binding.imageSlider;
+                SliderView sliderView = (SliderView) this.binding.sectionOne;
                 ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(this.bannerSlides);
                 sliderView.setAutoCycleDirection(0);
-                ((SliderView) this.binding.imageSlider).setSliderAdapter(sliderAdapter);
-                ((SliderView) this.binding.imageSlider).setScrollTimeInSec(3);
-                ((SliderView) this.binding.imageSlider).setAutoCycle(true);
-                ((SliderView) this.binding.imageSlider).startAutoCycle();
+                ((SliderView) this.binding.sectionOne).setSliderAdapter(sliderAdapter);
+                ((SliderView) this.binding.sectionOne).setScrollTimeInSec(3);
+                ((SliderView) this.binding.sectionOne).setAutoCycle(true);
+                ((SliderView) this.binding.sectionOne).startAutoCycle();
                 // Only the first report is shown, so an empty report list throws
                 // IndexOutOfBoundsException.
-                this.binding.submittedText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getSubmitted());
-                ((TextView) this.binding.approvedText).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getApproved());
-                ((TextView) this.binding.rejectedText).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getRejected());
+                this.binding.amountText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getSubmitted());
+                ((TextView) this.binding.statusView).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getApproved());
+                ((TextView) this.binding.detailView).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getRejected());
                 ((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getTotal_payout();
-                ((TextView) this.binding.basicPayoutText).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getBasic_payout());
-                this.binding.incentiveText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getProject_incentive());
-                this.binding.totalPayoutText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getTotal_payout());
-                Glide.with(getContext()).load(this.projects.get(i).getLogo()).centerCrop().placeholder(R.drawable.logogigbiz).into(this.binding.logoImage);
+                ((TextView) this.binding.dividerView).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getBasic_payout());
+                this.binding.valueText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getProject_incentive());
+                this.binding.noteText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getTotal_payout());
+                Glide.with(getContext()).load(this.projects.get(i).getLogo()).centerCrop().placeholder(R.drawable.logogigbiz).into(this.binding.iconImage);
             }
         }
     }

@@ -10,9 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
+import com.dralalor.activity.EnterMobileForgotOtpActivity;
+import com.dralalor.activity.EnterMobileNumberActivity;
 import com.dralalor.activity.HomeActivity;
 import com.dralalor.activity.LoginActivity;
+import com.dralalor.activity.ResetPasswordActivity;
 import com.dralalor.activity.SignupActivity;
 
 import org.junit.Before;
@@ -22,7 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The program's start against the replacement server: sign-in, sign-up and a stored user. */
+import java.time.Duration;
+
+/** The program's start against the replacement server: sign-in, sign-up, forgot password and a stored user. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 
@@ -40,9 +46,12 @@ public class StartTest {
         return login;
     }
 
-    /** Waits for the activity to start another one and returns its intent. */
+    /** Waits for the activity to start another one and returns its intent (the app's 1 s delays pass on the main looper's clock). */
     static Intent started(Activity activity, Class<?> target) {
-        waitFor(target.getSimpleName(), () -> shadowOf(activity).peekNextStartedActivity() != null);
+        waitFor(target.getSimpleName(), () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(activity).peekNextStartedActivity() != null;
+        });
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(target.getName(), intent.getComponent().getClassName());
         return intent;
@@ -89,5 +98,40 @@ public class StartTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         assertEquals("freelancer", shadowOf(login).getNextStartedActivity().getStringExtra("type"));
         assertTrue(login.isFinishing());
+    }
+
+    @Test
+    public void forgotPasswordWithServerOtpSetsNewPassword() {
+        EnterMobileNumberActivity number = Robolectric.buildActivity(EnterMobileNumberActivity.class).setup().get();
+        number.binding.phoneInput.setText("9000000002");
+        number.binding.label.performClick();
+        Intent otpIntent = started(number, EnterMobileForgotOtpActivity.class);
+        assertEquals("9000000002", otpIntent.getStringExtra("mobile"));
+        EnterMobileForgotOtpActivity otp = Robolectric.buildActivity(EnterMobileForgotOtpActivity.class, otpIntent).setup().get();
+        // Resend asks the server for a new OTP.
+        otp.binding.resendText.performClick();
+        waitFor("resent", () -> otp.verified);
+        otp.binding.otpView.setText(TestSupport.server.lastOtp("9000000002"));
+        otp.binding.verifyButton.performClick();
+        Intent resetIntent = started(otp, ResetPasswordActivity.class);
+        assertTrue(otp.otpVerified);
+        ResetPasswordActivity reset = Robolectric.buildActivity(ResetPasswordActivity.class, resetIntent).setup().get();
+        reset.binding.passwordInput.setText("fresh789");
+        reset.binding.submitButton.performClick();
+        started(reset, LoginActivity.class);
+        assertTrue(reset.passwordReset);
+        started(signIn("9000000002", "fresh789"), HomeActivity.class);
+    }
+
+    @Test
+    public void emptyOrShortMobileIsRefused() {
+        EnterMobileNumberActivity number = Robolectric.buildActivity(EnterMobileNumberActivity.class).setup().get();
+        for (String mobile : new String[] {"", "90000"}) {
+            ShadowToast.reset();
+            number.binding.phoneInput.setText(mobile);
+            number.binding.label.performClick();
+            assertEquals("Please Enter Valid Phone Number", ShadowToast.getTextOfLatestToast());
+        }
+        assertNull(shadowOf(number).getNextStartedActivity());
     }
 }

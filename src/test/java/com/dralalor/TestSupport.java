@@ -64,4 +64,23 @@ public final class TestSupport {
     public static boolean shown(View view) {
         return view != null && view.isShown();
     }
+
+    /**
+     * Lets the requests a test started finish and delivers their callbacks, so that none lands in
+     * the next test (tests share one server and one main looper). Call it in @After.
+     */
+    public static void settle() {
+        waitFor("requests to finish", new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                for (Thread t : Thread.getAllStackTraces().keySet()) {
+                    if (t.getName().startsWith("OkHttp http")) {
+                        return false;
+                    }
+                }
+                return true;
+            }
+        });
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    }
 }

@@ -182,7 +182,7 @@ public final class DataDetailUpdater implements Runnable {
                                         public final void run() {
                                             // As in the approved branch, the text fields and image
                                             // requests come before any visibility change.
-                                            fragment.binding.typeText.setText(fragment.rejectedGoods.get(fragment.position).getGwFseName());
+                                            fragment.binding.typeText.setText(fragment.rejectedGoods.get(fragment.position).getGwType());
                                             fragment.binding.fseNameText.setText(fragment.rejectedGoods.get(fragment.position).getGwFseName());
                                             fragment.binding.fseMobileText.setText(fragment.rejectedGoods.get(fragment.position).getGwFseMobile());
                                             fragment.binding.teamLeaderNameText.setText(fragment.rejectedGoods.get(fragment.position).getGwTeamleaderName());
@@ -222,7 +222,7 @@ public final class DataDetailUpdater implements Runnable {
                                                     .placeholder(R.drawable.logogigbiz)
                                                     .into(fragment.binding.appliedJobImage);
 
-                                            if (fragment.submittedGoods.get(fragment.position).getGwType().toLowerCase().trim().equals("employee")) {
+                                            if (fragment.rejectedGoods.get(fragment.position).getGwType().toLowerCase().trim().equals("employee")) {
                                                 fragment.binding.companyNameLayout.setVisibility(View.GONE);
                                                 fragment.binding.hrNameLayout.setVisibility(View.GONE);
                                                 fragment.binding.hrRegisterNameLayout.setVisibility(View.GONE);

@@ -1,5 +1,7 @@
 package amazon.smartstore.detail;
 
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 
@@ -22,6 +24,11 @@ public final class DetailPopulator implements Runnable {
     public final void run() {
         try {
             AmazonDetailFragment amazonDetailFragment = this.owner;
+            // Views and Glide work only on the main thread, so the whole fill runs there.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                owner.getActivity().runOnUiThread(this);
+                return;
+            }
             if (amazonDetailFragment.submittedList != null) {
                 try {
                     // Only this branch posts its work to the UI thread; the approved and rejected

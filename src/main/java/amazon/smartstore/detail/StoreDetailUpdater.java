@@ -1,5 +1,7 @@
 package amazon.smartstore.detail;
 
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 
@@ -26,6 +28,11 @@ public final class StoreDetailUpdater implements Runnable {
     @Override
     public void run() {
         try {
+            // Views and Glide work only on the main thread, so the whole fill runs there.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                fragment.getActivity().runOnUiThread(this);
+                return;
+            }
             if (this.fragment.submittedItems != null) {
                 // This try only covers posting the task. An exception thrown later inside the
                 // posted run() happens on the UI thread, outside every catch in this method.

@@ -72,13 +72,13 @@ public class ApprovedAirtelFragment extends Fragment {
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    ((ProgressBar) binding.progressbar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
                     approvedAirtel = new ArrayList<>();
 
-                    ((RecyclerView) binding.rvList).setLayoutManager(new LinearLayoutManager(getActivity()));
+                    ((RecyclerView) binding.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     SpacingItemDecoration dc = new SpacingItemDecoration(getContext());
-                    ((RecyclerView) binding.rvList).addItemDecoration(dc);
+                    ((RecyclerView) binding.recyclerView).addItemDecoration(dc);
 
 
                     //setting Adapter Class
@@ -105,8 +105,8 @@ public class ApprovedAirtelFragment extends Fragment {
                         }
                     });
 
-                    ((RecyclerView) binding.rvList).setAdapter(adapter);
-                    ((ProgressBar) binding.progressbar).setVisibility(View.GONE);
+                    ((RecyclerView) binding.recyclerView).setAdapter(adapter);
+                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
                     // Started last because the loader's UI update uses adapter, which must already
                     // exist by then.
                     new Thread(new ApprovedAirtelLoader(this)).start();

@@ -55,7 +55,7 @@ public final class RejectedAirtelLoader implements Runnable {
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                fragment.adapter.airtels = fragment.rejectedAirtel;
+                                fragment.adapter.items = fragment.rejectedAirtel;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });

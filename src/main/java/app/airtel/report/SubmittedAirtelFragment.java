@@ -70,13 +70,13 @@ public final View onCreateView(
                     // logged-in user from these preferences.
                     pref = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-                    binding.progressbar.setVisibility(View.VISIBLE);
+                    binding.progressBar.setVisibility(View.VISIBLE);
                     submittedAirtel = new ArrayList<>();
 
-                    binding.rvList.setLayoutManager(new LinearLayoutManager(getActivity()));
+                    binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
 
                     SpacingItemDecoration dc = new SpacingItemDecoration(getContext());
-                    binding.rvList.addItemDecoration(dc);
+                    binding.recyclerView.addItemDecoration(dc);
 
 
                     //setting Adapter Class
@@ -103,8 +103,8 @@ public final View onCreateView(
                         }
                     });
 
-                    binding.rvList.setAdapter(adapter);
-                    binding.progressbar.setVisibility(View.GONE);
+                    binding.recyclerView.setAdapter(adapter);
+                    binding.progressBar.setVisibility(View.GONE);
                     // Started last because the loader's UI update uses adapter, which must already
                     // exist.
                     new Thread(new SubmittedAirtelLoader(this)).start();

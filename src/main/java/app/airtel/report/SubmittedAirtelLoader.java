@@ -55,7 +55,7 @@ public final class SubmittedAirtelLoader implements Runnable {
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                fragment.adapter.airtels = fragment.submittedAirtel;
+                                fragment.adapter.items = fragment.submittedAirtel;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });

@@ -48,5 +48,11 @@ public class LoginActivity extends AppCompatActivity {
                 new Thread(new LoginRequestTask(LoginActivity.this)).start();
             }
         });
+        binding.forgotPasswordText.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(LoginActivity.this, EnterMobileNumberActivity.class));
+            }
+        });
     }
 }

@@ -54,31 +54,31 @@ public class ProfileSectionFragment extends Fragment {
             CustomViewPager viewPager = (CustomViewPager) ViewBindings.findChildViewById(view, R.id.viewPager);
             if (viewPager != null) {
                 binding = new ViewSwitcherBinding(root, root, tabLayout, viewPager, 1);
-                ((TabLayout) binding.progressView).addTab(((TabLayout) binding.progressView).newTab().setText("Profile Detail"));
-                ((TabLayout) binding.progressView).addTab(((TabLayout) binding.progressView).newTab().setText("KYC Detail"));
-                ((TabLayout) binding.progressView).setTabGravity(TabLayout.GRAVITY_FILL);
+                ((TabLayout) binding.progress).addTab(((TabLayout) binding.progress).newTab().setText("Profile Detail"));
+                ((TabLayout) binding.progress).addTab(((TabLayout) binding.progress).newTab().setText("KYC Detail"));
+                ((TabLayout) binding.progress).setTabGravity(TabLayout.GRAVITY_FILL);
                 getContext();
                 // The page count is read from the tab count. Both addTab calls must therefore come
                 // first, and the fragments must be added in the same order as their tabs.
-                final TabPagerAdapter2 adapter = new TabPagerAdapter2(getChildFragmentManager(), ((TabLayout) binding.progressView).getTabCount());
+                final TabPagerAdapter2 adapter = new TabPagerAdapter2(getChildFragmentManager(), ((TabLayout) binding.progress).getTabCount());
                 adapter.addFragment(new MyProfileFragment());
                 adapter.addFragment(new KycDetailFragment());
 
 
-                ((CustomViewPager) binding.recycler).setAdapter(adapter);
-                ((CustomViewPager) binding.recycler).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.progressView));
+                ((CustomViewPager) binding.recyclerView).setAdapter(adapter);
+                ((CustomViewPager) binding.recyclerView).addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener((TabLayout) binding.progress));
 
                 // TabLayout selects its first added tab itself, before the listener below exists.
                 // That tab's background is therefore set here.
-                TabLayout.Tab tab = ((TabLayout) binding.progressView).getTabAt(0);
+                TabLayout.Tab tab = ((TabLayout) binding.progress).getTabAt(0);
                 if (tab != null) {
                     tab.view.setBackgroundResource(R.drawable.tab_bg);
                 }
 
-                ((TabLayout) binding.progressView).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+                ((TabLayout) binding.progress).addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                     @Override
                     public void onTabSelected(TabLayout.Tab tab) {
-                        ((CustomViewPager) binding.recycler).setCurrentItem(tab.getPosition());
+                        ((CustomViewPager) binding.recyclerView).setCurrentItem(tab.getPosition());
                         tab.view.setBackgroundResource(R.drawable.tab_bg);
                     }
 
@@ -93,7 +93,7 @@ public class ProfileSectionFragment extends Fragment {
                         tab.view.setBackgroundResource(0);
                     }
                 });
-                return binding.getFrameLayout();
+                return binding.asFrameLayout();
             }
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));

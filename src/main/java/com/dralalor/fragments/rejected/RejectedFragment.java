@@ -72,12 +72,12 @@ public class RejectedFragment extends Fragment {
 
         preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
-        _bind.progressView.setVisibility(View.VISIBLE);
+        _bind.progress.setVisibility(View.VISIBLE);
         mainHeaderList = new ArrayList<>();
         getActivity();
-        _bind.recycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) _bind.recyclerView).setLayoutManager(new LinearLayoutManager(getActivity()));
         SpacingItemDecoration itemDecoration = new SpacingItemDecoration(getContext());
-        _bind.recycler.addItemDecoration(itemDecoration);
+        ((RecyclerView) _bind.recyclerView).addItemDecoration(itemDecoration);
 
         mainHeaderListAdapter = new RejectedGoodAdapter(mainHeaderList, new OnItemClickListener() {
             @Override
@@ -99,8 +99,8 @@ public class RejectedFragment extends Fragment {
                 }
             }
         });
-        _bind.recycler.setAdapter(mainHeaderListAdapter);
-        _bind.progressView.setVisibility(View.GONE);
+        ((RecyclerView) _bind.recyclerView).setAdapter(mainHeaderListAdapter);
+        _bind.progress.setVisibility(View.GONE);
         // The loader receives this fragment and starts only after setAdapter, so an adapter
         // already exists for whatever it loads.
         Thread thread = new Thread(new RejectedLoadTask(this));

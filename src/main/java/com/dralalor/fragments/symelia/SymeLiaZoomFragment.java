@@ -64,7 +64,7 @@ public class SymeLiaZoomFragment extends Fragment {
             RecyclerView list = (RecyclerView) ViewBindings.findChildViewById(view, R.id.rv_list);
             if (list != null) {
                 binding = new VariantContainerBinding((FrameLayout) view, progressBar, list, 2);
-                FrameLayout root = binding.getRoot();
+                FrameLayout root = binding.getContainer();
 
                 preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
                 getActivity();

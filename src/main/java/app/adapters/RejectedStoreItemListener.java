@@ -1,0 +1,21 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Row click: passes the bind-time position to the adapter's listener.
+ */
+public final class RejectedStoreItemListener implements View.OnClickListener {
+    public final RejectedStoreAdapter adapter;
+    public final int position;
+
+    public RejectedStoreItemListener(RejectedStoreAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        adapter.listener.onItemClick(position);
+    }
+}

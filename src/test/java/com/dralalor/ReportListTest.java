@@ -1,0 +1,221 @@
+package com.dralalor;
+
+import static com.dralalor.TestSupport.prefs;
+import static com.dralalor.TestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dralalor.activity.HomeActivity;
+import com.dralalor.activity.LoginActivity;
+import com.dralalor.fragments.reportlist.ReportListFragment;
+import com.dralalor.models.OpenFragmentEventFire;
+import com.dralalor.models.SendProjectId;
+import com.google.gson.JsonObject;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Report lists of goodworker, amazon, amazon_smart_store, airtel, fydo, flipkart, pw and credit: a new
+ * agent sends three reports (as the form would, through the server's insert routes), the back office
+ * approves one and rejects one; Home opened with the project screen's extras shows them under In
+ * Process, Approved and Rejected, each row opening its detail with the report's fields and images.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReportListTest {
+    static final String PNG = "iVBORw0KGgoAAAANSUhEUgAAABAAAAAQCAIAAACQkWg2AAAAFklEQVR42mOQ63hKEmIY1TCqYfhqAAA3dIsQT0KgagAAAABJRU5ErkJggg==";
+    static final String[] STATUS = {"submitted", "approved", "rejected"};
+    static int agents = 0;
+    JsonObject agent;
+    HomeActivity home;
+
+    @Before
+    public void setUp() {
+        TestSupport.server();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.settle();
+    }
+
+    /** A body with the agent's id and token and the given keys and values. */
+    JsonObject body(String... kv) {
+        JsonObject b = new JsonObject();
+        b.addProperty("user_id", agent.get("user_id").getAsString());
+        b.addProperty("token", agent.get("token").getAsString());
+        b.addProperty("user_type", "freelancer");
+        for (int i = 0; i < kv.length; i += 2) b.addProperty(kv[i], kv[i + 1]);
+        return b;
+    }
+
+    /** Calls an insert (or next step) route as the app's form does; returns the report id. */
+    String send(String route, String... kv) {
+        JsonObject reply = TestSupport.server().call(route, body(kv));
+        assertEquals(reply.toString(), 1, reply.get("status").getAsInt());
+        return reply.get("report_id").getAsString();
+    }
+
+    /** Signs in from the launcher (or lets it skip to Home) and opens the handler's report lists. */
+    ReportListFragment open(String handler, String projectId) {
+        EventBus.getDefault().postSticky(new OpenFragmentEventFire("Project " + projectId));
+        EventBus.getDefault().postSticky(new SendProjectId(projectId));
+        Intent intent = StartTest.started(prefs().getBoolean("loggedIn", false) ? Robolectric.buildActivity(LoginActivity.class).setup().get()
+                : StartTest.signIn(agent.get("mobile").getAsString(), "pass123"), HomeActivity.class);
+        intent.putExtra("Open_submitted_list", true).putExtra("Open_particular_list", handler);
+        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        waitFor("report lists", () -> home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag) instanceof ReportListFragment);
+        ReportListFragment list = (ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag);
+        assertEquals("Project " + projectId, list._bind.tittle.getText().toString());
+        return list;
+    }
+
+    /** The list of a tab (0 In Process, 1 Approved, 2 Rejected), shown. */
+    static RecyclerView page(ReportListFragment list, int tab) {
+        list._bind.viewPager.setCurrentItem(tab);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = list.getChildFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab);
+        return recycler(page.getView());
+    }
+
+    static RecyclerView recycler(View v) {
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            RecyclerView r = recycler(((ViewGroup) v).getChildAt(i));
+            if (r != null) return r;
+        }
+        return null;
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /**
+     * The whole check for one handler. report(i) sends report i of three (i = 0 stays in process, 1 is
+     * approved, 2 rejected) and returns its id; row(i) is a text its row shows; field/value(i) a view
+     * of the detail and the text it shows; image a detail image view (0: none) that gets the report's
+     * stored image.
+     */
+    void check(String handler, String projectId, java.util.function.IntFunction<String> report,
+               java.util.function.IntFunction<String> row, int field, java.util.function.IntFunction<String> value, int image) {
+        JsonObject signup = new JsonObject();
+        signup.addProperty("name", "Agent " + handler);
+        signup.addProperty("mobile", "91000002" + String.format("%02d", ++agents));
+        signup.addProperty("password", "pass123");
+        agent = TestSupport.server().call("signup", signup).getAsJsonArray("user_data").get(0).getAsJsonObject();
+        // No reports yet: every tab is empty.
+        ReportListFragment list = open(handler, projectId);
+        TestSupport.settle();
+        for (int tab = 0; tab < 3; tab++) assertEquals(0, page(list, tab).getAdapter().getItemCount());
+        home.finish();
+        String[] ids = new String[3];
+        for (int i = 0; i < 3; i++) ids[i] = report.apply(i);
+        TestSupport.server().review(ids[1], "approved", "", null);
+        TestSupport.server().review(ids[2], "rejected", "Blurred photo", null);
+        final ReportListFragment lists = open(handler, projectId);
+        for (int t = 0; t < 3; t++) {
+            final int tab = t;
+            final RecyclerView rows = page(lists, tab);
+            waitFor(STATUS[tab] + " row", () -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+            View item = rows.findViewHolderForAdapterPosition(0).itemView;
+            String shown = text(item, R.id.submissionId) + "|" + text(item, R.id.date) + "|" + text(item, R.id.status);
+            assertTrue(shown, shown.contains(row.apply(tab)));
+            if (tab == 2) {
+                item.findViewById(R.id.reason).performClick();
+                assertEquals("Reason: Blurred photo", ShadowToast.getTextOfLatestToast());
+            }
+            item.performClick();
+            waitFor(STATUS[tab] + " detail", () -> home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag) != lists
+                    && home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView() != null
+                    && value.apply(tab).equals(text(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView(), field)));
+            if (image != 0) {
+                View detail = home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView();
+                Object request = detail.findViewById(image).getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+                assertTrue(String.valueOf(request), String.valueOf(request).contains("/files/r" + ids[tab] + "_"));
+            }
+            home.getOnBackPressedDispatcher().onBackPressed();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(lists, home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag));
+        }
+    }
+
+    @Test
+    public void goodworker() {
+        check("goodworker", "101", i -> {
+            String id = send("insert_goodworker", "project_id", "101", "gw_type", "employee");
+            send("insert_goodworker_second", "report_id", id, "gw_emp_name", "Ravi " + i, "gw_emp_code", "E" + i, "gw_emp_mobile", "98000000" + i + "1");
+            return send("insert_goodworker_third", "report_id", id, "gw_selfie", PNG, "gw_applied_job_screenshot", PNG, "comments", "ok");
+        }, i -> "employee", R.id.gw_emp_name, i -> "Ravi " + i, R.id.gw_selfie);
+    }
+
+    @Test
+    public void amazon() {
+        check("amazon", "102", i -> send("insert_amazon", "project_id", "102", "shop_name", "Shop " + i, "seller_mobile", agent.get("mobile").getAsString().substring(2) + "0" + i,
+                "city", "Jaipur", "seller_email", "shop" + i + "@example.com", "shop_category", "Books", "seller_gst_certificate", PNG, "seller_bank_passbook_cheque", PNG,
+                "bank_account_no", "1234567" + i, "bank_ifsc_code", "SBIN0000001", "seller_gst_no", "08ABCDE1234F1Z" + i),
+                i -> "Shop " + i, R.id.seller_name, i -> "Shop " + i, R.id.passbook_img);
+    }
+
+    @Test
+    public void amazonSmartStore() {
+        check("amazon_smart_store", "103", i -> send("insert_amazonsmartstore", "project_id", "103", "store_id", "AS-5001", "store_poc_name", "Poc " + i,
+                "store_poc_number", "97000000" + i + "1", "store_engagement_type", "Visit", "store_active", "Yes", "store_front_image", PNG, "store_qr_image", PNG),
+                i -> "POC Number: 97000000" + i + "1", R.id.pocname, i -> "Poc " + i, R.id.store_front_pic);
+    }
+
+    @Test
+    public void airtel() {
+        check("airtel", "104", i -> send("insert_airtel", "project_id", "104", "fse_name", "Fse " + i, "fse_mobile", "96000000" + i + "1",
+                "agency_name", "Agency", "shop_name", "Shop " + i, "shop_mobile", "95000000" + i + "1"),
+                i -> "Fse " + i, R.id.fse_name, i -> "Fse " + i, 0);
+    }
+
+    @Test
+    public void fydo() {
+        check("fydo", "105", i -> {
+            String id = send("insert_fydo", "project_id", "105", "sign_up_type", "User (Customer)", "input1", "Customer " + i, "input2", "94000000" + i + "1");
+            return send("insert_fydo_third", "report_id", id, "profile_pic", PNG, "shop_pic", PNG, "store_front_pic", PNG, "bank_details_pic", PNG);
+        }, i -> "Agent fydo", R.id.User_Customer_Name, i -> "Customer " + i, R.id.MY_Shop_Screenshot);
+    }
+
+    @Test
+    public void flipkart() {
+        check("flipkart", "106", i -> send("insert_flipkart", "project_id", "106", "shop_category", "Books", "seller_name", "Seller " + i, "seller_email", "s" + i + "@example.com",
+                "seller_phone", "93000000" + i + "1", "seller_city", "Jaipur", "seller_gst_no", "GST" + i, "bank_account_no", "555" + i, "bank_ifsc_code", "HDFC0000001",
+                "seller_bank_passbook_cheque", PNG, "seller_gst_certificate", PNG, "comments", "ok"),
+                i -> "Seller " + i, R.id.seller_name, i -> "Seller " + i, R.id.passbook_img);
+    }
+
+    @Test
+    public void pw() {
+        check("pw", "109", i -> {
+            String id = send("insert_pw", "project_id", "109", "name", "Owner " + i, "email", "o" + i + "@example.com", "book_store_name", "Books " + i,
+                    "seller_email_id", "books" + i + "@example.com", "city", "Kota", "state", "Rajasthan");
+            return send("insert_pw_second", "report_id", id, "shop_pic", PNG, "shop_front_pic", PNG, "passbook_cheque_pic", PNG, "pan_card", PNG);
+        }, i -> "Books " + i, R.id.name, i -> "Owner " + i, R.id.shop_photo_img);
+    }
+
+    @Test
+    public void credit() {
+        check("credit", "110", i -> send("insert_creditcard", "project_id", "110", "name", "Client " + i, "mobile", "92000000" + i + "1",
+                "email", "c" + i + "@example.com", "aadhar_front", PNG, "aadhar_back", PNG, "city", "Jaipur", "pincode", "302001"),
+                i -> "Client " + i, R.id.name, i -> "Client " + i, R.id.aadhaar_front_img);
+    }
+}
