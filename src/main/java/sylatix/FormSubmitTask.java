@@ -38,10 +38,10 @@ public final class FormSubmitTask implements Runnable {
                         AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase(),
                         fragment.formType, fragment.binding.customerName.getText().toString(),
                         fragment.binding.mobileno.getText().toString(), "", "",
-                        fragment.binding.city.getText().toString(),
+                        fragment.binding.city.getText().toString(), " ",
                         fragment.firstImageFile == null ? " " :
                                 AppUtils.encodeImageToBase64(fragment.firstImageFile.getAbsolutePath())
-                                , " ", " ", " ", " ", " ",
+                                , " ", " ", " ", " ",
                         fragment.session.getLatitude(), fragment.session.getLongitude())
         );
 

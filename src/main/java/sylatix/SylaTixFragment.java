@@ -235,12 +235,11 @@ public class SylaTixFragment extends Fragment {
                                                 AppUtils.getLoggedInUsers(prefs).get(0).getType().toLowerCase(),
                                                 formType, binding.customerName.getText().toString(),
                                                 binding.mobileno.getText().toString(), "", "",
-                                                binding.city.getText().toString(), " ",
+                                                binding.city.getText().toString(), binding.upiid.getText().toString(), " ",
                                                 session.getAdditional2()==null ? "" : AppUtils.encodeImageToBase64(session.getAdditional2()),
                                                 secondImageFile == null ? " ":AppUtils.encodeImageToBase64(secondImageFile.getAbsolutePath()),
                                                 session.getAdditional1() == null ? "" : AppUtils.encodeImageToBase64(session.getAdditional1()),
                                                 session.getSalarySlip()==null ? "" : AppUtils.encodeImageToBase64(session.getSalarySlip()),
-                                                binding.upiid.getText().toString(),
                                                 session.getLatitude(), session.getLongitude())
 
                                 );

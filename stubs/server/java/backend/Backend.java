@@ -679,7 +679,7 @@ final class Backend {
     /** The app's two keys of a category (UserTaskResponse): its Project list and its TaskModel list. */
     static String[] taskKeys(String c) {
         String p = "user_task_details" + (c.equals("details") ? "" : "_" + c.replaceAll("_(insurance|account)$", ""));
-        return new String[]{p, c.startsWith("digital") ? "user_task_" + c + "_list" : (c.equals("saving_account") ? p : c.equals("details") ? p : "user_task_details_" + c) + "_list"};
+        return new String[]{p, c.startsWith("digital") ? "user_task_" + c + "_list" : (c.equals("saving_account") || c.equals("details") ? p : "user_task_details_" + c) + "_list"};
     }
 
     JsonObject offerLetter(JsonObject u) {

@@ -2,6 +2,7 @@ package app.docupload;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Build;
 import android.widget.ImageView;
 
 import java.io.File;
@@ -126,6 +127,24 @@ public final class DocumentImageHelper {
         ImageRequestBuilderProvider.with(context)
                 .outputFile(this.createImageFile(context))
                 .start(new ThreeMonthBankStatementUpload(context, shopOutsidePic));
+    }
+
+    /**
+     * Starts a request whose picture goes to upload.file. Without the camera and media (before API
+     * 33: storage) permissions it only asks for them; the user taps again after granting.
+     */
+    public final void uploadPicture(Activity context, PictureUpload upload) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? !AppUtils.hasCameraAndMediaPermissions(context) : !AppUtils.hasCameraAndStoragePermissions(context)) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                AppUtils.requestCameraAndMediaPermissions(context);
+            } else {
+                AppUtils.requestCameraAndStoragePermissions(context);
+            }
+            return;
+        }
+        ImageRequestBuilderProvider.with(context)
+                .outputFile(this.createImageFile(context))
+                .start(upload);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.prefs.AppPreferences;
 
-import app.ui.binding.FormBinding;
+import databinding.FormBinding;
 
 /**
  * Form screen hosted by FormDashBoardActivity. It collects document images, spinner answers and an
@@ -58,6 +58,8 @@ public class DynamicFormFragment extends Fragment {
 
     public List<Project> projectList;
     public String projectId, projectTitle, handlerName;
+    /** The matched project's referral link, which ShareLinkTask offers for sharing. */
+    public String refUrl;
     /**
      * Spinner options are shown in array order, so a selected position maps to an index in the
      * matching array here.
@@ -341,7 +343,7 @@ public class DynamicFormFragment extends Fragment {
             FragmentActivity fragmentActivity = requireActivity();
             // The date is written as day-month-year with plain concatenation. No zero padding is
             // added, and month is shown exactly as received, with no offset added here.
-            DatePickedCallback onDatePicked = (year, month, day) -> {
+            DatePickedCallback onDatePicked = (day, month, year) -> {
                 binding.dateoforder.setText(day + "-" + month + "-" + year);
                 return null;
             };
@@ -417,7 +419,7 @@ public class DynamicFormFragment extends Fragment {
             // remain.
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
@@ -429,7 +431,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getCreditProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getCreditProjects(prefs).get(i).getProjectTitle();
@@ -440,7 +442,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getPersonalLoanProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getPersonalLoanProjects(prefs).get(i).getProjectTitle();
@@ -451,7 +453,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getHomeLoanProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getHomeLoanProjects(prefs).get(i).getProjectTitle();
@@ -462,7 +464,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getBusinessLoanProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getBusinessLoanProjects(prefs).get(i).getProjectTitle();
@@ -473,7 +475,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getCarLoanProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getCarLoanProjects(prefs).get(i).getProjectTitle();
@@ -484,7 +486,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getHealthProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getHealthProjects(prefs).get(i).getProjectTitle();
@@ -495,7 +497,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getCarProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getCarProjects(prefs).get(i).getProjectTitle();
@@ -506,7 +508,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getLifeProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getLifeProjects(prefs).get(i).getProjectTitle();
@@ -517,7 +519,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getSavingProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getSavingProjects(prefs).get(i).getProjectTitle();
@@ -532,7 +534,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getDematProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getDematProjects(prefs).get(i).getProjectTitle();
@@ -544,7 +546,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getMoreProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null) {
                         refUrl = projectList.get(i).getReferral_url();
                     }
@@ -556,7 +558,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getDigitalLoanProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getDigitalLoanProjects(prefs).get(i).getProjectTitle();
@@ -568,7 +570,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getDigitalGamesProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getDigitalGamesProjects(prefs).get(i).getProjectTitle();
@@ -580,7 +582,7 @@ public class DynamicFormFragment extends Fragment {
             projectList = AppUtils.getDigitalOtherProjects(prefs);
             for (int i = 0; i < projectList.size(); i++) {
                 if (projectId.equals(projectList.get(i).getProjectId())) {
-                    String refUrl = null;
+                    refUrl = null;
                     if (projectList.get(i).getReferral_url() != null)
                         refUrl = projectList.get(i).getReferral_url();
                     projectTitle = AppUtils.getDigitalOtherProjects(prefs).get(i).getProjectTitle();

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import amazon.smartstore.detail.LoanDetailFragment;
 
-import adapters.RejectedLoanAdapter;
+import app.adapters.RejectedLoanAdapter;
 import app.docupload.SpacingItemDecoration;
 import app.ui.binding.ApprovedSubmittedBinding;
 

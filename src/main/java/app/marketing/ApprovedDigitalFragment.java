@@ -77,8 +77,8 @@ public class ApprovedDigitalFragment extends Fragment {
 
                     ArrayAdapter<String> merchantAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, months);
                     merchantAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
-                    ((Spinner) binding.categoryView).setAdapter(merchantAdapter);
-                    ((Spinner) binding.categoryView).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
+                    ((Spinner) binding.leftView).setAdapter(merchantAdapter);
+                    ((Spinner) binding.leftView).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
                         @Override
                         public final void onItemSelected(AdapterView<?> adapterView, View view, int position , long id) {
 

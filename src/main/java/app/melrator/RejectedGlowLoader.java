@@ -63,7 +63,7 @@ public final class RejectedGlowLoader implements Runnable {
                             public void run() {
                                 // The adapter's items are replaced as a whole, so the full redraw
                                 // that follows is needed.
-                                fragment.adapter.items = fragment.rejectedGlows;
+                                fragment.adapter.glows = fragment.rejectedGlows;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });

@@ -63,7 +63,7 @@ public final class SubmittedGlowLoader implements Runnable {
                             public void run() {
                                 // The adapter's items are replaced as a whole, so the full redraw
                                 // that follows is needed.
-                                fragment.adapter.items = fragment.submittedGlows;
+                                fragment.adapter.glows = fragment.submittedGlows;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });

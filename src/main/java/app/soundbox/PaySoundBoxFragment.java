@@ -137,7 +137,7 @@ public class PaySoundBoxFragment extends Fragment {
                 FragmentActivity activity = requireActivity();
                 DatePickedCallback callback = new DatePickedCallback() {
                     @Override
-                    public Object onDatePicked(Object year, Object month, Object day) {
+                    public Object onDatePicked(Object day, Object month, Object year) {
                         // This text is sent unchanged as the order date, so its day-month-year
                         // layout is what the server receives.
                         binding.orderDate.setText(day + "-" + month + "-" + year);

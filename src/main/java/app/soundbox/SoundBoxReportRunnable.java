@@ -61,7 +61,7 @@ public final class SoundBoxReportRunnable implements Runnable {
                         fragment.soundBoxHelper.saveProjectId(fragment.projectId);
                         fragment.requireContext();
                         // Clearing the stored image stops the next report from sending it again.
-                        fragment.soundBoxHelper.removeKey("amazon_smart_front");
+                        fragment.soundBoxHelper.removePreference("amazon_smart_front");
 
                     } catch (Exception e) {
                         // Any failure while handling the success body, such as a null body, clears

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.AutoCompleteTextView;
 import android.widget.RadioButton;
 import android.widget.Toast;
 
@@ -272,13 +273,13 @@ public class StoreFormFragment extends Fragment {
 
             else if (binding.stateField.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "Please Select Is Store Active", Toast.LENGTH_SHORT).show();
-            } else if (uploadManager.getQrImage() == null) {
+            } else if (uploadManager.getThreeMonthBankStatement() == null) {
                 Toast.makeText(getContext(), "Please Upload QR", Toast.LENGTH_SHORT).show();
-            } else if (uploadManager.getDashboardImage() == null) {
+            } else if (uploadManager.getCreditCardStatement() == null) {
                 Toast.makeText(getContext(), "Please upload Dashboard", Toast.LENGTH_SHORT).show();
-            } else if (uploadManager.getPennyDropImage() == null) {
+            } else if (uploadManager.getLicOrAnyInsurance() == null) {
                 Toast.makeText(getContext(), "Please upload penny drop", Toast.LENGTH_SHORT).show();
-            } else if (uploadManager.getMarketingCollateralImage() == null) {
+            } else if (uploadManager.getSalarySlip() == null) {
                 Toast.makeText(getContext(), "Please upload marketing collateral", Toast.LENGTH_SHORT).show();
             } else {
                 // The progress bar and loader are shown before the thread starts. The submit work
@@ -332,7 +333,7 @@ public class StoreFormFragment extends Fragment {
         binding.purposeField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, qrIssueOptions));
 
         binding.notesField.setOnClickListener(new TransQueryDropdown(this));
-        binding.notesField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, transactionIssueOptions));
+        ((AutoCompleteTextView) binding.notesField).setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, transactionIssueOptions));
 
         binding.cityField.setOnClickListener(new DashboardQueryDropdown(this));
         binding.cityField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, dashboardIssueOptions));
@@ -347,7 +348,7 @@ public class StoreFormFragment extends Fragment {
         binding.reference.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
         binding.addressField.setOnClickListener(new AddressConfDropdown(this));
-        binding.addressField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        ((AutoCompleteTextView) binding.addressField).setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
         binding.dobField.setOnClickListener(new StoreNotFoundDropdown(this));
         binding.dobField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));

@@ -45,7 +45,7 @@ public class TaltaRixFormFragment extends Fragment {
     public FormViewBinding binding;
     public FormDashBoardActivity context;
 
-    public AppPreferences appPreferences;
+    public AppPreferences pictureStore;
     public SharedPreferences prefs;
 
     public List<UserData> users;
@@ -53,7 +53,7 @@ public class TaltaRixFormFragment extends Fragment {
     public String[] storeNames;
     public List<TaltaRixStoreListResponse.Store> stores;
 
-    public boolean load = false;
+    public boolean loaded = false;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -68,7 +68,7 @@ public class TaltaRixFormFragment extends Fragment {
         // Every list this screen reads, including logged-in users and project lists, comes from
         // this one preferences file.
         prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-        appPreferences = new AppPreferences(getContext(), prefs);
+        pictureStore = new AppPreferences(getContext(), prefs);
 
         users = new ArrayList<>();
         projects = new ArrayList<>();
@@ -147,11 +147,11 @@ public class TaltaRixFormFragment extends Fragment {
                 Toast.makeText(getContext(), "please enter shop mobile ", Toast.LENGTH_SHORT).show();
             } else if (binding.upiId.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter UPI ID ", Toast.LENGTH_SHORT).show();
-            } else if (appPreferences.getThreeMonthBankStatement() == " ") {
+            } else if (pictureStore.getThreeMonthBankStatement() == null) {
                 Toast.makeText(getContext(), "please upload Qr Pic", Toast.LENGTH_SHORT).show();
-            } else if (appPreferences.getAmazonSmartBack() == " ") {
+            } else if (pictureStore.getAmazonSmartBack() == null) {
                 Toast.makeText(getContext(), "please upload Selfie With Merchant", Toast.LENGTH_SHORT).show();
-            } else if (appPreferences.getAmazonSmartFront() == " ") {
+            } else if (pictureStore.getAmazonSmartFront() == null) {
                 Toast.makeText(getContext(), "please upload Shop Pic", Toast.LENGTH_SHORT).show();
             } else {
                 // Show progress bar and run the submit task on a background thread

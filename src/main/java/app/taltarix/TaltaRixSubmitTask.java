@@ -44,11 +44,11 @@ public final class TaltaRixSubmitTask implements Runnable {
         map.put("user_type", userType);
         map.put("project_id", form.pictureStore.getProjectId().toString());
         map.put("id",form.storeId);
-        map.put("name", form.binding.nameInput.getText().toString());
-        map.put("shop_mobile", form.binding.shopMobileInput.getText().toString());
-        map.put("shop_city", form.binding.shopCityInput.getText().toString());
-        map.put("shop_pincode", form.binding.shopPincodeInput.getText().toString());
-        map.put("upi_id", form.binding.upiIdInput.getText().toString());
+        map.put("name", form.binding.name.getText().toString());
+        map.put("shop_mobile", form.binding.shopMobile.getText().toString());
+        map.put("shop_city", form.binding.shopCity.getText().toString());
+        map.put("shop_pincode", form.binding.shopPincode.getText().toString());
+        map.put("upi_id", form.binding.upiId.getText().toString());
         map.put("remarks", form.binding.remarksInput.getText().toString());
         map.put("address", form.binding.addressInput.getText().toString());
         // Missing pictures are sent as "" and present ones as Base64. The request keys do not
@@ -66,12 +66,12 @@ public final class TaltaRixSubmitTask implements Runnable {
                 TaltaRixFormResponse taltaRixFormResponse = response.body();
                 if (response.isSuccessful()) {
                     try {
-                        form.dashboardActivity.reportId = taltaRixFormResponse.getReport_id();
+                        form.context.reportId = taltaRixFormResponse.getReport_id();
                         // Set before the UI work, so an exception below resets it in the catch and
                         // blocks navigation.
                         form.loaded = true;
                         Toast.makeText(form.getContext(), taltaRixFormResponse.getMsg(), Toast.LENGTH_SHORT).show();
-                        form.binding.progressBar.setVisibility(View.GONE);
+                        form.binding.progressbar.setVisibility(View.GONE);
                         // requireContext() throws if the fragment is no longer attached
                         form.requireContext();
                         // The three picture preferences are cleared only after a successful
@@ -84,7 +84,7 @@ public final class TaltaRixSubmitTask implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                         form.loaded = false;
-                        form.binding.progressBar.setVisibility(View.GONE);
+                        form.binding.progressbar.setVisibility(View.GONE);
                         Toast.makeText(form.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
                 }
@@ -110,7 +110,7 @@ public final class TaltaRixSubmitTask implements Runnable {
                 // The progress bar is hidden only if the toast succeeds.
                 try {
                     Toast.makeText(form.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
-                    form.binding.progressBar.setVisibility(View.GONE);
+                    form.binding.progressbar.setVisibility(View.GONE);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -26,7 +26,7 @@ import com.dralalor.R;
 import com.dralalor.models.ApprovedPaytm;
 import com.dralalor.models.OpenFragmentEventFire;
 
-import detail.AmazonScreenFragment;
+import amazon.smartstore.detail.AmazonScreenFragment;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;

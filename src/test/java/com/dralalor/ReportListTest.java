@@ -107,6 +107,15 @@ public class ReportListTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** Signs up a new agent through the server (each test has its own). */
+    void newAgent(String handler) {
+        JsonObject signup = new JsonObject();
+        signup.addProperty("name", "Agent " + handler);
+        signup.addProperty("mobile", "91000002" + String.format("%02d", ++agents));
+        signup.addProperty("password", "pass123");
+        agent = TestSupport.server().call("signup", signup).getAsJsonArray("user_data").get(0).getAsJsonObject();
+    }
+
     /**
      * The whole check for one handler. report(i) sends report i of three (i = 0 stays in process, 1 is
      * approved, 2 rejected) and returns its id; row(i) is a text its row shows; field/value(i) a view
@@ -115,11 +124,7 @@ public class ReportListTest {
      */
     void check(String handler, String projectId, java.util.function.IntFunction<String> report,
                java.util.function.IntFunction<String> row, int field, java.util.function.IntFunction<String> value, int image) {
-        JsonObject signup = new JsonObject();
-        signup.addProperty("name", "Agent " + handler);
-        signup.addProperty("mobile", "91000002" + String.format("%02d", ++agents));
-        signup.addProperty("password", "pass123");
-        agent = TestSupport.server().call("signup", signup).getAsJsonArray("user_data").get(0).getAsJsonObject();
+        newAgent(handler);
         // No reports yet: every tab is empty.
         ReportListFragment list = open(handler, projectId);
         TestSupport.settle();
@@ -217,5 +222,89 @@ public class ReportListTest {
         check("credit", "110", i -> send("insert_creditcard", "project_id", "110", "name", "Client " + i, "mobile", "92000000" + i + "1",
                 "email", "c" + i + "@example.com", "aadhar_front", PNG, "aadhar_back", PNG, "city", "Jaipur", "pincode", "302001"),
                 i -> "Client " + i, R.id.name, i -> "Client " + i, R.id.aadhaar_front_img);
+    }
+
+    // Issue 16: loans, insurance, paytm, branoto, paytm_sendbox, taltarix, common, digital marketing.
+
+    @Test
+    public void loans() {
+        check("loans", "111", i -> send("insert_loan", "project_id", "111", "name", "Borrower " + i, "mobile", "91100000" + i + "1",
+                "email", "b" + i + "@example.com", "aadhar_front", PNG, "aadhar_back", PNG, "signature", "null", "photo", "null",
+                "doc", "null", "sign", "null", "city", "Jaipur", "pincode", "302001"),
+                i -> "Borrower " + i, R.id.name, i -> "Borrower " + i, R.id.aadhaar_front_img);
+    }
+
+    @Test
+    public void insurance() {
+        check("insurance", "112", i -> send("insert_insurance", "project_id", "112", "name", "Insured " + i, "email", "n" + i + "@example.com",
+                "phone", "91200000" + i + "1", "aadhar_front", PNG, "aadhar_back", PNG, "pan_card", PNG, "insurance_type", "Health Insurance,"),
+                i -> "Insured " + i, R.id.insurance_type, i -> "Health Insurance,", R.id.aadhaar_back_img);
+    }
+
+    @Test
+    public void paytm() {
+        check("paytm", "107", i -> send("insert_paytm", "project_id", "107", "name", "Merchant " + i, "mobile", "91300000" + i + "1",
+                "aadhar_number", "", "pan_number", "", "city", "Ajmer", "upi_id", "m" + i + "@upi", "qr_screenshot", PNG),
+                i -> "Merchant " + i, R.id.name, i -> "Merchant " + i, 0);
+        // Project 107 shows the back office's monthly figures in the detail.
+        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("paytm detail", () -> text(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView(), R.id.figures).contains("Total TXN days: 0"));
+    }
+
+    @Test
+    public void branoto() {
+        check("branoto", "113", i -> send("insert_branoto", "project_id", "113", "shop_category", "Books", "seller_name", "Glow " + i,
+                "seller_email", "g" + i + "@example.com", "seller_phone", "91400000" + i + "1", "seller_city", "Udaipur", "seller_gst_no", "GST" + i,
+                "bank_account_no", "777" + i, "bank_ifsc_code", "ICIC0000001", "seller_bank_passbook_cheque", PNG, "seller_gst_certificate", PNG, "comments", "ok"),
+                i -> "Glow " + i, R.id.seller_name, i -> "Glow " + i, R.id.passbook_img);
+    }
+
+    @Test
+    public void paytmSoundBox() {
+        check("paytm_sendbox", "114", i -> send("insert_paytm_sandbox", "project_id", "114", "merchant_name", "Box " + i, "merchant_mobile", "91500000" + i + "1",
+                "promocode_applied", "Yes", "order_success_screenshot", PNG, "city", "Jaipur", "order_id", "OD" + i, "order_date", "1-6-2024",
+                "agent_whitelisted_mobile_no", "9150000000"),
+                i -> "Box " + i, R.id.merchant_name, i -> "Box " + i, R.id.successful_order_img);
+    }
+
+    @Test
+    public void taltarix() {
+        check("taltarix", "115", i -> send("insert_taltarix", "project_id", "115", "id", "1", "name", "Owner " + i, "shop_mobile", "91600000" + i + "1",
+                "shop_city", "Jaipur", "shop_pincode", "302015", "upi_id", "o" + i + "@upi", "remarks", "ok", "address", "22 Tonk Road",
+                "qr_pic", PNG, "merchant_selfie", PNG, "shop_pic", PNG),
+                i -> "Owner " + i, R.id.upi_id, i -> "o" + i + "@upi", R.id.shop_pic);
+    }
+
+    @Test
+    public void common() {
+        check("common", "116", i -> send("insert_common_report", "project_id", "116", "project_name", "Demat Account Opening", "customer_name", "Customer " + i,
+                "customer_mobile", "91700000" + i + "1", "customer_email", "c" + i + "@example.com", "customer_dob", "01-01-1990", "pan_no", "ABCDE1234F",
+                "pan_file", PNG, "upload_aadhar_front", PNG, "upload_aadhar_back", PNG),
+                i -> "Customer " + i, R.id.customer_name, i -> "Customer " + i, R.id.aadhar_front);
+        // Project 116's form turns pan_file off: its detail hides the PAN file and shows the rest.
+        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), 0);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("PAN file hidden", () -> home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView() != null
+                && home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView().findViewById(R.id.pan_cardlay).getVisibility() == View.GONE);
+        assertTrue(TestSupport.shown(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView().findViewById(R.id.custmernamelay)));
+    }
+
+    @Test
+    public void digitalMarketing() {
+        newAgent("digital");
+        String[] ids = new String[3];
+        for (int i = 0; i < 3; i++)
+            ids[i] = send("insert_loan", "project_id", "111", "name", "Lead " + i, "mobile", "91800000" + i + "1", "email", "d" + i + "@example.com");
+        TestSupport.server().review(ids[1], "approved", "", null);
+        TestSupport.server().review(ids[2], "rejected", "Duplicate", null);
+        ReportListFragment lists = open("digital_marketing", "111");
+        String month = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", java.util.Locale.ENGLISH));
+        for (int tab = 0; tab < 3; tab++) {
+            RecyclerView rows = page(lists, tab);
+            waitFor(STATUS[tab] + " month", () -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
+            View item = rows.findViewHolderForAdapterPosition(0).itemView;
+            assertEquals(month + " " + tab, month + "|1", text(item, R.id.name_tv) + "|" + text(item, R.id.process_tv));
+        }
     }
 }

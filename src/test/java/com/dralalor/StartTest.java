@@ -102,16 +102,23 @@ public class StartTest {
 
     @Test
     public void forgotPasswordWithServerOtpSetsNewPassword() {
+        // Its own account, so that the seeded users keep their passwords for the other tests.
+        com.google.gson.JsonObject agent = new com.google.gson.JsonObject();
+        agent.addProperty("name", "Ravi Rao");
+        agent.addProperty("mobile", "9000000066");
+        agent.addProperty("password", "old456");
+        agent.addProperty("type", "freelancer");
+        TestSupport.server().call("signup", agent);
         EnterMobileNumberActivity number = Robolectric.buildActivity(EnterMobileNumberActivity.class).setup().get();
-        number.binding.phoneInput.setText("9000000002");
+        number.binding.phoneInput.setText("9000000066");
         number.binding.label.performClick();
         Intent otpIntent = started(number, EnterMobileForgotOtpActivity.class);
-        assertEquals("9000000002", otpIntent.getStringExtra("mobile"));
+        assertEquals("9000000066", otpIntent.getStringExtra("mobile"));
         EnterMobileForgotOtpActivity otp = Robolectric.buildActivity(EnterMobileForgotOtpActivity.class, otpIntent).setup().get();
         // Resend asks the server for a new OTP.
         otp.binding.resendText.performClick();
         waitFor("resent", () -> otp.verified);
-        otp.binding.otpView.setText(TestSupport.server.lastOtp("9000000002"));
+        otp.binding.otpView.setText(TestSupport.server.lastOtp("9000000066"));
         otp.binding.verifyButton.performClick();
         Intent resetIntent = started(otp, ResetPasswordActivity.class);
         assertTrue(otp.otpVerified);
@@ -120,7 +127,7 @@ public class StartTest {
         reset.binding.submitButton.performClick();
         started(reset, LoginActivity.class);
         assertTrue(reset.passwordReset);
-        started(signIn("9000000002", "fresh789"), HomeActivity.class);
+        started(signIn("9000000066", "fresh789"), HomeActivity.class);
     }
 
     @Test

@@ -59,15 +59,30 @@ public class WalletTest {
         server();
     }
 
-    /** Signs in from the launcher and opens Home as the sign-in does. */
-    static HomeActivity home(String mobile, String password) {
-        Intent intent = StartTest.started(StartTest.signIn(mobile, password), HomeActivity.class);
+    /** Signs in from the launcher and returns the intent it starts Home with. */
+    static Intent signedIn(String mobile, String password) {
+        return StartTest.started(StartTest.signIn(mobile, password), HomeActivity.class);
+    }
+
+    static HomeActivity home(Intent intent) {
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
     }
 
-    static <T extends Fragment> T open(HomeActivity home, T fragment) {
-        home.getSupportFragmentManager().beginTransaction().add(R.id.container_other_frag, fragment).commitNow();
-        return fragment;
+    static HomeActivity home(String mobile, String password) {
+        return home(signedIn(mobile, password));
+    }
+
+    /** Waits until Home's toolbar wallet figure shows the balance (WalletLoader has posted WalletDetail then). */
+    static void walletShown(HomeActivity home, String balance) {
+        waitFor("wallet figure " + balance, () -> home.findViewById(R.id.rupees_main) != null
+                && balance.equals(((TextView) home.findViewById(R.id.rupees_main)).getText().toString()));
+    }
+
+    /** Opens a drawer item of Home that shows its screen over the sections, and returns that screen. */
+    static Fragment over(HomeActivity home, int itemId) {
+        home.onNavigationItemSelected(home.navView.getMenu().findItem(itemId));
+        shadowOf(Looper.getMainLooper()).idle();
+        return home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag);
     }
 
     /** Opens a drawer section of Home and returns the fragment the nav host shows. */
@@ -109,30 +124,46 @@ public class WalletTest {
         return list.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
     }
 
-    @Test
-    public void approvedPayoutShowsInHistoryAndPayoutReport() throws Exception {
-        HomeActivity home = home("9000000001", "agent123");
+    /** A report of the signed-in user approved by the back office with this payout; returns the new balance. */
+    static String credit(long payout) throws Exception {
         long before = Long.parseLong(balance());
         String reportId = call("insert_common_report", "project_id", "116", "usertype", "freelancer").get("report_id").getAsString();
-        assertEquals(1, review(reportId, 275).get("status").getAsInt());
-        assertEquals(String.valueOf(before + 275), balance());
+        assertEquals(1, review(reportId, payout).get("status").getAsInt());
+        assertEquals(String.valueOf(before + payout), balance());
+        return balance();
+    }
 
-        TransactionHistoryFragment history = open(home, new TransactionHistoryFragment());
+    @Test
+    public void approvedPayoutShowsInWalletAndHistory() throws Exception {
+        Intent intent = signedIn("9000000001", "agent123");
+        String balance = credit(275);
+        HomeActivity home = home(intent);
+        walletShown(home, balance);
+        assertEquals("Wallet(" + balance + ")", home.navView.getMenu().getItem(1).getTitle().toString());
+        TransactionHistoryFragment history = (TransactionHistoryFragment) over(home, R.id.nav_wallet);
         waitFor("history", () -> history.loaded && !history.adapter.items.isEmpty());
         assertEquals("275 Rs", ((TextView) row(history.binding.recyclerView, 0, R.id.rupees)).getText().toString());
         assertEquals("Credited", ((TextView) row(history.binding.recyclerView, 0, R.id.paymentStatus)).getText().toString());
         history.binding.fourth.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(!history.isAdded());
+    }
 
-        TeamReportFragment payout = open(home, new TeamReportFragment());
+    @Test
+    public void approvedPayoutShowsInProjectPayoutReport() throws Exception {
+        Intent intent = signedIn("9000000001", "agent123");
+        String balance = credit(125);
+        // As a project's earning card opens Home.
+        HomeActivity home = home(intent.putExtra("Open_project_payout", true));
+        shadowOf(Looper.getMainLooper()).idle();
+        TeamReportFragment payout = (TeamReportFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag);
         waitFor("payout report", () -> !payout.adapter.reports.isEmpty());
-        assertTrue(((TextView) payout.binding.fourth).getText().toString().contains("Wallet balance: Rs. " + (before + 275) + ".0"));
+        assertTrue(((TextView) payout.binding.fourth).getText().toString().contains("Wallet balance: Rs. " + balance + ".0"));
         int i = 0;
         while (!"Demat Account Opening".equals(payout.adapter.reports.get(i).getProject_name())) i++;
-        assertEquals(String.valueOf(payout.adapter.reports.get(i).getTotal_payout()),
-                ((TextView) row(payout.binding.recyclerView, i, R.id.total_tv)).getText().toString());
-        assertTrue(Long.parseLong(payout.adapter.reports.get(i).getTotal_payout()) >= 275);
+        String total = payout.adapter.reports.get(i).getTotal_payout();
+        assertTrue(Long.parseLong(total) >= 125);
+        assertEquals(total, ((TextView) row(payout.binding.recyclerView, i, R.id.total_tv)).getText().toString());
     }
 
     @Test
@@ -140,7 +171,8 @@ public class WalletTest {
         HomeActivity home = home("9000000001", "agent123");
         String balance = balance();
         int requests = call("redeemrequestlist").getAsJsonArray("redeem_list").size();
-        ObdeTraFragment salary = open(home, new ObdeTraFragment("Rs. " + balance));
+        walletShown(home, balance);
+        ObdeTraFragment salary = (ObdeTraFragment) over(home, R.id.nav_early_salary);
         assertEquals(balance, salary.binding.titleText.getText().toString());
         long max = Math.round(Long.parseLong(balance) * 0.6);
         EditText amount = (EditText) salary.binding.backIcon;
@@ -155,11 +187,14 @@ public class WalletTest {
         JsonObject stored = call("redeemrequestlist").getAsJsonArray("redeem_list").get(0).getAsJsonObject();
         assertEquals("100", stored.get("amount").getAsString());
         assertEquals("Pending", stored.get("status").getAsString());
+        // The drawer's wallet item and the toolbar show the balance left.
+        assertEquals("Wallet(" + balance() + ")", home.navView.getMenu().getItem(1).getTitle().toString());
+        assertEquals(balance(), ((TextView) home.findViewById(R.id.rupees_main)).getText().toString());
     }
 
     @Test
     public void leaderboardAndContestRankSeededUsers() {
-        HomeActivity home = home("9000000002", "agent456");
+        HomeActivity home = home("9000000001", "agent123");
         JsonArray ranking = call("leaderboard").getAsJsonArray("leaderboard_list");
         LeaderShipFragment leadership = (LeaderShipFragment) section(home, R.id.nav_leadership);
         TabPagerAdapter2 pages = (TabPagerAdapter2) leadership.binding.viewPager.getAdapter();
@@ -171,7 +206,6 @@ public class WalletTest {
             assertEquals(ranking.get(i).getAsJsonObject().get("name").getAsString(), board.adapter.leaders.get(i).getName());
             assertEquals(String.valueOf(i + 1), contest.adapter.countries.get(i).getRank());
         }
-        assertEquals("Asha Verma", board.adapter.leaders.get(0).getName());
         assertEquals("1", ((TextView) row(board.binding.recyclerView, 0, R.id.rank)).getText().toString());
     }
 

@@ -301,7 +301,7 @@ public class CommonFormDetailFragment extends Fragment {
                                                                             // workers run concurrently with each other and with
                                                                             // the rest of this method, with no order between
                                                                             // them.
-                                                                            new Thread(new ReportListLoader(this)).start();
+                                                                            new Thread(new FormVisibilityUpdater(this)).start();
                                                                             new Thread(new FormValueBinder(this)).start();
                                                                             // root is the same object as view. Returning it
                                                                             // hands the inflated layout to the fragment manager.

@@ -1,5 +1,7 @@
 package amazon.smartstore.detail;
 
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 
@@ -19,6 +21,11 @@ public final class FormValueBinder implements Runnable {
 
     @Override
     public final void run() {
+        // Views and Glide work only on the main thread, so the whole fill runs there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            fragment.getActivity().runOnUiThread(this);
+            return;
+        }
         // Last net around the choice of list; each branch also has its own try.
         try {
             if (fragment.approvedList != null) {

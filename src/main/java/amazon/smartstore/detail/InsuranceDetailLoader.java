@@ -1,5 +1,7 @@
 package amazon.smartstore.detail;
 
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 
@@ -18,6 +20,11 @@ public final class InsuranceDetailLoader implements Runnable {
 
     @Override
     public final void run() {
+        // Views and Glide work only on the main thread, so the whole fill runs there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            fragment.getActivity().runOnUiThread(this);
+            return;
+        }
         try {
             // Only null decides the branch. An empty but non-null list still wins here, then fails
             // on get, and that failure is caught below.

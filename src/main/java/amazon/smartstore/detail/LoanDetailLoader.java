@@ -1,5 +1,7 @@
 package amazon.smartstore.detail;
 
+import android.os.Looper;
+
 import android.widget.EditText;
 
 import com.bumptech.glide.Glide;
@@ -23,6 +25,11 @@ public final class LoanDetailLoader implements Runnable {
 
     @Override
     public final void run() {
+        // Views and Glide work only on the main thread, so the whole fill runs there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            fragment.getActivity().runOnUiThread(this);
+            return;
+        }
         try {
             // fragment.position indexes the chosen list. A position outside it throws
             // IndexOutOfBoundsException on the first get, so the exception is printed and no field
@@ -33,11 +40,11 @@ public final class LoanDetailLoader implements Runnable {
                     fragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            ((EditText) fragment.binding.name).setText(fragment.submittedLoans.get(fragment.position).getName());
-                            ((EditText) fragment.binding.email).setText(fragment.submittedLoans.get(fragment.position).getEmail());
-                            fragment.binding.mobile.setText(fragment.submittedLoans.get(fragment.position).getMobile());
-                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
-                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                            ((EditText) fragment.binding.inputLayout).setText(fragment.submittedLoans.get(fragment.position).getName());
+                            ((EditText) fragment.binding.label).setText(fragment.submittedLoans.get(fragment.position).getEmail());
+                            fragment.binding.inputField.setText(fragment.submittedLoans.get(fragment.position).getMobile());
+                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.trailingIcon);
+                            Glide.with(fragment.getContext()).load(fragment.submittedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.leadingIcon);
                         }
                     });
                 } catch (Exception e) {
@@ -45,21 +52,21 @@ public final class LoanDetailLoader implements Runnable {
                 }
             } else if (fragment.approvedLoans != null) {
                 try {
-                    ((EditText) fragment.binding.name).setText(fragment.approvedLoans.get(fragment.position).getName());
-                    ((EditText) fragment.binding.email).setText(fragment.approvedLoans.get(fragment.position).getEmail());
-                    fragment.binding.mobile.setText(fragment.approvedLoans.get(fragment.position).getMobile());
-                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
-                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                    ((EditText) fragment.binding.inputLayout).setText(fragment.approvedLoans.get(fragment.position).getName());
+                    ((EditText) fragment.binding.label).setText(fragment.approvedLoans.get(fragment.position).getEmail());
+                    fragment.binding.inputField.setText(fragment.approvedLoans.get(fragment.position).getMobile());
+                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.trailingIcon);
+                    Glide.with(fragment.getContext()).load(fragment.approvedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.leadingIcon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
             } else if(fragment.rejectedLoans != null) {
                 try {
-                    ((EditText) fragment.binding.name).setText(fragment.rejectedLoans.get(fragment.position).getName());
-                    ((EditText) fragment.binding.email).setText(fragment.rejectedLoans.get(fragment.position).getEmail());
-                    fragment.binding.mobile.setText(fragment.rejectedLoans.get(fragment.position).getMobile());
-                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharFront);
-                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.aadharBack);
+                    ((EditText) fragment.binding.inputLayout).setText(fragment.rejectedLoans.get(fragment.position).getName());
+                    ((EditText) fragment.binding.label).setText(fragment.rejectedLoans.get(fragment.position).getEmail());
+                    fragment.binding.inputField.setText(fragment.rejectedLoans.get(fragment.position).getMobile());
+                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharFront()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.trailingIcon);
+                    Glide.with(fragment.getContext()).load(fragment.rejectedLoans.get(fragment.position).getAadharBack()).centerCrop().placeholder(R.drawable.logogigbiz).into(fragment.binding.leadingIcon);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -1,5 +1,7 @@
 package amazon.smartstore.detail;
 
+import android.os.Looper;
+
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
 
@@ -18,6 +20,11 @@ public final class TaltaRixDetailLoader implements Runnable {
 
     @Override
     public final void run() {
+        // Views and Glide work only on the main thread, so the whole fill runs there.
+        if (Looper.myLooper() != Looper.getMainLooper()) {
+            fragment.getActivity().runOnUiThread(this);
+            return;
+        }
         try {
             // The branch is chosen by null alone. An empty list is still selected, and its get
             // then throws inside the try below.

@@ -56,7 +56,7 @@ public final class ApprovedReportTask implements Runnable {
                                 fragment.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
-                                        fragment.adapter.items = fragment.approvedList;
+                                        fragment.adapter.soundBoxes = fragment.approvedList;
                                         fragment.adapter.notifyDataSetChanged();
                                     }
 

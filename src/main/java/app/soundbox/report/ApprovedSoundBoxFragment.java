@@ -67,7 +67,7 @@ public class ApprovedSoundBoxFragment extends Fragment {
                     // prefs must be set before the load thread starts, because ApprovedReportTask
                     // reads it on that thread.
                     prefs = this.getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                    ((ProgressBar) binding.progressBar).setVisibility(View.VISIBLE);
+                    ((ProgressBar) binding.headerView).setVisibility(View.VISIBLE);
                     approvedList = new ArrayList<>();
                     binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                     Context context = getContext();
@@ -100,7 +100,7 @@ public class ApprovedSoundBoxFragment extends Fragment {
                         }
                     }));
                     binding.recyclerView.setAdapter(adapter);
-                    ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
+                    ((ProgressBar) binding.headerView).setVisibility(View.GONE);
                     // Each view creation sends a fresh request, including after the view is
                     // recreated.
                     Thread t = new Thread(new ApprovedReportTask(this));

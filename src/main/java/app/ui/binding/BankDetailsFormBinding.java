@@ -12,6 +12,9 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dralalor.R;
 
 import jrizani.jrspinner.JRSpinner;
 
@@ -173,5 +176,83 @@ public final class BankDetailsFormBinding implements ViewBinding {
     public View getRoot() {
         // Always rootLayout. This binding has no variant.
         return rootLayout;
+    }
+
+    /**
+     * The names the smart store's submit task and drop-down listeners use for the views of
+     * fragment_amazon_smart_store_second.xml (the layout's ids), set by bind. Several are the same
+     * views as the fields above (the layout's comment pairs them); collateralField, paymentrelated
+     * and reference are StoreFormFragment's names of three of them.
+     */
+    public JRSpinner storeId;
+    public EditText storePocName, storePocNumber, inactiveOthers, transId;
+    public AutoCompleteTextView engagementType, amazonPayInterest, qrWorking, marketingCollaterals, collateralField,
+            trainedCashback, dashboardAccess, storeActive, inactiveOptions, facingIssues, facingMarketingQr, transQuery,
+            dashboardQuery, paymentIssues, paymentrelated, mdrIssues, closedOperations, reference, addressConf, storeNotFound,
+            alignmentIssues, chargebackIssues, cashierIssues, cashbackIssues, gstIssues, amazonPayLater, soundboxIssues;
+
+    /** A required view of the layout, or the "Missing required view" exception naming it. */
+    private static <T extends View> T required(View root, int id) {
+        T view = ViewBindings.findChildViewById(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+
+    /**
+     * Binds fragment_amazon_smart_store_second.xml (StoreFormFragment). The layout has no views for
+     * nationalityField, occupationField, phoneField, emailField and sortCodeField, which nothing
+     * uses: they stay null.
+     */
+    public static BankDetailsFormBinding bind(View root) {
+        BankDetailsFormBinding b = new BankDetailsFormBinding((LinearLayout) root, required(root, R.id.addDashboard),
+                required(root, R.id.addMarketingCollateral), required(root, R.id.addPennyDrop), required(root, R.id.addQr),
+                required(root, R.id.addOther), required(root, R.id.addStoreFront), required(root, R.id.dashboardImage),
+                required(root, R.id.dashboardQuery), required(root, R.id.addressConf), required(root, R.id.storeActive),
+                required(root, R.id.dashboardAccess), required(root, R.id.trainedCashback), required(root, R.id.inactiveOptions), null, null,
+                required(root, R.id.engagementType), required(root, R.id.soundboxIssues), required(root, R.id.facingIssues),
+                required(root, R.id.facingMarketingQr), required(root, R.id.transQuery), required(root, R.id.marketingCollateralImage),
+                required(root, R.id.submitButton), null, null, required(root, R.id.pennyDropImage), required(root, R.id.storePocName),
+                required(root, R.id.storePocNumber), required(root, R.id.progressBar), required(root, R.id.qrImage),
+                required(root, R.id.qrStaticGroup), required(root, R.id.otherImage), required(root, R.id.titleText),
+                required(root, R.id.subtitleText), required(root, R.id.storeId), required(root, R.id.storeFrontImage),
+                required(root, R.id.storeNotFound), required(root, R.id.alignmentIssues), required(root, R.id.amazonPayInterest),
+                required(root, R.id.qrWorking), required(root, R.id.cashbackIssues), required(root, R.id.cashierIssues),
+                required(root, R.id.chargebackIssues), null, required(root, R.id.gstIssues), required(root, R.id.mdrIssues),
+                required(root, R.id.amazonPayLater));
+        b.storeId = b.spinnerField;
+        b.storePocName = b.nameField;
+        b.storePocNumber = b.surnameField;
+        b.inactiveOthers = required(root, R.id.inactiveOthers);
+        b.transId = required(root, R.id.transId);
+        b.engagementType = b.employerField;
+        b.amazonPayInterest = b.bankField;
+        b.qrWorking = b.branchField;
+        b.marketingCollaterals = required(root, R.id.marketingCollaterals);
+        b.collateralField = b.marketingCollaterals;
+        b.trainedCashback = b.zipField;
+        b.dashboardAccess = b.countryField;
+        b.storeActive = b.stateField;
+        b.inactiveOptions = b.genderField;
+        b.facingIssues = b.sourceField;
+        b.facingMarketingQr = b.purposeField;
+        b.transQuery = (AutoCompleteTextView) b.notesField;
+        b.dashboardQuery = b.cityField;
+        b.paymentIssues = required(root, R.id.paymentIssues);
+        b.paymentrelated = b.paymentIssues;
+        b.mdrIssues = b.ibanField;
+        b.closedOperations = required(root, R.id.closedOperations);
+        b.reference = b.closedOperations;
+        b.addressConf = (AutoCompleteTextView) b.addressField;
+        b.storeNotFound = b.dobField;
+        b.alignmentIssues = b.pinField;
+        b.chargebackIssues = b.micrField;
+        b.cashierIssues = b.ifscField;
+        b.cashbackIssues = b.accountField;
+        b.gstIssues = b.routingField;
+        b.amazonPayLater = b.referenceField;
+        b.soundboxIssues = b.incomeField;
+        return b;
     }
 }

@@ -96,6 +96,75 @@ public final class FormFieldsBinding implements ViewBinding {
     public final android.widget.LinearLayout rowFiftyEight;
 
     /**
+     * The same views under the names FormValueBinder and FormVisibilityUpdater use (layout ids of
+     * fragment_data_detail_common_form: customer_name is customerNameText, custmernamelay
+     * customerNameLayout, ...); projectNameText is the title view.
+     */
+    public final android.widget.TextView projectNameText;
+    public final android.widget.EditText customerNameText;
+    public final android.widget.EditText customerEmailText;
+    public final android.widget.EditText customerMobileText;
+    public final android.widget.EditText customerDobText;
+    public final android.widget.EditText motherNameText;
+    public final android.widget.EditText fatherNameText;
+    public final android.widget.EditText fullHouseAddressText;
+    public final android.widget.EditText occupationText;
+    public final android.widget.EditText monthlyInhandSalaryText;
+    public final android.widget.EditText totalWorkExperienceText;
+    public final android.widget.EditText currentTotalMonthlyEmiText;
+    public final android.widget.EditText designationText;
+    public final android.widget.EditText businessLegalNameText;
+    public final android.widget.EditText shopNameText;
+    public final android.widget.EditText shopCityText;
+    public final android.widget.EditText shopPincodeText;
+    public final android.widget.EditText shopAddressText;
+    public final android.widget.EditText additionalBusinessAddressText;
+    public final android.widget.EditText bankAccountNoText;
+    public final android.widget.EditText ifscCodeText;
+    public final android.widget.EditText gstNoText;
+    public final android.widget.EditText panNoText;
+    public final android.widget.EditText aadharNoText;
+    public final android.widget.EditText ownCarText;
+    public final android.widget.EditText insurancePolicyText;
+    public final android.widget.EditText creditCardText;
+    public final android.widget.EditText homeLoanText;
+    public final android.widget.ImageView aadharFrontImage;
+    public final android.widget.ImageView aadharBackImage;
+    public final android.widget.ImageView panFileImage;
+    public final android.widget.ImageView gstCertificateImage;
+    public final android.widget.LinearLayout customerNameLayout;
+    public final android.widget.LinearLayout customerEmailLayout;
+    public final android.widget.LinearLayout customerMobileLayout;
+    public final android.widget.LinearLayout customerDobLayout;
+    public final android.widget.LinearLayout motherNameLayout;
+    public final android.widget.LinearLayout fatherNameLayout;
+    public final android.widget.LinearLayout fullHouseAddressLayout;
+    public final android.widget.LinearLayout occupationLayout;
+    public final android.widget.LinearLayout monthlyInhandSalaryLayout;
+    public final android.widget.LinearLayout totalWorkExperienceLayout;
+    public final android.widget.LinearLayout currentTotalMonthlyEmiLayout;
+    public final android.widget.LinearLayout designationLayout;
+    public final android.widget.LinearLayout businessLegalNameLayout;
+    public final android.widget.LinearLayout shopNameLayout;
+    public final android.widget.LinearLayout shopCityLayout;
+    public final android.widget.LinearLayout shopPincodeLayout;
+    public final android.widget.LinearLayout shopAddressLayout;
+    public final android.widget.LinearLayout additionalBusinessAddressLayout;
+    public final android.widget.LinearLayout bankAccountNoLayout;
+    public final android.widget.LinearLayout ifscCodeLayout;
+    public final android.widget.LinearLayout gstNoLayout;
+    public final android.widget.LinearLayout gstCertificateLayout;
+    public final android.widget.LinearLayout panNoLayout;
+    public final android.widget.LinearLayout panFileLayout;
+    public final android.widget.LinearLayout aadharNoLayout;
+    public final android.widget.LinearLayout aadharFrontLayout;
+    public final android.widget.LinearLayout aadharBackLayout;
+    public final android.widget.LinearLayout ownCarLayout;
+    public final android.widget.LinearLayout insurancePolicyLayout;
+    public final android.widget.LinearLayout creditCardLayout;
+    public final android.widget.LinearLayout homeLoanLayout;
+
+    /**
      * Returns rowOne for every instance.
      */
     @Override
@@ -173,6 +242,69 @@ public final class FormFieldsBinding implements ViewBinding {
         this.labelFiftySix = labelFiftySix;
         this.inputFiftySeven = inputFiftySeven;
         this.rowFiftyEight = rowFiftyEight;
+        this.projectNameText = labelFiftySix;
+        this.customerNameText = inputEighteen;
+        this.customerEmailText = inputSixteen;
+        this.customerMobileText = inputSeventeen;
+        this.customerDobText = inputFifteen;
+        this.motherNameText = inputThirtyEight;
+        this.fatherNameText = inputTwentyOne;
+        this.fullHouseAddressText = inputTwentyEight;
+        this.occupationText = inputThirtyNine;
+        this.monthlyInhandSalaryText = inputThirtySix;
+        this.totalWorkExperienceText = inputFiftySeven;
+        this.currentTotalMonthlyEmiText = inputSeven;
+        this.designationText = inputNineteen;
+        this.businessLegalNameText = inputSix;
+        this.shopNameText = inputFiftyTwo;
+        this.shopCityText = inputFifty;
+        this.shopPincodeText = inputFiftyFour;
+        this.shopAddressText = inputFortyEight;
+        this.additionalBusinessAddressText = inputFive;
+        this.bankAccountNoText = inputFour;
+        this.ifscCodeText = inputThirtyTwo;
+        this.gstNoText = inputTwentyFour;
+        this.panNoText = inputFortyFive;
+        this.aadharNoText = inputThree;
+        this.ownCarText = inputFortyOne;
+        this.insurancePolicyText = inputThirtyFour;
+        this.creditCardText = inputTwentySix;
+        this.homeLoanText = inputThirty;
+        this.aadharFrontImage = iconTwo;
+        this.aadharBackImage = iconOne;
+        this.panFileImage = iconFortyThree;
+        this.gstCertificateImage = iconTwentyTwo;
+        this.customerNameLayout = rowFourteen;
+        this.customerEmailLayout = rowTen;
+        this.customerMobileLayout = rowTwelve;
+        this.customerDobLayout = rowNine;
+        this.motherNameLayout = rowThirteen;
+        this.fatherNameLayout = rowEleven;
+        this.fullHouseAddressLayout = rowTwentyNine;
+        this.occupationLayout = rowForty;
+        this.monthlyInhandSalaryLayout = rowThirtySeven;
+        this.totalWorkExperienceLayout = rowFiftyEight;
+        this.currentTotalMonthlyEmiLayout = rowEight;
+        this.designationLayout = rowTwenty;
+        this.businessLegalNameLayout = rowSeven;
+        this.shopNameLayout = rowFiftyThree;
+        this.shopCityLayout = rowFiftyOne;
+        this.shopPincodeLayout = rowFiftyFive;
+        this.shopAddressLayout = rowFortyNine;
+        this.additionalBusinessAddressLayout = rowSix;
+        this.bankAccountNoLayout = rowFive;
+        this.ifscCodeLayout = rowThirtyThree;
+        this.gstNoLayout = rowTwentyFive;
+        this.gstCertificateLayout = rowTwentyThree;
+        this.panNoLayout = rowFortySix;
+        this.panFileLayout = rowFortyFour;
+        this.aadharNoLayout = rowFour;
+        this.aadharFrontLayout = rowThree;
+        this.aadharBackLayout = rowTwo;
+        this.ownCarLayout = rowFortyTwo;
+        this.insurancePolicyLayout = rowThirtyFive;
+        this.creditCardLayout = rowTwentySeven;
+        this.homeLoanLayout = rowThirtyOne;
     }
 
     }

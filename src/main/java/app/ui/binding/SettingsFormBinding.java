@@ -85,4 +85,28 @@ public final class SettingsFormBinding implements ViewBinding {
      */
     @Override
     public android.view.View getRoot() { return getContainer(); }
+
+    /**
+     * Inflates fragment_flipkart_form.xml as variant 1 (FlipKartFormFragment). Its ids are the keys
+     * of the Flipkart request; the views are found in the variant 1 constructor's order.
+     */
+    public static SettingsFormBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        android.view.View root = inflater.inflate(com.dralalor.R.layout.fragment_flipkart_form, parent, attachToParent);
+        int[] ids = {com.dralalor.R.id.add_seller_bank_passbook_cheque, com.dralalor.R.id.add_seller_gst_certificate, com.dralalor.R.id.bank_account_no,
+                com.dralalor.R.id.bank_ifsc_code, com.dralalor.R.id.seller_gst_certificate, com.dralalor.R.id.shop_category, com.dralalor.R.id.comments,
+                com.dralalor.R.id.submit, com.dralalor.R.id.seller_bank_passbook_cheque, com.dralalor.R.id.progressbar, com.dralalor.R.id.seller_city,
+                com.dralalor.R.id.seller_email, com.dralalor.R.id.seller_gst_no, com.dralalor.R.id.seller_name, com.dralalor.R.id.seller_phone};
+        android.view.View[] v = new android.view.View[ids.length];
+        for (int i = 0; i < ids.length; i++) {
+            v[i] = androidx.viewbinding.ViewBindings.findChildViewById(root, ids[i]);
+            if (v[i] == null) {
+                throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(ids[i])));
+            }
+        }
+        return new SettingsFormBinding((android.widget.LinearLayout) root, (android.widget.ImageView) v[0], (android.widget.ImageView) v[1],
+                (android.widget.EditText) v[2], (android.widget.EditText) v[3], (android.widget.ImageView) v[4], (android.widget.Spinner) v[5],
+                (android.widget.EditText) v[6], (android.widget.Button) v[7], (android.widget.ImageView) v[8], (android.widget.ProgressBar) v[9],
+                (android.widget.EditText) v[10], (android.widget.EditText) v[11], (android.widget.EditText) v[12], (android.widget.EditText) v[13],
+                (android.widget.EditText) v[14]);
+    }
 }

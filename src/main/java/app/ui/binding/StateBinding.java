@@ -54,6 +54,12 @@ public final class StateBinding implements ViewBinding {
   public final View extraView;
 
   /**
+   * AirtelPhotoFragment's names in variant 1: the second add button, next, the progress bar and the
+   * previews of the first picture (the transaction, sent as trans_pic) and the second (the QR code).
+   */
+  public View secondButton, next, progressBar, firstPreview, secondPreview;
+
+  /**
    * Here textView holds a Button, and primaryView and secondaryView are ImageViews.
    */
   public StateBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
@@ -69,6 +75,11 @@ public final class StateBinding implements ViewBinding {
     this.statusView = statusView;
     this.detailView = detailView;
     this.extraView = extraView;
+    this.secondButton = primaryView;
+    this.next = textView;
+    this.progressBar = statusView;
+    this.firstPreview = extraView;
+    this.secondPreview = detailView;
   }
 
   /**

@@ -33,6 +33,7 @@ import com.google.android.material.navigation.NavigationView;
 
 import org.greenrobot.eventbus.EventBus;
 
+import app.attendance.AttendanceMarkTask;
 import app.callbacks.DeleteAccountTask;
 import app.callbacks.DismissDialogListener;
 import app.prefs.AppPreferences;
@@ -111,8 +112,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
     }
 
     /**
-     * A drawer item whose id is a destination of the nav graph opens it; the sections that are not
-     * in the graph are added here by the issues that write their screens.
+     * A drawer item whose id is a destination of the nav graph opens it there; wallet and early
+     * salary open over the sections, attendance as a bottom sheet.
      */
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -128,6 +129,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             // The balance WalletLoader last posted; ObdeTraFragment strips the "Rs. " prefix.
             WalletDetail wallet = EventBus.getDefault().getStickyEvent(WalletDetail.class);
             showOther(new ObdeTraFragment("Rs. " + (wallet == null ? "0" : wallet.balance)));
+        } else if (id == R.id.nav_attendance) {
+            AttendanceMarkTask.show(this);
         } else if (navController.getGraph().findNode(id) != null) {
             // Like the template's drawer: back from a section leads to Home, and a section opens once.
             navController.navigate(id, null, new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.nav_home, false).build());

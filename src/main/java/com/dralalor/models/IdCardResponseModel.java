@@ -14,4 +14,11 @@ public class IdCardResponseModel {
     public List<IcardUrl> getIcardList() {
         return icardList;
     }
+
+    @SerializedName("offerletter_list")
+    private List<OfferletterUrl> offerletterList;
+
+    public List<OfferletterUrl> getOfferletterList() {
+        return offerletterList;
+    }
 }
