@@ -29,6 +29,25 @@ import app.reports.WelcomeFragment;
 import app.velmera.ApprovedAmazonFragment;
 import app.velmera.RejectedAmazonFragment;
 import app.velmera.SubmittedAmazonFragment;
+import app.insurance.ApprovedInsuranceFragment;
+import app.insurance.RejectedInsuranceFragment;
+import app.insurance.SubmittedInsuranceFragment;
+import app.loanlist.ApprovedLoanFragment;
+import app.loanlist.RejectedLoanFragment;
+import app.loanlist.SubmittedLoanFragment;
+import app.marketing.ApprovedDigitalFragment;
+import app.marketing.RejectedDigitalFragment;
+import app.marketing.SubmittedDigitalFragment;
+import app.melrator.ApprovedGlowFragment;
+import app.melrator.RejectedGlowFragment;
+import app.melrator.SubmittedGlowFragment;
+import app.velrarel.ApprovedCommonFragment;
+import app.velrarel.RejectedCommonFragment;
+import app.velrarel.VelraRelFragment;
+import taltarix.ApprovedFragment2;
+import ui.paytm.ApprovedPaytmFragment;
+import ui.paytm.RejectedPaytmFragment;
+import ui.paytm.SubmittedPaytmFragment;
 
 /**
  * The three pages of ReportListFragment for one handler (reportType, the project's handler): page 0
@@ -73,10 +92,21 @@ public final class ReportPagerAdapter extends FragmentPagerAdapter {
                 return position == 0 ? new SubmittedPwFragment() : position == 1 ? new ApprovedPwFragment() : new RejectedPwFragment();
             case "credit":
                 return position == 0 ? new SubmittedCreditsFragment() : position == 1 ? new ApprovedCreditsFragment() : new RejectedCreditsFragment();
-            // The other handlers' pages, in the same order (in process, approved, rejected), go
-            // here: loans (app.loanlist), insurance (app.insurance), paytm (ui.paytm), branoto
-            // (app.melrator), paytm_sendbox (app.soundbox.report), taltarix, common
-            // (app.velrarel) and digital marketing (app.marketing).
+            case "loans":
+                return position == 0 ? new SubmittedLoanFragment() : position == 1 ? new ApprovedLoanFragment() : new RejectedLoanFragment();
+            case "insurance":
+                return position == 0 ? new SubmittedInsuranceFragment() : position == 1 ? new ApprovedInsuranceFragment() : new RejectedInsuranceFragment();
+            case "paytm":
+                return position == 0 ? new SubmittedPaytmFragment() : position == 1 ? new ApprovedPaytmFragment() : new RejectedPaytmFragment();
+            case "branoto":
+                return position == 0 ? new SubmittedGlowFragment() : position == 1 ? new ApprovedGlowFragment() : new RejectedGlowFragment();
+            case "taltarix":
+                return position == 0 ? new taltarix.SubmittedFragment() : position == 1 ? new ApprovedFragment2() : new taltarix.RejectedFragment();
+            case "common":
+                return position == 0 ? new VelraRelFragment() : position == 1 ? new ApprovedCommonFragment() : new RejectedCommonFragment();
+            // A digital marketing project (handler digital_marketing): the monthly counts of its reports.
+            case "digital_marketing":
+                return position == 0 ? new SubmittedDigitalFragment() : position == 1 ? new ApprovedDigitalFragment() : new RejectedDigitalFragment();
             default:
                 return new Fragment();
         }

@@ -9,14 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.DatePickerDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.graphics.Bitmap;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
@@ -46,7 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 import java.util.function.Function;
 
@@ -67,45 +64,11 @@ import sylatix.SylaTixFragment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Forms2Test {
-    static final String GALLERY = "com.dralalor.test.gallery";
     static int agents;
     HomeActivity home;
     String userId;
-
-    /** The gallery app's media store: a picked image's Uri gives its file in the DATA column. */
-    public static class Gallery extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(new String[]{"_data"});
-            cursor.addRow(new Object[]{uri.getPath()});
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return "image/jpeg";
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
+    /** What the form screen started (pickers, the success screen, sharing). */
+    List<Intent> started = new ArrayList<>();
 
     @Before
     public void setUp() {
@@ -116,7 +79,7 @@ public class Forms2Test {
         here.setLatitude(26.9124);
         here.setLongitude(75.7873);
         shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE)).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
-        Robolectric.setupContentProvider(Gallery.class, GALLERY);
+        Robolectric.buildContentProvider(FormsTest.Gallery.class).create("media");
     }
 
     @After
@@ -125,16 +88,28 @@ public class Forms2Test {
     }
 
     /** A new agent signs up and signs in from the launcher; Home shows the projects. */
-    MyTaskFragment newAgent() {
+    MyTaskFragment newAgent() throws Exception {
         JsonObject agent = new JsonObject();
         String mobile = String.format("97%08d", (System.nanoTime() / 1000 + ++agents) % 100000000);
         agent.addProperty("name", "Form Agent");
         agent.addProperty("mobile", mobile);
         agent.addProperty("password", "form1234");
-        TestSupport.server().call("signup", agent);
-        home = HomeTest.home(mobile, "form1234");
+        JsonObject user = TestSupport.server().call("signup", agent).getAsJsonArray("user_data").get(0).getAsJsonObject();
+        // Projects open once the KYC is submitted.
+        JsonObject kyc = new JsonObject();
+        kyc.addProperty("user_id", user.get("user_id").getAsString());
+        kyc.addProperty("token", user.get("token").getAsString());
+        kyc.addProperty("selfie", Base64.getEncoder().encodeToString(Files.readAllBytes(FormsTest.jpeg().toPath())));
+        TestSupport.server().call("uploadkyc", kyc);
+        return signIn(mobile, "form1234", "Submitted");
+    }
+
+    MyTaskFragment signIn(String mobile, String password, String kycStatus) {
+        home = HomeTest.home(mobile, password);
         userId = AppUtils.getLoggedInUsers(prefs()).get(0).getUserId();
-        return HomeTest.tasks(home);
+        MyTaskFragment tasks = HomeTest.tasks(home);
+        waitFor("kyc status", () -> kycStatus.equals(tasks.selectedStatus));
+        return tasks;
     }
 
     /** Taps the project's card in a Home list, then Next on the project screen, and returns the form page. */
@@ -160,20 +135,13 @@ public class Forms2Test {
     static void pick(View button) throws Exception {
         Activity activity = (Activity) button.getContext();
         button.performClick();
-        File jpeg = File.createTempFile("pick", ".jpg");
-        try (FileOutputStream out = new FileOutputStream(jpeg)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 80, out);
-        }
+        File jpeg = FormsTest.jpeg();
         Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
         // The forms' own ACTION_PICK answers with a media store Uri, the image picker's gallery with the file.
         boolean mediaStore = Intent.ACTION_PICK.equals(((Intent) request.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
-        Uri uri = mediaStore ? Uri.parse("content://" + GALLERY + jpeg.getPath()) : Uri.fromFile(jpeg);
+        Uri uri = mediaStore ? Uri.parse("content://media" + jpeg.getPath()) : Uri.fromFile(jpeg);
         shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void type(EditText field, String text) {
-        field.setText(text);
     }
 
     static void refused(View submit, String message) {
@@ -183,7 +151,13 @@ public class Forms2Test {
 
     /** Waits for the success screen and returns the agent's report of that handler on the server. */
     JsonObject stored(Fragment page, String handler) {
-        ProjectTest.started(page.requireActivity(), JobSuccessActivity.class.getName());
+        Activity form = page.requireActivity();
+        started.clear();
+        waitFor("success screen", () -> {
+            for (Intent i = shadowOf(form).getNextStartedActivity(); i != null; i = shadowOf(form).getNextStartedActivity()) started.add(i);
+            for (Intent i : started) if (i.getComponent() != null && i.getComponent().getClassName().equals(JobSuccessActivity.class.getName())) return true;
+            return false;
+        });
         JsonObject report = null;
         for (JsonObject r : TestSupport.server().reports())
             if (r.get("user_id").getAsString().equals(userId) && r.get("handler").getAsString().equals(handler)) report = r;
@@ -199,11 +173,11 @@ public class Forms2Test {
     /** Fills the credit card / loan form and its six pictures (a name left empty is refused first). */
     JsonObject creditForm(CreditFragment form, String handler) throws Exception {
         refused(form.binding.next, "please enter name");
-        type(form.binding.nameInput, "Neha Jain");
-        type(form.binding.mobileInput, "9812345678");
-        type(form.binding.emailInput, "neha@example.com");
-        type(form.binding.cityInput, "Jaipur");
-        type(form.binding.pincodeInput, "302001");
+        form.binding.nameInput.setText("Neha Jain");
+        form.binding.mobileInput.setText("9812345678");
+        form.binding.emailInput.setText("neha@example.com");
+        form.binding.cityInput.setText("Jaipur");
+        form.binding.pincodeInput.setText("302001");
         refused(form.binding.next, "please add aadhaar front image");
         for (View add : new View[]{form.binding.add1, form.binding.add2, form.binding.add3, form.binding.add4, form.binding.add5, form.binding.add6}) {
             pick(add);
@@ -237,9 +211,9 @@ public class Forms2Test {
         MyTaskFragment tasks = newAgent();
         InsuranceFormFragment form = openForm(tasks, "112", t -> t.binding.recyclerEight, t -> t.health_insurance_list, InsuranceFormFragment.class);
         refused(form.binding.submitButton, "please enter correct email id");
-        type((EditText) form.binding.labelText, "ravi@example.com");
-        type((EditText) form.binding.sectionOne, "9811122233");
-        type((EditText) form.binding.sectionTwo, "Ravi Shah");
+        ((EditText) form.binding.labelText).setText("ravi@example.com");
+        ((EditText) form.binding.sectionOne).setText("9811122233");
+        ((EditText) form.binding.sectionTwo).setText("Ravi Shah");
         form.binding.valueText.performClick();
         pick(form.binding.footerView);
         pick(form.binding.statusView);
@@ -259,11 +233,11 @@ public class Forms2Test {
         // 107: the UPI id and the QR screenshot.
         SylaTixFragment form = openForm(tasks, "107", t -> t.binding.recyclerOne, t -> t.detailTasks, SylaTixFragment.class);
         assertTrue(form.binding.qrlay.isShown() && form.binding.layupi.isShown() && !form.binding.onerslay.isShown());
-        type(form.binding.mobileno, "9833344455");
+        form.binding.mobileno.setText("9833344455");
         refused(form.binding.next, "please enter customer name");
-        type(form.binding.customerName, "Mohan Stores");
-        type(form.binding.city, "Jaipur");
-        type(form.binding.upiid, "mohan@upi");
+        form.binding.customerName.setText("Mohan Stores");
+        form.binding.city.setText("Jaipur");
+        form.binding.upiid.setText("mohan@upi");
         pick(form.binding.add5);
         form.binding.next.performClick();
         JsonObject report = stored(form, "paytm");
@@ -274,9 +248,9 @@ public class Forms2Test {
         // 108 ("Paytm UPI "): only the Rs 1 transaction screenshot.
         SylaTixFragment upi = openForm(tasks, "108", t -> t.binding.recyclerOne, t -> t.detailTasks, SylaTixFragment.class);
         assertTrue(upi.binding.onerslay.isShown() && !upi.binding.qrlay.isShown() && !upi.binding.layupi.isShown());
-        type(upi.binding.mobileno, "9833344466");
-        type(upi.binding.customerName, "Mohan UPI");
-        type(upi.binding.city, "Jaipur");
+        upi.binding.mobileno.setText("9833344466");
+        upi.binding.customerName.setText("Mohan UPI");
+        upi.binding.city.setText("Jaipur");
         pick(upi.binding.add1);
         upi.binding.next.performClick();
         report = stored(upi, "paytm");
@@ -290,13 +264,13 @@ public class Forms2Test {
         MyTaskFragment tasks = newAgent();
         BranoToFormFragment form = openForm(tasks, "113", t -> t.binding.recyclerOne, t -> t.detailTasks, BranoToFormFragment.class);
         refused(form.binding.next, "please enter correct email id");
-        type(form.binding.sellerEmail, "seller@example.com");
-        type(form.binding.sellerPhone, "9844455566");
-        type(form.binding.sellerName, "Kapoor Traders");
-        type(form.binding.sellerCity, "Jaipur");
-        type(form.binding.sellerGst, "08ABCDE1234F1Z5");
-        type(form.binding.backAccNo, "1234567890");
-        type(form.binding.backIfsc, "SBIN0000001");
+        form.binding.sellerEmail.setText("seller@example.com");
+        form.binding.sellerPhone.setText("9844455566");
+        form.binding.sellerName.setText("Kapoor Traders");
+        form.binding.sellerCity.setText("Jaipur");
+        form.binding.sellerGst.setText("08ABCDE1234F1Z5");
+        form.binding.backAccNo.setText("1234567890");
+        form.binding.backIfsc.setText("SBIN0000001");
         form.binding.category.setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         pick(form.binding.add1);
@@ -315,10 +289,10 @@ public class Forms2Test {
         MyTaskFragment tasks = newAgent();
         PaySoundBoxFragment form = openForm(tasks, "114", t -> t.binding.recyclerOne, t -> t.detailTasks, PaySoundBoxFragment.class);
         refused(form.binding.nextButton, "please enter correct phone number");
-        type(form.binding.merchantPhone, "9855566677");
-        type(form.binding.merchantName, "Verma Sweets");
-        type(form.binding.orderId, "ORD-77");
-        type(form.binding.city, "Jaipur");
+        form.binding.merchantPhone.setText("9855566677");
+        form.binding.merchantName.setText("Verma Sweets");
+        form.binding.orderId.setText("ORD-77");
+        form.binding.city.setText("Jaipur");
         form.binding.orderDate.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(2024, 5, 15);
@@ -334,14 +308,15 @@ public class Forms2Test {
 
     @Test
     public void taltaRixFormIsStored() throws Exception {
-        MyTaskFragment tasks = newAgent();
+        // The seeded merchant stores are assigned to agent 11.
+        MyTaskFragment tasks = signIn("9000000001", "agent123", "Active");
         TaltaRixFormFragment form = openForm(tasks, "115", t -> t.binding.recyclerOne, t -> t.detailTasks, TaltaRixFormFragment.class);
         waitFor("stores", () -> form.storeNames != null);
         refused(form.binding.next, "please enter correct phone number");
         form.binding.spnMySpinner.select(0);
         assertEquals(form.stores.get(0).getShop_owner_name(), form.binding.name.getText().toString());
-        type(form.binding.upiId, "store@upi");
-        type(form.binding.addressInput, "Near the station");
+        form.binding.upiId.setText("store@upi");
+        form.binding.addressInput.setText("Near the station");
         refused(form.binding.next, "please upload Qr Pic");
         pick(form.binding.addQrPic);
         pick(form.binding.addMerchantPic);
@@ -362,8 +337,8 @@ public class Forms2Test {
         assertEquals(View.GONE, form.binding.panFileLayout.getVisibility());
         assertTrue(form.binding.customerNameLayout.isShown() && form.binding.uploadAadharFrontLayout.isShown());
         assertEquals("Share Link", form.binding.shareLink.getText().toString());
-        type(form.binding.customerName, "Anil Mehta");
-        type(form.binding.customerMobile, "9866677788");
+        form.binding.customerName.setText("Anil Mehta");
+        form.binding.customerMobile.setText("9866677788");
         pick(form.binding.add1);
         form.binding.shareLink.performClick();
         JsonObject report = stored(form, "common");
@@ -372,7 +347,11 @@ public class Forms2Test {
         assertTrue(image(report, "upload_aadhar_front"));
         assertEquals("", report.get("pan_file").getAsString());
         // The project's referral link is offered for sharing.
-        Intent share = shadowOf(form.requireActivity()).getNextStartedActivity();
-        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).endsWith("/pages/project/116.html"));
+        boolean shared = false;
+        for (Intent i : started) {
+            Intent inner = i.getParcelableExtra(Intent.EXTRA_INTENT);
+            shared |= inner != null && String.valueOf(inner.getStringExtra(Intent.EXTRA_TEXT)).endsWith("/pages/project/116.html");
+        }
+        assertTrue(shared);
     }
 }

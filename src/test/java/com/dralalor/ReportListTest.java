@@ -226,6 +226,16 @@ public class ReportListTest {
 
     // Issue 16: loans, insurance, paytm, branoto, paytm_sendbox, taltarix, common, digital marketing.
 
+    /** Opens the first In Process row of the lists on top; returns the detail's view. */
+    View openFirst() {
+        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), 0);
+        waitFor("first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor("detail", () -> !(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag) instanceof ReportListFragment)
+                && home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView() != null);
+        return home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView();
+    }
+
     @Test
     public void loans() {
         check("loans", "111", i -> send("insert_loan", "project_id", "111", "name", "Borrower " + i, "mobile", "91100000" + i + "1",
@@ -247,9 +257,8 @@ public class ReportListTest {
                 "aadhar_number", "", "pan_number", "", "city", "Ajmer", "upi_id", "m" + i + "@upi", "qr_screenshot", PNG),
                 i -> "Merchant " + i, R.id.name, i -> "Merchant " + i, 0);
         // Project 107 shows the back office's monthly figures in the detail.
-        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), 0);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("paytm detail", () -> text(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView(), R.id.figures).contains("Total TXN days: 0"));
+        View detail = openFirst();
+        waitFor("paytm figures", () -> text(detail, R.id.figures).contains("Total TXN days: 0"));
     }
 
     @Test
@@ -283,11 +292,9 @@ public class ReportListTest {
                 "pan_file", PNG, "upload_aadhar_front", PNG, "upload_aadhar_back", PNG),
                 i -> "Customer " + i, R.id.customer_name, i -> "Customer " + i, R.id.aadhar_front);
         // Project 116's form turns pan_file off: its detail hides the PAN file and shows the rest.
-        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), 0);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-        waitFor("PAN file hidden", () -> home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView() != null
-                && home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView().findViewById(R.id.pan_cardlay).getVisibility() == View.GONE);
-        assertTrue(TestSupport.shown(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView().findViewById(R.id.custmernamelay)));
+        View detail = openFirst();
+        waitFor("PAN file hidden", () -> detail.findViewById(R.id.pan_cardlay).getVisibility() == View.GONE);
+        assertTrue(TestSupport.shown(detail.findViewById(R.id.custmernamelay)));
     }
 
     @Test

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ViewUtils;
+import com.dralalor.models.ApprovedInsurance;
+
+/**
+ * Toasts the bound item's reason with a "Reason: " prefix; the holder only supplies the context.
+ */
+public final class ApprovedInsuranceReasonListener implements View.OnClickListener {
+    public final ApprovedInsuranceAdapter.ApprovedInsuranceViewHolder holder;
+    public final ApprovedInsurance item;
+
+    public ApprovedInsuranceReasonListener(ApprovedInsuranceAdapter.ApprovedInsuranceViewHolder holder, ApprovedInsurance item) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(item.getReason()).toString(), Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,25 @@
+package app.adapters;
+
+import android.view.View;
+import android.widget.Toast;
+
+import app.util.ViewUtils;
+import com.dralalor.models.branoToResponse.RejectedGlow;
+
+/**
+ * Toasts the bound item's reason with a "Reason: " prefix; the holder only supplies the context.
+ */
+public final class RejectedGlowReasonListener implements View.OnClickListener {
+    public final RejectedGlowAdapter.RejectedGlowViewHolder holder;
+    public final RejectedGlow item;
+
+    public RejectedGlowReasonListener(RejectedGlowAdapter.RejectedGlowViewHolder holder, RejectedGlow item) {
+        this.holder = holder;
+        this.item = item;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(item.getReason()).toString(), Toast.LENGTH_SHORT).show();
+    }
+}

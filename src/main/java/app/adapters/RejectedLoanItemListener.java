@@ -1,0 +1,21 @@
+package app.adapters;
+
+import android.view.View;
+
+/**
+ * Row click: passes the bind-time position to the adapter's listener.
+ */
+public final class RejectedLoanItemListener implements View.OnClickListener {
+    public final RejectedLoanAdapter adapter;
+    public final int position;
+
+    public RejectedLoanItemListener(RejectedLoanAdapter adapter, int position) {
+        this.adapter = adapter;
+        this.position = position;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        adapter.listener.onItemClick(position);
+    }
+}
