@@ -41,6 +41,9 @@ import app.marketing.SubmittedDigitalFragment;
 import app.melrator.ApprovedGlowFragment;
 import app.melrator.RejectedGlowFragment;
 import app.melrator.SubmittedGlowFragment;
+import app.soundbox.report.ApprovedSoundBoxFragment;
+import app.soundbox.report.RejectedSoundBoxFragment;
+import app.soundbox.report.SubmittedSoundBoxFragment;
 import app.velrarel.ApprovedCommonFragment;
 import app.velrarel.RejectedCommonFragment;
 import app.velrarel.VelraRelFragment;
@@ -100,6 +103,8 @@ public final class ReportPagerAdapter extends FragmentPagerAdapter {
                 return position == 0 ? new SubmittedPaytmFragment() : position == 1 ? new ApprovedPaytmFragment() : new RejectedPaytmFragment();
             case "branoto":
                 return position == 0 ? new SubmittedGlowFragment() : position == 1 ? new ApprovedGlowFragment() : new RejectedGlowFragment();
+            case "paytm_sendbox":
+                return position == 0 ? new SubmittedSoundBoxFragment() : position == 1 ? new ApprovedSoundBoxFragment() : new RejectedSoundBoxFragment();
             case "taltarix":
                 return position == 0 ? new taltarix.SubmittedFragment() : position == 1 ? new ApprovedFragment2() : new taltarix.RejectedFragment();
             case "common":

@@ -226,9 +226,9 @@ public class ReportListTest {
 
     // Issue 16: loans, insurance, paytm, branoto, paytm_sendbox, taltarix, common, digital marketing.
 
-    /** Opens the first In Process row of the lists on top; returns the detail's view. */
-    View openFirst() {
-        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), 0);
+    /** Opens the first row of a tab (0 In Process) of the lists on top; returns the detail's view. */
+    View openFirst(int tab) {
+        RecyclerView rows = page((ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag), tab);
         waitFor("first row", () -> rows.findViewHolderForAdapterPosition(0) != null);
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         waitFor("detail", () -> !(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag) instanceof ReportListFragment)
@@ -257,7 +257,7 @@ public class ReportListTest {
                 "aadhar_number", "", "pan_number", "", "city", "Ajmer", "upi_id", "m" + i + "@upi", "qr_screenshot", PNG),
                 i -> "Merchant " + i, R.id.name, i -> "Merchant " + i, 0);
         // Project 107 shows the back office's monthly figures in the detail.
-        View detail = openFirst();
+        View detail = openFirst(0);
         waitFor("paytm figures", () -> text(detail, R.id.figures).contains("Total TXN days: 0"));
     }
 
@@ -292,7 +292,7 @@ public class ReportListTest {
                 "pan_file", PNG, "upload_aadhar_front", PNG, "upload_aadhar_back", PNG),
                 i -> "Customer " + i, R.id.customer_name, i -> "Customer " + i, R.id.aadhar_front);
         // Project 116's form turns pan_file off: its detail hides the PAN file and shows the rest.
-        View detail = openFirst();
+        View detail = openFirst(0);
         waitFor("PAN file hidden", () -> detail.findViewById(R.id.pan_cardlay).getVisibility() == View.GONE);
         assertTrue(TestSupport.shown(detail.findViewById(R.id.custmernamelay)));
     }
@@ -307,10 +307,11 @@ public class ReportListTest {
         TestSupport.server().review(ids[2], "rejected", "Duplicate", null);
         ReportListFragment lists = open("digital_marketing", "111");
         String month = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", java.util.Locale.ENGLISH));
-        for (int tab = 0; tab < 3; tab++) {
-            RecyclerView rows = page(lists, tab);
-            waitFor(STATUS[tab] + " month", () -> rows.getAdapter().getItemCount() == 1 && rows.findViewHolderForAdapterPosition(0) != null);
-            View item = rows.findViewHolderForAdapterPosition(0).itemView;
+        for (int t = 0; t < 3; t++) {
+            final int tab = t;
+            // The tab's list is looked up again on each try, in case its page was made again.
+            waitFor(STATUS[tab] + " month", () -> page(lists, tab).getAdapter().getItemCount() == 1 && page(lists, tab).findViewHolderForAdapterPosition(0) != null);
+            View item = page(lists, tab).findViewHolderForAdapterPosition(0).itemView;
             assertEquals(month + " " + tab, month + "|1", text(item, R.id.name_tv) + "|" + text(item, R.id.process_tv));
         }
     }

@@ -24,6 +24,12 @@ public class SubmittedSoundBox {
     @SerializedName("reason")
     private String reason;
 
+    @SerializedName("promocode_applied")
+    private String promocodeApplied;
+
+    @SerializedName("order_success_screenshot")
+    private String orderSuccessScreenshot;
+
     public String getMerchantName() {
         return merchantName;
     }
@@ -46,5 +52,13 @@ public class SubmittedSoundBox {
 
     public String getReason() {
         return reason;
+    }
+
+    public String getPromocodeApplied() {
+        return promocodeApplied;
+    }
+
+    public String getOrderSuccessScreenshot() {
+        return orderSuccessScreenshot;
     }
 }
