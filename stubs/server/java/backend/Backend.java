@@ -650,7 +650,8 @@ final class Backend {
             String pid = s(b, "project_id"), month = s(b, "approved_month");
             JsonObject p = projects.get(pid);
             Map<String, List<JsonObject>> byMonth = new LinkedHashMap<>();
-            for (JsonObject r : reportsOf(u, null, pid))
+            // Without a project id (the lists' first request is sent before it arrives) every project counts.
+            for (JsonObject r : reportsOf(u, null, pid.isEmpty() ? null : pid))
                 byMonth.computeIfAbsent(LocalDateTime.parse(s(r, "created_date"), TS).format(MONTH), k -> new ArrayList<>()).add(r);
             JsonArray a = new JsonArray();
             int i = 1;
