@@ -83,8 +83,9 @@ implements Runnable {
         @Override
         public void run() {
             try {
-                // sliderItems is appended to, never cleared, so each run adds its banners after
-                // the ones already there. A null banner list throws and the slider is not set up.
+                // sliderItems is emptied first, so each run shows the server's banners once.
+                // A null banner list throws and the slider is not set up.
+                BannerLoader.this.fragment.sliderItems.clear();
                 for (Banner banner : this.bannerResponse.getBanner()) {
                     BannerLoader.this.fragment.sliderItems.add(new SliderData(banner.getBannerImage()));
                 }

@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -95,6 +96,10 @@ public class HomeTest {
         assertEquals("Gold Loan Leads;", titles(tasks.more_list));
         assertEquals(tasks.detailTasks, ((TaskModelAdapter) tasks.binding.recyclerOne.getAdapter()).tasks);
         assertEquals(1, tasks.binding.recyclerTwo.getAdapter().getItemCount());
+        // Back from a section, Home shows the server's banners once.
+        WalletTest.section(home, R.id.nav_leadership);
+        home.onBackPressed();
+        waitFor("banners again", () -> tasks.binding.slider.pager.getAdapter() != null && tasks.binding.slider.pager.getAdapter().getCount() == 3);
     }
 
     @Test
@@ -103,7 +108,10 @@ public class HomeTest {
         MyTaskFragment tasks = tasks(home);
         waitFor("kyc status", () -> "Active".equals(tasks.selectedStatus));
         RecyclerView list = tasks.binding.recyclerOne;
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View card = list.findViewHolderForAdapterPosition(0).itemView;
+        // The title takes the card's width, the logo above it.
+        assertTrue(card.getWidth() - card.findViewById(R.id.project_title).getWidth() < card.findViewById(R.id.logo).getWidth());
+        card.performClick();
         Intent intent = StartTest.started(home, LandingPageFinal.class);
         TaskModel first = tasks.detailTasks.get(0);
         assertEquals(first.getProjectid(), intent.getStringExtra("key"));

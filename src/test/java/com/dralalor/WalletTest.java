@@ -4,6 +4,7 @@ import static com.dralalor.TestSupport.prefs;
 import static com.dralalor.TestSupport.server;
 import static com.dralalor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -196,7 +197,11 @@ public class WalletTest {
     public void leaderboardAndContestRankSeededUsers() {
         HomeActivity home = home("9000000001", "agent123");
         JsonArray ranking = call("leaderboard").getAsJsonArray("leaderboard_list");
+        TransactionHistoryFragment history = (TransactionHistoryFragment) over(home, R.id.nav_wallet);
+        waitFor("history", () -> history.loaded);
         LeaderShipFragment leadership = (LeaderShipFragment) section(home, R.id.nav_leadership);
+        // The section chosen while Wallet is open shows: nothing stays over it.
+        assertNull(home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag));
         TabPagerAdapter2 pages = (TabPagerAdapter2) leadership.binding.viewPager.getAdapter();
         LeaderboardFragment board = (LeaderboardFragment) pages.getItem(0);
         ContestFragment contest = (ContestFragment) pages.getItem(1);

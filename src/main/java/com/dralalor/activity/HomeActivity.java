@@ -22,6 +22,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.fragment.NavHostFragment;
@@ -108,12 +109,12 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * Shows a screen over the sections in container_other_frag; Back returns to the section.
      */
     public void showOther(Fragment fragment) {
-        getSupportFragmentManager().beginTransaction().add(R.id.container_other_frag, fragment).addToBackStack(null).commit();
+        getSupportFragmentManager().beginTransaction().add(R.id.container_other_frag, fragment).addToBackStack("other").commit();
     }
 
     /**
-     * A drawer item whose id is a destination of the nav graph opens it there; wallet and early
-     * salary open over the sections, attendance as a bottom sheet.
+     * A drawer item whose id is a destination of the nav graph opens it there, closing what is shown
+     * over the sections; wallet and early salary open over the sections, attendance as a bottom sheet.
      */
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
@@ -132,6 +133,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         } else if (id == R.id.nav_attendance) {
             AttendanceMarkTask.show(this);
         } else if (navController.getGraph().findNode(id) != null) {
+            // The screens that showOther added close first, so that the chosen section shows.
+            getSupportFragmentManager().popBackStack("other", FragmentManager.POP_BACK_STACK_INCLUSIVE);
             // Like the template's drawer: back from a section leads to Home, and a section opens once.
             navController.navigate(id, null, new NavOptions.Builder().setLaunchSingleTop(true).setPopUpTo(R.id.nav_home, false).build());
         }
