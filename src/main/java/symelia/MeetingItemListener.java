@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 import app.api.IntEventListener;
 import app.docupload.AppUtils;
@@ -18,21 +19,20 @@ public final class MeetingItemListener implements IntEventListener {
 	@Override
 	public final void onItemClick(int eventId) {
 		// Meeting time must hold a hyphen, or time[1] throws. For example "10:00 AM-11:00 AM"
-		// gives zoomMeetingId "10:00 AM" and zoomJoinUrl "11:00".
+		// gives zoomMeetingId "10:00 AM" and zoomJoinUrl "11:00 AM".
 		String fullTime = fragment.trainings.get(eventId).getMeetingTime();
 		String[] time = fullTime.split("-");
 		fragment.zoomMeetingId = time[0];
 
-		String tempEndTime = time[1]
-				.replaceAll("\\s(AM|PM)", "");
+		String tempEndTime = time[1];
 
-		// Assign clean time to your member variable
+		// Assign the end time, with its AM/PM, to your member variable
 		fragment.zoomJoinUrl = tempEndTime;
 
 		// The meeting opens only when the current time falls inclusively between the two parsed
 		// values.
 		// The current time of day, parsed like the meeting times (on the same day), so they compare.
-		long now = AppUtils.parseTimeToMillis(new SimpleDateFormat("HH:mm").format(new Date()));
+		long now = AppUtils.parseTimeToMillis(new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date()));
 		if (now >= AppUtils.parseTimeToMillis(fragment.zoomMeetingId)
 				&& now <= AppUtils.parseTimeToMillis(fragment.zoomJoinUrl)) {
 			Uri meetingUrl = Uri.parse(fragment.trainings.get(eventId).getMeetingUrl());

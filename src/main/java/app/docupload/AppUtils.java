@@ -336,12 +336,13 @@ public final class AppUtils {
 
 
     /**
-     * The pattern has no date fields, so the time is placed on the epoch day in the default time
-     * zone. "01:30" gives 5,400,000 only when that zone is UTC. SimpleDateFormat is lenient by
-     * default, so "25:00" rolls into the next day instead of failing.
+     * Reads a 12-hour time such as "04:00 PM". The pattern has no date fields, so the time is placed
+     * on the epoch day in the default time zone. "01:30 AM" gives 5,400,000 only when that zone is
+     * UTC. SimpleDateFormat is lenient by default, so "13:00 PM" rolls into the next day instead of
+     * failing.
      */
     public static long parseTimeToMillis(String timeString) {
-        SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+        SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.ENGLISH);
         Date date = null;
         try {
             date = sdf.parse(timeString);

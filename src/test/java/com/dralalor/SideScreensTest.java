@@ -86,17 +86,21 @@ public class SideScreensTest {
         JsonObject stored = WalletTest.call("training_online").getAsJsonArray("training_list").get(0).getAsJsonObject();
         assertEquals("Registered", stored.get("status").getAsString());
 
-        // The meeting runs 10:00 AM-11:00 AM: its card opens the link at 10:30.
+        // The meeting runs 04:00 PM-05:00 PM: its card refuses at 04:30 and opens the link at 16:30.
+        WalletTest.row(list, 1, R.id.trainingtittle);
         TimeZone zone = TimeZone.getDefault();
         try {
-            TimeZone.setDefault(zoneAt(10, 30));
-            list.findViewHolderForAdapterPosition(0).itemView.performClick();
+            TimeZone.setDefault(zoneAt(4, 30));
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
+            assertEquals("Currently live training is not started", ShadowToast.getTextOfLatestToast());
+            TimeZone.setDefault(zoneAt(16, 30));
+            list.findViewHolderForAdapterPosition(1).itemView.performClick();
         } finally {
             TimeZone.setDefault(zone);
         }
         Intent meeting = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, meeting.getAction());
-        assertEquals("https://zoom.example/j/1001", meeting.getDataString());
+        assertEquals("https://zoom.example/j/1002", meeting.getDataString());
     }
 
     @Test
