@@ -20,8 +20,9 @@ import retrofit2.Response;
 
 /**
  * Sends the common form: every answer under its field's key (the spinner of a question the server
- * hid goes empty), each picked document Base64-encoded, and the stored location. On success it opens JobSuccessActivity,
- * offers the project's referral link for sharing when there is one, and closes the form.
+ * hid goes empty), each picked document Base64-encoded, and the stored location. On success it clears
+ * the document slots, opens JobSuccessActivity, offers the project's referral link for sharing when
+ * there is one, and closes the form.
  */
 public final class ShareLinkTask implements Runnable {
     public final DynamicFormFragment fragment;
@@ -98,6 +99,11 @@ public final class ShareLinkTask implements Runnable {
                     return;
                 }
                 fragment.activity.reportId = body.getReportId();
+                // The server has the lead: its document slots are cleared, as the form does when it
+                // opens, so that no later form sends them.
+                for (int i = 1; i < documents.length; i += 2) {
+                    fragment.documentUploader.removePreference(documents[i]);
+                }
                 Intent intent = new Intent(fragment.getActivity(), JobSuccessActivity.class);
                 Bundle bundle = new Bundle();
                 bundle.putString("key1", user.getToken());

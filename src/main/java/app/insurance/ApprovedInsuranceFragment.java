@@ -116,8 +116,9 @@ public class ApprovedInsuranceFragment extends Fragment {
                     binding.recyclerView.setAdapter(adapter);
                     binding.progressBar.setVisibility(View.GONE);
 
-                    // The request takes projectMessage as it stands when the thread runs, null if
-                    // no SendProjectId has reached onSendProjectId yet.
+                    // The request takes projectMessage as it stands when the thread runs; it is set
+                    // first from the sticky SendProjectId that opened the lists.
+                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                     Runnable runnable=new ApprovedReportTask(this);
                     Thread thread=new Thread(runnable);
                     thread.start();

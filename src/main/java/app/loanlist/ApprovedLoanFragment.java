@@ -103,8 +103,10 @@ public class ApprovedLoanFragment extends Fragment {
                     });
                     ((RecyclerView) binding.recyclerView).setAdapter(adapter);
                     ((ProgressBar) binding.progressBar).setVisibility(View.GONE);
-                    // Started last, because the loader reads preferences and later writes to
-                    // adapter, so both are assigned first.
+                    // Started last, because the loader reads preferences, projectMessage (set here
+                    // from the sticky SendProjectId that opened the lists) and later writes to
+                    // adapter, so all are assigned first.
+                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                     new Thread(new ApprovedLoanLoader(this)).start();
                     return root;
                 }

@@ -109,8 +109,9 @@ public class RejectedLoanFragment extends Fragment {
                     });
                     binding.recyclerView.setAdapter(adapter);
                     binding.progressBar.setVisibility(View.GONE);
-                    // Started last, because the loader reads preferences and later writes to
-                    // adapter.
+                    // Started last, because the loader reads preferences, projectMessage (set here
+                    // from the sticky SendProjectId that opened the lists) and later writes to adapter.
+                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                     new Thread(new RejectedLoanLoader(this)).start();
                     return root;
 

@@ -112,8 +112,9 @@ public class SubmittedLoanFragment extends Fragment {
                     });
                     binding.recyclerView.setAdapter(adapter);
                     binding.progressBar.setVisibility(View.GONE);
-                    // Started last, because the loader reads preferences and later writes to
-                    // adapter.
+                    // Started last, because the loader reads preferences, projectMessage (set here
+                    // from the sticky SendProjectId that opened the lists) and later writes to adapter.
+                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                     new Thread(new SubmittedLoanLoader(this)).start();
                     return root;
 

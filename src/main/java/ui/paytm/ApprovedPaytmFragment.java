@@ -119,8 +119,9 @@ public class ApprovedPaytmFragment extends Fragment {
                     // shows it again.
                     binding.progressBar.setVisibility(View.GONE);
 
-                    // The task reads formType when it runs. formType is set only by the sticky
-                    // handler, which is registered in onStart, after onCreateView.
+                    // The task reads formType when it runs, so it is set first from the sticky
+                    // event that opened the lists; the request then carries the project's id.
+                    onOpenFragmentEventFire(EventBus.getDefault().getStickyEvent(OpenFragmentEventFire.class));
                     Thread thread = new Thread(new ApprovedLoadTask(this));
                     thread.start();
 

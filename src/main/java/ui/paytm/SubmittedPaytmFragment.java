@@ -98,6 +98,9 @@ public class SubmittedPaytmFragment extends Fragment {
                     binding.recyclerView.setAdapter(adapter);
                     binding.progressBar.setVisibility(View.GONE);
 
+                    // The task reads formType when it runs, so it is set first from the sticky
+                    // event that opened the lists; the request then carries the project's id.
+                    onOpenFragmentEventFire(EventBus.getDefault().getStickyEvent(OpenFragmentEventFire.class));
                     Thread thread = new Thread(new SubmittedLoadTask(this));
                     thread.start();
 

@@ -3,6 +3,7 @@ package com.dralalor;
 import static com.dralalor.TestSupport.prefs;
 import static com.dralalor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -346,6 +347,8 @@ public class Forms2Test {
         assertEquals("Anil Mehta", report.get("customer_name").getAsString());
         assertTrue(image(report, "upload_aadhar_front"));
         assertEquals("", report.get("pan_file").getAsString());
+        // The lead's pictures are not left for the next form.
+        assertFalse(prefs().contains("amazon_smart_front"));
         // The project's referral link is offered for sharing.
         boolean shared = false;
         for (Intent i : started) {

@@ -26,6 +26,7 @@ import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.activity.LoginActivity;
 import com.dralalor.activity.SignupActivity;
 import com.dralalor.fragments.mytask.MyTaskFragment;
+import com.dralalor.fragments.symelia.SymeLiaZoomFragment;
 import com.dralalor.helper.DralaLorPushService;
 import com.dralalor.models.TaskModel;
 import com.google.firebase.messaging.RemoteMessage;
@@ -97,7 +98,8 @@ public class HomeTest {
         assertEquals(tasks.detailTasks, ((TaskModelAdapter) tasks.binding.recyclerOne.getAdapter()).tasks);
         assertEquals(1, tasks.binding.recyclerTwo.getAdapter().getItemCount());
         // Back from a section, Home shows the server's banners once.
-        WalletTest.section(home, R.id.nav_leadership);
+        SymeLiaZoomFragment live = (SymeLiaZoomFragment) WalletTest.section(home, R.id.nav_live_training);
+        waitFor("trainings", () -> !live.adapter.trainings.isEmpty());
         home.onBackPressed();
         waitFor("banners again", () -> tasks.binding.slider.pager.getAdapter() != null && tasks.binding.slider.pager.getAdapter().getCount() == 3);
     }
@@ -117,6 +119,14 @@ public class HomeTest {
         assertEquals(first.getProjectid(), intent.getStringExtra("key"));
         assertEquals("user_task_details", intent.getStringExtra("type_list"));
         assertEquals(first.getHandler(), intent.getStringExtra("form_type"));
+        // Home, business and car loans, digital loans, car and life insurance, digital games and others: each list opens its project.
+        RecyclerView[] lists = {tasks.binding.recyclerFour, tasks.binding.recyclerFive, tasks.binding.recyclerSix, tasks.binding.recyclerSeven,
+                tasks.binding.recyclerNine, tasks.binding.recyclerTen, tasks.binding.recyclerThirteen, tasks.binding.recyclerFourteen};
+        String[] ids = {"118", "119", "120", "124", "121", "122", "125", "126"};
+        for (int i = 0; i < lists.length; i++) {
+            lists[i].findViewHolderForAdapterPosition(0).itemView.performClick();
+            assertEquals(ids[i], StartTest.started(home, LandingPageFinal.class).getStringExtra("key"));
+        }
     }
 
     @Test

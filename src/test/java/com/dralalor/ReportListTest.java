@@ -6,13 +6,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dralalor.activity.HomeActivity;
@@ -29,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -236,12 +242,54 @@ public class ReportListTest {
         return home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag).getView();
     }
 
+    /**
+     * A report sent to another project of the handler stays out of this project's lists: In Process keeps
+     * its one row. Each screen waits 200 ms between its view and its start, as on a slow device, so the
+     * list's load runs before its sticky event handlers are registered.
+     */
+    void otherProjectStaysOut(String handler, String projectId, String route, String... kv) {
+        send(route, kv);
+        Application.ActivityLifecycleCallbacks slow = new SlowStart();
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(slow);
+        try {
+            RecyclerView rows = page(open(handler, projectId), 0);
+            waitFor(handler + " rows", () -> rows.getAdapter().getItemCount() > 0);
+            assertEquals(1, rows.getAdapter().getItemCount());
+        } finally {
+            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(slow);
+        }
+    }
+
+    static final class SlowStart extends FragmentManager.FragmentLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+            try {
+                Thread.sleep(200);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(this, true);
+        }
+
+        @Override public void onActivityStarted(Activity activity) { }
+        @Override public void onActivityResumed(Activity activity) { }
+        @Override public void onActivityPaused(Activity activity) { }
+        @Override public void onActivityStopped(Activity activity) { }
+        @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+        @Override public void onActivityDestroyed(Activity activity) { }
+    }
+
     @Test
     public void loans() {
         check("loans", "111", i -> send("insert_loan", "project_id", "111", "name", "Borrower " + i, "mobile", "91100000" + i + "1",
                 "email", "b" + i + "@example.com", "aadhar_front", PNG, "aadhar_back", PNG, "signature", "null", "photo", "null",
                 "doc", "null", "sign", "null", "city", "Jaipur", "pincode", "302001"),
                 i -> "Borrower " + i, R.id.name, i -> "Borrower " + i, R.id.aadhaar_front_img);
+        otherProjectStaysOut("loans", "111", "insert_loan", "project_id", "118", "name", "Home buyer", "mobile", "9110000091", "aadhar_front", PNG);
     }
 
     @Test
@@ -249,6 +297,7 @@ public class ReportListTest {
         check("insurance", "112", i -> send("insert_insurance", "project_id", "112", "name", "Insured " + i, "email", "n" + i + "@example.com",
                 "phone", "91200000" + i + "1", "aadhar_front", PNG, "aadhar_back", PNG, "pan_card", PNG, "insurance_type", "Health Insurance,"),
                 i -> "Insured " + i, R.id.insurance_type, i -> "Health Insurance,", R.id.aadhaar_back_img);
+        otherProjectStaysOut("insurance", "112", "insert_insurance", "project_id", "121", "name", "Car owner", "phone", "9120000091", "insurance_type", "Car Insurance,");
     }
 
     @Test
@@ -259,6 +308,7 @@ public class ReportListTest {
         // Project 107 shows the back office's monthly figures in the detail.
         View detail = openFirst(0);
         waitFor("paytm figures", () -> text(detail, R.id.figures).contains("Total TXN days: 0"));
+        otherProjectStaysOut("paytm", "107", "insert_paytm", "project_id", "108", "name", "Upi merchant", "mobile", "9130000091", "qr_screenshot", PNG);
     }
 
     @Test
@@ -301,11 +351,12 @@ public class ReportListTest {
     public void digitalMarketing() {
         newAgent("digital");
         String[] ids = new String[3];
+        // Project 124 (handler digital_marketing) takes the common form.
         for (int i = 0; i < 3; i++)
-            ids[i] = send("insert_loan", "project_id", "111", "name", "Lead " + i, "mobile", "91800000" + i + "1", "email", "d" + i + "@example.com");
+            ids[i] = send("insert_common_report", "project_id", "124", "customer_name", "Lead " + i, "customer_mobile", "91800000" + i + "1");
         TestSupport.server().review(ids[1], "approved", "", null);
         TestSupport.server().review(ids[2], "rejected", "Duplicate", null);
-        ReportListFragment lists = open("digital_marketing", "111");
+        ReportListFragment lists = open("digital_marketing", "124");
         String month = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", java.util.Locale.ENGLISH));
         for (int t = 0; t < 3; t++) {
             final int tab = t;
