@@ -6,8 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -16,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -80,12 +77,19 @@ public class ReportListTest {
 
     /** Signs in from the launcher (or lets it skip to Home) and opens the handler's report lists. */
     ReportListFragment open(String handler, String projectId) {
+        return open(handler, projectId, null);
+    }
+
+    /** As open(handler, projectId), with these callbacks told of every fragment of Home (null: none). */
+    ReportListFragment open(String handler, String projectId, FragmentManager.FragmentLifecycleCallbacks callbacks) {
         EventBus.getDefault().postSticky(new OpenFragmentEventFire("Project " + projectId));
         EventBus.getDefault().postSticky(new SendProjectId(projectId));
         Intent intent = StartTest.started(prefs().getBoolean("loggedIn", false) ? Robolectric.buildActivity(LoginActivity.class).setup().get()
                 : StartTest.signIn(agent.get("mobile").getAsString(), "pass123"), HomeActivity.class);
         intent.putExtra("Open_submitted_list", true).putExtra("Open_particular_list", handler);
-        home = Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent);
+        if (callbacks != null) controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
+        home = controller.setup().get();
         waitFor("report lists", () -> home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag) instanceof ReportListFragment);
         ReportListFragment list = (ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag);
         assertEquals("Project " + projectId, list._bind.tittle.getText().toString());
@@ -249,38 +253,18 @@ public class ReportListTest {
      */
     void otherProjectStaysOut(String handler, String projectId, String route, String... kv) {
         send(route, kv);
-        Application.ActivityLifecycleCallbacks slow = new SlowStart();
-        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(slow);
-        try {
-            RecyclerView rows = page(open(handler, projectId), 0);
-            waitFor(handler + " rows", () -> rows.getAdapter().getItemCount() > 0);
-            assertEquals(1, rows.getAdapter().getItemCount());
-        } finally {
-            RuntimeEnvironment.getApplication().unregisterActivityLifecycleCallbacks(slow);
-        }
-    }
-
-    static final class SlowStart extends FragmentManager.FragmentLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
-        @Override
-        public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-            try {
-                Thread.sleep(200);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+        RecyclerView rows = page(open(handler, projectId, new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                try {
+                    Thread.sleep(200);
+                } catch (InterruptedException e) {
+                    throw new AssertionError(e);
+                }
             }
-        }
-
-        @Override
-        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
-            ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(this, true);
-        }
-
-        @Override public void onActivityStarted(Activity activity) { }
-        @Override public void onActivityResumed(Activity activity) { }
-        @Override public void onActivityPaused(Activity activity) { }
-        @Override public void onActivityStopped(Activity activity) { }
-        @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
-        @Override public void onActivityDestroyed(Activity activity) { }
+        }), 0);
+        waitFor(handler + " rows", () -> rows.getAdapter().getItemCount() > 0);
+        assertEquals(1, rows.getAdapter().getItemCount());
     }
 
     @Test
