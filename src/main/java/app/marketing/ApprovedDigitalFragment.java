@@ -108,8 +108,9 @@ public class ApprovedDigitalFragment extends Fragment {
                     ((RecyclerView) binding.pager).addItemDecoration(itemDecoration);
                     adapter = new ApprovedMonthAdapter(getActivity(),items, new ApprovedCallback());
                     ((RecyclerView) binding.pager).setAdapter(adapter);
-                    // onCreateView runs before onStart, so projectId may still be null when this
-                    // first request is built.
+                    // onCreateView runs before onStart, so projectId is first set here from the sticky
+                    // SendProjectId that opened the lists.
+                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                     applygraph(defaultPosition);
 
                     return binding.getContainer();

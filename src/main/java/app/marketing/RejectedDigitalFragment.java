@@ -108,8 +108,9 @@ public class RejectedDigitalFragment extends Fragment {
                     ((RecyclerView) binding.listView).addItemDecoration(itemDecoration);
                     adapter = new RejectedMonthAdapter(getActivity(),items, new RejectedCallback());
                     ((RecyclerView) binding.listView).setAdapter(adapter);
-                    // onCreateView runs before onStart, so projectId may still be null when this
-                    // first request is built.
+                    // onCreateView runs before onStart, so projectId is first set here from the sticky
+                    // SendProjectId that opened the lists.
+                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                     applygraph(defaultPosition);
 
                     return (FrameLayout) binding.container;

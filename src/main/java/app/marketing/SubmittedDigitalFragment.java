@@ -104,8 +104,9 @@ public class SubmittedDigitalFragment extends Fragment {
                 binding.recyclerView.addItemDecoration(itemDecoration);
                 adapter = new DigitalMarketingAdapter(getActivity(),items, new SubmittedCallback());
                 binding.recyclerView.setAdapter(adapter);
-                // onCreateView runs before onStart, so projectId may still be null when this first
-                // request is built.
+                // onCreateView runs before onStart, so projectId is first set here from the sticky
+                // SendProjectId that opened the lists.
+                onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
                 applygraph(defaultPosition);
 
                 return binding.getLayout();

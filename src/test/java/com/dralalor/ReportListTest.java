@@ -7,6 +7,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import app.marketing.ApprovedDigitalFragment;
+import app.marketing.RejectedDigitalFragment;
+import app.marketing.SubmittedDigitalFragment;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -340,7 +343,16 @@ public class ReportListTest {
             ids[i] = send("insert_common_report", "project_id", "124", "customer_name", "Lead " + i, "customer_mobile", "91800000" + i + "1");
         TestSupport.server().review(ids[1], "approved", "", null);
         TestSupport.server().review(ids[2], "rejected", "Duplicate", null);
-        ReportListFragment lists = open("digital_marketing", "124");
+        send("insert_common_report", "project_id", "116", "customer_name", "Other lead", "customer_mobile", "9180000091");
+        // Each list's first request, sent as its view is made, already carries the project's id.
+        ReportListFragment lists = open("digital_marketing", "124", new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f instanceof SubmittedDigitalFragment) assertEquals("124", ((SubmittedDigitalFragment) f).projectId);
+                if (f instanceof ApprovedDigitalFragment) assertEquals("124", ((ApprovedDigitalFragment) f).projectId);
+                if (f instanceof RejectedDigitalFragment) assertEquals("124", ((RejectedDigitalFragment) f).projectId);
+            }
+        });
         String month = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", java.util.Locale.ENGLISH));
         for (int t = 0; t < 3; t++) {
             final int tab = t;
