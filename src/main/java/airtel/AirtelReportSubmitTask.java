@@ -57,6 +57,13 @@ public final class AirtelReportSubmitTask implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                         ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
                     }
+                } else {
+                    try {
+                        Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+                        ((ProgressBar) fragment.binding.progressBar).setVisibility(View.GONE);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    }
                 }
                 // On success the pager's touch listener is cleared and it is moved with setCurrentItem(2).
                 // MessageFromPhoto then carries the activity's formId.
