@@ -144,6 +144,6 @@ public class AmazonDetailFragment extends Fragment {
         this.submittedList = submittedAmazons;
         this.title = title;
         this.position = position;
-        return new AmazonDetailFragment();
+        return this;
     }
 }
