@@ -165,7 +165,7 @@ public class BranoToDetailFragment extends Fragment {
         this.title = title;
         this.position = position;
 
-        return new BranoToDetailFragment();
+        return this;
     }
 
     @Override
