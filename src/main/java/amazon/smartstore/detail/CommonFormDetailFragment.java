@@ -36,14 +36,14 @@ public class CommonFormDetailFragment extends Fragment {
     public String formTitle;
     public int index;
 
-    // Stores the data on this instance and hands back a fresh, empty fragment.
+    // Stores the data on this instance and returns it.
     public final CommonFormDetailFragment withData(List<ApprovedCommon> approvedCommonList, List<RejectedCommon> rejectedCommonList, List<VelraRel> velraRelList, String s, int index) {
         this.approvedList = approvedCommonList;
         this.rejectedList = rejectedCommonList;
         this.submittedList = velraRelList;
         this.formTitle = s;
         this.index = index;
-        return new CommonFormDetailFragment();
+        return this;
     }
 
     @Override
