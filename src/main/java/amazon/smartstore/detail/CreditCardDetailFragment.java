@@ -43,7 +43,7 @@ public class CreditCardDetailFragment extends Fragment {
         this.title = title;
         this.position = position;
 
-        return new CreditCardDetailFragment();
+        return this;
     }
 
 
