@@ -46,7 +46,7 @@ public class DataDetailFragment extends Fragment {
         this.submittedItems = submittedItems;
         this.title = title;
         this.position = position;
-        return new DataDetailFragment();
+        return this;
     }
 
     @Override
