@@ -102,7 +102,7 @@ public class DataDetailPaytmSoundBoxFragment extends Fragment {
         this.submittedBoxes = submittedBoxes;
         this.title = title;
         this.position = position;
-        return new DataDetailPaytmSoundBoxFragment();
+        return this;
     }
 
     @Override
