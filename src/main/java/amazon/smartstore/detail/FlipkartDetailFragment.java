@@ -44,7 +44,7 @@ public class FlipkartDetailFragment extends Fragment {
         this.title = title;
         this.position = position;
 
-        return new FlipkartDetailFragment();
+        return this;
     }
 
 
