@@ -1,5 +1,6 @@
 package amazon.smartstore.detail;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.bumptech.glide.Glide;
@@ -23,7 +24,10 @@ public final class FormValueBinder implements Runnable {
     public final void run() {
         // Views and Glide work only on the main thread, so the whole fill runs there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            fragment.getActivity().runOnUiThread(this);
+            Activity activity = fragment.getActivity();
+            if (activity != null) {
+                activity.runOnUiThread(this);
+            }
             return;
         }
         // Last net around the choice of list; each branch also has its own try.
