@@ -185,7 +185,7 @@ public class FydoDetailFragment extends Fragment {
         this.title = title;
         this.position = position;
 
-        return new FydoDetailFragment();
+        return this;
     }
 
     @Override
