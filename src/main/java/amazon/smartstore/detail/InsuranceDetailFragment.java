@@ -35,7 +35,7 @@ public class InsuranceDetailFragment extends Fragment {
     }
 
 
-    // Stores the data on this instance and returns a new, empty fragment.
+    // Stores the data on this instance and returns it.
     public final InsuranceDetailFragment newInstance(List<ApprovedInsurance> approved,List<RejectedInsurance> rejected,List<SubmittedInsurance> submitted,String title,int position) {
 
         this.approvedInsurances = approved;
@@ -43,7 +43,7 @@ public class InsuranceDetailFragment extends Fragment {
         this.submittedInsurances = submitted;
         this.title = title;
         this.position = position;
-        return new InsuranceDetailFragment();
+        return this;
     }
 
     public String title;
