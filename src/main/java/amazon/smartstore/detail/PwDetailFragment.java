@@ -216,7 +216,7 @@ public class PwDetailFragment extends Fragment {
         this.submittedPws = submittedPws;
         this.title = storeName;
         this.position = position;
-        return new PwDetailFragment();
+        return this;
     }
 
     @Override
