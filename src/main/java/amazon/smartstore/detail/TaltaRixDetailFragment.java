@@ -34,7 +34,7 @@ public class TaltaRixDetailFragment extends Fragment {
     }
 
 
-    // Stores the data on this instance and returns a new, empty fragment.
+    // Stores the data on this instance and returns it.
     public final TaltaRixDetailFragment newInstance(List<TaltaRixReportListResponse.Approved> approved, List<TaltaRixReportListResponse.Rejected> rejected,List<TaltaRixReportListResponse.Submitted> submitted,String title,int position) {
 
         this.approvedItems = approved;
@@ -42,7 +42,7 @@ public class TaltaRixDetailFragment extends Fragment {
         this.submittedItems = submitted;
         this.title = title;
         this.position = position;
-        return new TaltaRixDetailFragment();
+        return this;
     }
 
     @Override
