@@ -81,10 +81,12 @@ public final class SymeLiaAdapter extends RecyclerView.Adapter {
 
    public final class SymeLiaViewHolder extends RecyclerView.ViewHolder {
         public StateBinding binding;
+        private final CharSequence enrollText;
 
         public SymeLiaViewHolder(StateBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.enrollText = ((TextView) binding.detailView).getText();
         }
     }
 
@@ -106,6 +108,8 @@ public final class SymeLiaAdapter extends RecyclerView.Adapter {
         // shows a disabled black "Registered" button.
         if (training.getStatus().equals("Active")) {
             viewHolder.binding.detailView.setBackgroundColor(Color.RED);
+            ((TextView) viewHolder.binding.detailView).setText(viewHolder.enrollText);
+            viewHolder.binding.detailView.setEnabled(true);
         } else {
             viewHolder.binding.detailView.setBackgroundColor(Color.BLACK);
             ((TextView) viewHolder.binding.detailView).setText("Registered");
