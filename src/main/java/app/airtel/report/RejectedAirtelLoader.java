@@ -52,7 +52,7 @@ public final class RejectedAirtelLoader implements Runnable {
                     finally {
                         // Runs in finally, so the adapter is refreshed even after an exception.
                         // RecyclerView adapters must be notified on the main thread.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.items = fragment.rejectedAirtel;
