@@ -52,13 +52,15 @@ public final class SubmittedAirtelLoader implements Runnable {
                     finally {
                         // Runs in finally, so the adapter is refreshed even after an exception.
                         // RecyclerView adapters must be notified on the main thread.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
-                                fragment.adapter.items = fragment.submittedAirtel;
-                                fragment.adapter.notifyDataSetChanged();
-                            }
-                        });
+                        if (fragment.getActivity() != null) {
+                            fragment.getActivity().runOnUiThread(new Runnable() {
+                                @Override
+                                public void run() {
+                                    fragment.adapter.items = fragment.submittedAirtel;
+                                    fragment.adapter.notifyDataSetChanged();
+                                }
+                            });
+                        }
                     }
                 }
             }
