@@ -31,7 +31,7 @@ public final class ApiClient {
 
     public ApiClient() {
         HttpLoggingInterceptor logInterceptor = new HttpLoggingInterceptor();
-        logInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         // The call, connect and read timeouts are in seconds. The first commit's number is not
         // kept in its code, so 60 is a plain choice.
         OkHttpClient client = new OkHttpClient.Builder()
