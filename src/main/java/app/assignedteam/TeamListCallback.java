@@ -38,7 +38,7 @@ public final class TeamListCallback implements Callback<AssignedModel> {
                         project.adapter.details = project.teams;
                         project.adapter.notifyDataSetChanged();
                     }
-                    if (project.teams.size() == 0) {
+                    if (project.teams == null || project.teams.size() == 0) {
                         project.binding.emptyState.setVisibility(View.VISIBLE);
                         project.binding.teamRecyclerView.setVisibility(View.GONE);
                     } else {
