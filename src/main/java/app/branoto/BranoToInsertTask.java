@@ -86,6 +86,9 @@ public final class BranoToInsertTask implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
 
+                } else {
+                    fragment.binding.progressbar.setVisibility(View.GONE);
+                    Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
                 // Navigation depends only on the flag, not directly on the response status.
                 if (fragment.insertSucceeded) {
