@@ -1,5 +1,6 @@
 package app.britetor;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.dralalor.models.FydoReportListResponse;
@@ -58,9 +59,10 @@ public final class FydoReportLoader implements Runnable {
             fragment.loaded = false;
             Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
           } finally {
-            // Runs after success and after a caught failure, so the adapter always gets the
-            // fragment's current list, old or new.
-            fragment.getActivity().runOnUiThread(new Runnable() {
+            // Runs after success and after a caught failure, so the adapter of an attached
+            // fragment always gets the fragment's current list, old or new.
+            Activity activity = fragment.getActivity();
+            if (activity != null) activity.runOnUiThread(new Runnable() {
               @Override
               public void run() {
                 fragment.adapter.items = fragment.submittedFydos;
