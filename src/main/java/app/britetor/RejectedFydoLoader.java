@@ -1,5 +1,6 @@
 package app.britetor;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.dralalor.models.FydoReportListResponse;
@@ -53,7 +54,8 @@ public class RejectedFydoLoader implements Runnable {
                         // Runs even when parsing failed, so the adapter is refreshed with whatever
                         // list the fragment holds. The update is posted to the UI thread because
                         // this callback may run elsewhere.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        Activity host = fragment.getActivity();
+                        if (host != null) host.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.items = fragment.rejectedList;
