@@ -50,7 +50,7 @@ public final class ForgotOtpCallback implements Callback<OtpSendResponseAuth> {
         } else {
             try {
                 // otpVerified is set only when the status equals "1". Otherwise
-                // nothing further happens here.
+                // the dialog is closed and the body's message is shown.
                 if (StringsKt.equals(body != null ? body.getStatus() : null, "1", false)) {
                     this.activity.otpVerified = true;
                     try {
@@ -64,6 +64,12 @@ public final class ForgotOtpCallback implements Callback<OtpSendResponseAuth> {
                     // Schedules ActivityRunnable type 2 to run one second later, on the Looper of
                     // the calling thread.
                     new Handler().postDelayed(new ActivityRunnable(this.activity, 2), 1000);
+                } else {
+                    Dialog dialog = DialogHolder.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, 0).show();
                 }
             } catch (Exception e3) {
                 // Any exception from the status check or the scheduling clears otpVerified and
