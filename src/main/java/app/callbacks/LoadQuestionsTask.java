@@ -42,12 +42,15 @@ public final class LoadQuestionsTask implements Runnable {
             @Override
             public void onResponse(Call<ProjectQuestionResponse> apiCall, Response<ProjectQuestionResponse> apiResponse) {
                 final ProjectQuestionResponse body = apiResponse.body();
-                // When apiResponse.isSuccessful() is false, nothing is shown here.
+                // When apiResponse.isSuccessful() is false, the progress view is hidden and a message is shown.
                 if (apiResponse.isSuccessful()) {
                     try {
                         // The catch below covers only storing and posting. The posted code runs
                         // later, outside this try.
                         LoadQuestionsTask.this.activity.questions = body.getQuestion();
+                        if (body.getQuestion().isEmpty()) {
+                            throw new IllegalStateException("No questions");
+                        }
                         // View changes are posted to the UI thread.
                         LoadQuestionsTask.this.activity.runOnUiThread(new Runnable() {
                             public void run() {
@@ -84,11 +87,15 @@ public final class LoadQuestionsTask implements Runnable {
                         LoadQuestionsTask.this.activity.binding.progressView.setVisibility(8);
                         Toast.makeText(LoadQuestionsTask.this.activity.getApplicationContext(), "Currently Test is not available", 0).show();
                     }
+                } else {
+                    LoadQuestionsTask.this.activity.binding.progressView.setVisibility(8);
+                    Toast.makeText(LoadQuestionsTask.this.activity.getApplicationContext(), "Currently Test is not available", 0).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ProjectQuestionResponse> apiCall, Throwable th) {
+                LoadQuestionsTask.this.activity.binding.progressView.setVisibility(8);
                 ErrorHandler.showError(th, LoadQuestionsTask.this.activity.getApplicationContext(), 0);
             }
         });
