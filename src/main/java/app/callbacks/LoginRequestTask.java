@@ -72,6 +72,9 @@ public final class LoginRequestTask implements Runnable {
                                 Toast.makeText(activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                                 activity.binding.progressView.setVisibility(View.GONE);
                             }
+                        } else {
+                            activity.binding.progressView.setVisibility(View.GONE);
+                            Toast.makeText(activity.getApplicationContext(), response.message(), Toast.LENGTH_SHORT).show();
                         }
                     }
 
