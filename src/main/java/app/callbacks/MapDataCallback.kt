@@ -19,9 +19,9 @@ class MapDataCallback(val activity: MapActivity) :
     ) {
 
         val mapsDataResponse = response.body()
-        // Success needs a successful response, a body and a non-null map_list; anything else takes
+        // Success needs a successful response, a body and a non-empty map_list; anything else takes
         // the empty-map branch below.
-        if (response.isSuccessful && mapsDataResponse != null && mapsDataResponse.map_list != null) {
+        if (response.isSuccessful && mapsDataResponse != null && !mapsDataResponse.map_list.isNullOrEmpty()) {
             val mapList = mapsDataResponse.map_list
             activity.mapList = mapList as ArrayList<MapDataModel.Map>
             activity.addMarkers()
