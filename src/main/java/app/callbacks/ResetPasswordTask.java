@@ -40,7 +40,7 @@ public final class ResetPasswordTask implements Runnable {
             public void onResponse(Call<ResetPasswordResponse> apiCall, Response<ResetPasswordResponse> apiResponse) {
                 ResetPasswordResponse body = apiResponse.body();
                 // When apiResponse.isSuccessful() is false, the dialog is closed and the body's message
-                // shown. The body may be null here.
+                // shown, or "System Fail" without one. The body may be null here.
                 if (!apiResponse.isSuccessful()) {
                     try {
                         Dialog dialog = DialogHolder.dialog;
@@ -50,7 +50,7 @@ public final class ResetPasswordTask implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body != null ? body.getMsg() : null, 0).show();
+                    Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body != null && body.getMsg() != null ? body.getMsg() : "System Fail", 0).show();
                 } else {
                     try {
                         // A null body or null status throws here and falls into the catch below,
