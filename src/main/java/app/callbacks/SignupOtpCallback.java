@@ -34,8 +34,8 @@ public final class SignupOtpCallback implements Callback<OtpSendResponseAuth> {
         Intrinsics.checkNotNullParameter(apiCall, "call");
         Intrinsics.checkNotNullParameter(apiResponse, "response");
         OtpSendResponseAuth body = apiResponse.body();
-        // When apiResponse.isSuccessful() is false, the body's message is shown. A null body gives a null
-        // toast text.
+        // When apiResponse.isSuccessful() is false, the body's message is shown. Without one, the HTTP
+        // status message is shown.
         if (!apiResponse.isSuccessful()) {
             try {
                 Dialog dialog = DialogHolder.dialog;
@@ -45,11 +45,12 @@ public final class SignupOtpCallback implements Callback<OtpSendResponseAuth> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, 0).show();
+            String errMsg = body != null ? body.getMsg() : null;
+            Toast.makeText(this.activity.getApplicationContext(), errMsg != null ? errMsg : apiResponse.message(), 0).show();
         } else {
             try {
                 // otpVerified is set only when the status equals "1". Otherwise
-                // nothing else happens.
+                // the dialog is dismissed and the reply's message is shown.
                 if (StringsKt.equals(body != null ? body.getStatus() : null, "1", false)) {
                     this.activity.otpVerified = true;
                     try {
@@ -63,6 +64,17 @@ public final class SignupOtpCallback implements Callback<OtpSendResponseAuth> {
                     // ActionRunnable2 type 0 opens the forgot-password OTP screen one second
                     // later, on the calling thread's Looper.
                     new Handler().postDelayed(new ActionRunnable2(this.activity, 0), 1000);
+                } else {
+                    try {
+                        Dialog dialog = DialogHolder.dialog;
+                        if (dialog != null) {
+                            dialog.dismiss();
+                        }
+                    } catch (Exception e5) {
+                        e5.printStackTrace();
+                    }
+                    String msg = body != null ? body.getMsg() : null;
+                    Toast.makeText(this.activity.getApplicationContext(), msg != null ? msg : "System Fail", 0).show();
                 }
             } catch (Exception e3) {
                 // Any exception here clears otpVerified and shows a generic message.
