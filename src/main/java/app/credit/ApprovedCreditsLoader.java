@@ -55,7 +55,7 @@ public final class ApprovedCreditsLoader implements Runnable {
                                 // Runs whether the block above succeeded or threw. It posts to the
                                 // main thread so the adapter is always handed the fragment's
                                 // current list there.
-                                fragment.getActivity().runOnUiThread(new Runnable() {
+                                if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         fragment.adapter.credits=fragment.credits;
