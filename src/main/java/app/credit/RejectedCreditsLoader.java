@@ -52,9 +52,10 @@ public final class RejectedCreditsLoader implements Runnable {
                               fragment.loaded=false;
                               Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                           }finally {
-                              // Runs whether the block above succeeded or threw. It posts to the
-                              // main thread so the adapter is always handed the fragment's current
-                              // list there.
+                              // Runs whether the block above succeeded or threw. While the fragment
+                              // is attached, it posts to the main thread so the adapter is handed
+                              // the fragment's current list there.
+                              if (fragment.getActivity() != null) {
                               fragment.getActivity().runOnUiThread(new Runnable() {
                                   @Override
                                   public void run() {
@@ -62,6 +63,7 @@ public final class RejectedCreditsLoader implements Runnable {
                                       fragment.adapter.notifyDataSetChanged();
                                   }
                               });
+                              }
                           }
 
 
