@@ -1,5 +1,6 @@
 package app.credit;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -52,10 +53,11 @@ public final class SubmittedCreditsLoader implements Runnable {
                               fragment.loaded=false;
                               Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                           }finally {
-                              // Runs whether the block above succeeded or threw. It posts to the
-                              // main thread so the adapter is always handed the fragment's current
-                              // list there.
-                              fragment.getActivity().runOnUiThread(new Runnable() {
+                              // Runs whether the block above succeeded or threw. While the fragment
+                              // is attached, it posts to the main thread so the adapter is handed
+                              // the fragment's current list there.
+                              Activity activity = fragment.getActivity();
+                              if (activity != null) activity.runOnUiThread(new Runnable() {
                                   @Override
                                   public void run() {
                                       fragment.adapter.items=fragment.credits;
