@@ -2,10 +2,13 @@ package app.docupload;
 
 import android.app.DownloadManager;
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
@@ -41,7 +44,12 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
             // 8 is DownloadManager.STATUS_SUCCESSFUL
             if (8 == cursor.getInt(cursor.getColumnIndex("status"))) {
                cursor.getString(cursor.getColumnIndex("local_uri"));
-               NotificationCompat.Builder builder = new NotificationCompat.Builder(context, (String) null);
+               String channelId = "download_complete";
+               if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                  NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
+                  notificationManager.createNotificationChannel(new NotificationChannel(channelId, "Downloads", NotificationManager.IMPORTANCE_DEFAULT));
+               }
+               NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
                builder.setSmallIcon(R.drawable.ic_baseline_check_circle_24);
                builder.setContentTitle("Download Complete");
                builder.setContentText("File downloaded successfully");
