@@ -16,8 +16,8 @@ public final class UploadKycCallback implements Callback<UploadKycResponse> {
     @Override
     public void onResponse(Call<UploadKycResponse> call, Response<UploadKycResponse> response) {
         UploadKycResponse kycRes = response.body();
-        // Only successful responses are acted on. Other responses leave uploadSucceeded and the
-        // progress bar as they were.
+        // Only successful responses move to the next page. Other responses hide the progress bar
+        // and show a message, leaving uploadSucceeded as it was.
         if (response.isSuccessful()) {
             try {
                 // If the body is null, getMsg throws. The catch then marks the upload as failed.
@@ -59,6 +59,13 @@ public final class UploadKycCallback implements Callback<UploadKycResponse> {
                 } catch (Exception f) {
                     f.printStackTrace();
                 }
+            }
+        } else {
+            try {
+                owner.binding.progressBar.setVisibility(android.view.View.GONE);
+                Toast.makeText(owner.getActivity(), "System Fail", Toast.LENGTH_SHORT).show();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
         }
     }
