@@ -60,7 +60,7 @@ public final class ApprovedReportTask implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }finally {
                         // refresh the list on the UI thread whether or not the response was read
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Adapter and fragment then share one list object, so click
