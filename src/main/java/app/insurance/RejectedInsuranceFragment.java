@@ -118,8 +118,11 @@ public class RejectedInsuranceFragment extends Fragment {
                     ((ProgressBar) binding.headerView).setVisibility(View.GONE);
 
                     // The request takes projectMessage as it stands when the thread runs; it is set
-                    // first from the sticky SendProjectId that opened the lists.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    // first from the sticky SendProjectId that opened the lists, when one has been posted.
+                    SendProjectId sendProjectId=EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (sendProjectId!=null){
+                        onSendProjectId(sendProjectId);
+                    }
                     Runnable runnable=new RejectedReportTask(this);
                     Thread thread=new Thread(runnable);
                     thread.start();
