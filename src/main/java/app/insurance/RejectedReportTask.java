@@ -60,8 +60,8 @@ public final class RejectedReportTask implements Runnable {
                         fragment.loaded =false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }finally {
-                        // refresh the list on the UI thread whether or not the response was read
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        // refresh the list on the UI thread, while still attached, whether or not the response was read
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Adapter and fragment then share one list object, so click
