@@ -59,7 +59,9 @@ public final class SubmittedReportTask implements Runnable {
                         fragment.loaded =false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }finally {
-                        // refresh the list on the UI thread whether or not the response was read
+                        // refresh the list on the UI thread whether or not the response was read,
+                        // while the fragment is still attached
+                        if (fragment.getActivity()!=null)
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
