@@ -90,6 +90,13 @@ public final class InsuranceSubmitTask implements Runnable {
             InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(8);
             Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) "System Fail", Toast.LENGTH_SHORT).show();
           }
+        } else {
+          try {
+            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(8);
+            Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) "System Fail", Toast.LENGTH_SHORT).show();
+          } catch (Exception e) {
+            e.printStackTrace();
+          }
         }
         if (InsuranceSubmitTask.this.formFragment.saved) {
           try {
