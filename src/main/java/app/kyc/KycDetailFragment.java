@@ -184,7 +184,6 @@ public final class KycDetailFragment extends Fragment {
 
                                                                                             @Override// android.widget.AdapterView.OnItemSelectedListener
                                                                                             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                                                                                                Intrinsics.checkNotNullParameter(view, "view");
                                                                                                 KycDetailFragment kycDetailFragment = KycDetailFragment.this;
                                                                                                 // position comes from the adapter built on
                                                                                                 // accountTypes, so it is always a valid index into
