@@ -49,7 +49,7 @@ public final class LeaderboardFetcher implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
                         // The following code will be executed regardless of any exceptions
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.leaders = fragment.leaderboardList;
