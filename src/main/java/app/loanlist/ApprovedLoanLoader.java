@@ -1,5 +1,6 @@
 package app.loanlist;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -57,7 +58,8 @@ public final class ApprovedLoanLoader implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", 0).show();
                     } finally {
                         // Runs even after an exception, showing the unchanged list again.
-                        fragment.getActivity().runOnUiThread(new Runnable(){
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) activity.runOnUiThread(new Runnable(){
 
                             @Override
                             public final void run() {
