@@ -57,7 +57,7 @@ public final class RejectedLoanLoader implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", 0).show();
                     } finally {
                         // Runs even after an exception, showing the unchanged list again.
-                        fragment.getActivity().runOnUiThread(new Runnable(){
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable(){
 
                             @Override
                             public final void run() {
