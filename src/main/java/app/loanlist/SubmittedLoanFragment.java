@@ -114,7 +114,10 @@ public class SubmittedLoanFragment extends Fragment {
                     binding.progressBar.setVisibility(View.GONE);
                     // Started last, because the loader reads preferences, projectMessage (set here
                     // from the sticky SendProjectId that opened the lists) and later writes to adapter.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) {
+                        onSendProjectId(stickyProjectId);
+                    }
                     new Thread(new SubmittedLoanLoader(this)).start();
                     return root;
 
