@@ -57,7 +57,7 @@ public final class SubmittedLoanLoader implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", 0).show();
                     } finally {
                         // Runs even after an exception, showing the unchanged list again.
-                        fragment.getActivity().runOnUiThread(new Runnable(){
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable(){
 
                             @Override
                             public final void run() {
@@ -73,8 +73,8 @@ public final class SubmittedLoanLoader implements Runnable {
 
             @Override
             public final void onFailure(Call<LoanReportListResponse> call, Throwable t) {
-                Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
-                Log.d("devErrorSubmitted", t.getMessage());
+                Toast.makeText(fragment.getContext(), String.valueOf(t.getMessage()), 0).show();
+                Log.d("devErrorSubmitted", String.valueOf(t.getMessage()));
             }
 
         });
