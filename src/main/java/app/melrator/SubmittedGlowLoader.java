@@ -1,5 +1,6 @@
 package app.melrator;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.dralalor.models.UserData;
@@ -58,7 +59,8 @@ public final class SubmittedGlowLoader implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
                         // Ensure the UI is updated after data is fetched
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The adapter's items are replaced as a whole, so the full redraw
