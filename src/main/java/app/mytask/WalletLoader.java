@@ -44,7 +44,10 @@ implements Runnable {
 
             @Override
             public void onFailure(Call<UserWalletDetailResponse> apiCall, Throwable throwable) {
-                ErrorHandler.showError(throwable, WalletLoader.this.fragment.requireContext(), 0);
+                Context context = WalletLoader.this.fragment.getContext();
+                if (context != null) {
+                    ErrorHandler.showError(throwable, context, 0);
+                }
             }
 
             // A response that is not successful is ignored. No fragment field changes and nothing
