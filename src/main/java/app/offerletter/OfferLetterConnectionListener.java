@@ -28,7 +28,7 @@ public final class OfferLetterConnectionListener implements ConnectivityListener
                         fragment.binding.webView.getSettings().setSupportZoom(true);
                         fragment.binding.webView.getSettings().setLoadWithOverviewMode(true);
                         fragment.binding.webView.getSettings().setBuiltInZoomControls(true);
-                        fragment.binding.webView.getSettings().setMixedContentMode(0);
+                        fragment.binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                         rsettings.setJavaScriptEnabled(true);
 
                         fragment.binding.webView.loadUrl(fragment.offerLetterUrl);
@@ -44,8 +44,13 @@ public final class OfferLetterConnectionListener implements ConnectivityListener
                 });
             }
         } else {
-            // On disconnect, reload runs on the caller's thread, not on the UI thread.
-            fragment.binding.webView.reload();
+            // On disconnect, reload is posted to the UI thread.
+            fragment.binding.webView.post(new Runnable() {
+                @Override
+                public void run() {
+                    fragment.binding.webView.reload();
+                }
+            });
         }
     }
 
