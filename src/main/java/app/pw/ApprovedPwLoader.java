@@ -59,7 +59,7 @@ public final class ApprovedPwLoader implements Runnable {
                     } finally {
                         // Always runs, so after a caught failure the adapter is handed the list it
                         // already had.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The list reference is replaced, so the adapter is told that the
@@ -78,7 +78,7 @@ public final class ApprovedPwLoader implements Runnable {
                 // On a network or conversion failure, the raw message is shown and logged under
                 // this tag. The list stays as it was.
                 Toast.makeText(fragment.getContext(), t.getMessage(),Toast.LENGTH_SHORT).show();
-                Log.d("devpwerrorapproved",t.getMessage());
+                Log.d("devpwerrorapproved",String.valueOf(t.getMessage()));
             }
         });
     }
