@@ -59,7 +59,7 @@ public final class RejectedPwLoader implements Runnable {
                     } finally {
                         // Always runs, so after a caught failure the adapter is given the list it
                         // already showed.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // Swapping the whole list is why the adapter is told that
@@ -78,7 +78,7 @@ public final class RejectedPwLoader implements Runnable {
                 // On a failed call, the raw message is shown and logged under this tag. The list
                 // is left unchanged.
                 Toast.makeText(fragment.getContext(), t.getMessage(),Toast.LENGTH_SHORT).show();
-                Log.d("devpwerrorrejected",t.getMessage());
+                Log.d("devpwerrorrejected",String.valueOf(t.getMessage()));
             }
         });
     }
