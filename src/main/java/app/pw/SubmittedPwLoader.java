@@ -1,5 +1,6 @@
 package app.pw;
 
+import android.app.Activity;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -57,9 +58,10 @@ public final class SubmittedPwLoader implements Runnable {
                         fragment.loaded = false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
-                        // Runs after success and after a caught failure, so the adapter always
-                        // receives the fragment's current list.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        // Runs after success and after a caught failure, so while the fragment is
+                        // attached the adapter receives the fragment's current list.
+                        final Activity activity = fragment.getActivity();
+                        if (activity != null) activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 // The list reference is replaced, so the adapter is told that the
@@ -78,7 +80,7 @@ public final class SubmittedPwLoader implements Runnable {
                 // On a failed call, the raw message is shown and logged under this tag. The list
                 // stays as it was.
                 Toast.makeText(fragment.getContext(), t.getMessage(),Toast.LENGTH_SHORT).show();
-                Log.d("devpwerrorSubmitted",t.getMessage());
+                Log.d("devpwerrorSubmitted",String.valueOf(t.getMessage()));
             }
         });
     }
