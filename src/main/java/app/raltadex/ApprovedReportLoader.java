@@ -1,5 +1,6 @@
 package app.raltadex;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.dralalor.models.AmazonSmartStoreReportListSecondResponse;
@@ -53,9 +54,10 @@ public final class ApprovedReportLoader implements Runnable {
                         fragment.dataLoaded = false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
-                        // This runs even after a failed read, so the adapter is always refreshed
-                        // with whatever list the fragment holds.
-                        fragment.getActivity().runOnUiThread(() -> {
+                        // This runs even after a failed read, so the adapter is refreshed with
+                        // whatever list the fragment holds while it is still attached.
+                        final Activity activity = fragment.getActivity();
+                        if (activity != null) activity.runOnUiThread(() -> {
                             // Notify adapter
                             fragment.adapter.items = fragment.approvedItems;
                             fragment.adapter.notifyDataSetChanged();
