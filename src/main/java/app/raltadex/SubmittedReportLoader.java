@@ -1,5 +1,6 @@
 package app.raltadex;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.dralalor.models.AmazonSmartStoreReportListSecondResponse;
@@ -53,13 +54,16 @@ public final class SubmittedReportLoader implements Runnable {
                         fragment.dataLoaded = false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
-                        // This runs even after a failed read, so the adapter is always refreshed
-                        // with whatever list the fragment holds.
-                        fragment.getActivity().runOnUiThread(() -> {
-                            // Notify adapter
-                            fragment.adapter.stores = fragment.submittedItems;
-                            fragment.adapter.notifyDataSetChanged();
-                        });
+                        // This runs even after a failed read, so the adapter is refreshed with
+                        // whatever list the fragment holds while it is still attached.
+                        Activity activity = fragment.getActivity();
+                        if (activity != null) {
+                            activity.runOnUiThread(() -> {
+                                // Notify adapter
+                                fragment.adapter.stores = fragment.submittedItems;
+                                fragment.adapter.notifyDataSetChanged();
+                            });
+                        }
                     }
                 }
             }
