@@ -68,6 +68,10 @@ public final class SubmitFormRunnable implements Runnable {
                 Toast.makeText(owner.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
               }
 
+            } else {
+              owner.submitted=false;
+              owner.binding.progressBar.setVisibility(View.GONE);
+              Toast.makeText(owner.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
             }
             // The app moves to JobSuccessActivity and finishes this activity only when submitted
             // is true and the message is not the duplicate-mobile text. With that message the user
