@@ -55,6 +55,14 @@ public final class GoodWorkerSubmitTask implements Runnable {
                         Toast.makeText(host.getContext(),"System Fail", Toast.LENGTH_SHORT).show();
                         ((ProgressBar)host.binding.control).setVisibility(View.GONE);
                     }
+                }else{
+                    host.submitted = false;
+                    try {
+                        Toast.makeText(host.getContext(),"System Fail", Toast.LENGTH_SHORT).show();
+                        ((ProgressBar)host.binding.control).setVisibility(View.GONE);
+                    }catch(Exception e){
+                        e.printStackTrace();
+                    }
                 }
                 // The touch listener is cleared and the pager moves to page 1 only when submitted
                 // is true.
