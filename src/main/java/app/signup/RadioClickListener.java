@@ -30,6 +30,7 @@ public final class RadioClickListener implements View.OnClickListener {
 
         // An option must be checked first; the text of the found radio button is read below.
         int selectedId = ((RadioGroup)this.host.binding.listView).getCheckedRadioButtonId();
+        if (selectedId == -1) return;
         // find the radiobutton by returned id
         this.host.selectedRadio = (RadioButton) this.view.findViewById(selectedId);
         Objects.requireNonNull(this.host.activity).setSelectedOption(Objects.requireNonNull(this.host.selectedRadio.getText().toString().toLowerCase()));
