@@ -212,8 +212,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_personal_loans_list")) {
@@ -221,8 +221,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_home_loans_list")) {
@@ -230,8 +230,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_business_loans_list")) {
@@ -239,8 +239,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_car_loans_list")) {
@@ -248,8 +248,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_health_insurance_list")) {
@@ -257,8 +257,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_car_insurance_list")) {
@@ -266,8 +266,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (listType.equals("user_task_details_life_insurance_list")) {
@@ -275,8 +275,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_details_saving_account_list")) {
@@ -284,8 +284,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                     // The label changes only for saving, demat and digital lists, and only when
                     // the project is found. The button still runs the same submit logic.
                     binding.nextButton.setText("Share Link");
@@ -296,8 +296,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
             }
@@ -306,8 +306,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                 }
             }
         } else if (event.list_type.equals("user_task_digital_loans_list")) {
@@ -315,8 +315,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
             }
@@ -325,8 +325,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
             }
@@ -335,8 +335,8 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
-                    projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
+                    projects.get(i).getProjectTitle();
+                    projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
             }
