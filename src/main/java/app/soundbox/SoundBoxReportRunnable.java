@@ -50,8 +50,7 @@ public final class SoundBoxReportRunnable implements Runnable {
             @Override
             public void onResponse(Call<SoundBoxReportInsertResponse> call, Response<SoundBoxReportInsertResponse> response) {
                 SoundBoxReportInsertResponse responseData = response.body();
-                // A non-successful response changes nothing, so the progress bar stays visible and
-                // no message is shown.
+                // A non-successful response hides the progress bar and shows a message.
                 if (response.isSuccessful()) {
                     try {
                         fragment.reportSent = true;
@@ -71,6 +70,9 @@ public final class SoundBoxReportRunnable implements Runnable {
                         fragment.binding.progressBar.setVisibility(View.GONE);
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    fragment.binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
                 // The token goes out as "key1" and the project handler as "form_type". The form
                 // activity is then finished, so back does not return to it.
