@@ -53,7 +53,8 @@ public final class SubmittedReportTask implements Runnable {
                                 // Runs after success or failure alike. The adapter is only touched
                                 // on the UI thread. getActivity() is null once the fragment is
                                 // detached.
-                                fragment.getActivity().runOnUiThread(new Runnable() {
+                                var activity = fragment.getActivity();
+                                if (activity != null) activity.runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
                                         fragment.adapter.items = fragment.submittedList;
