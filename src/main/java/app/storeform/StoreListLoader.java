@@ -73,6 +73,19 @@ public final class StoreListLoader implements Runnable {
                         }
                         Toast.makeText(StoreListLoader.this.fragment.getContext(), "No Store Associate", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    try {
+                        if (DialogHolder.dialog != null) {
+                            DialogHolder.dialog.dismiss();
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        Toast.makeText(StoreListLoader.this.fragment.getContext(), "Request failed: " + response.code(), Toast.LENGTH_SHORT).show();
+                    } catch (Exception e3) {
+                        e3.printStackTrace();
+                    }
                 }
                 boolean loaded = StoreListLoader.this.fragment.submitting;
             }
