@@ -146,6 +146,17 @@ public final class StoreSubmitTask implements Runnable {
                         }
                         Toast.makeText(StoreSubmitTask.this.fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    try {
+                        if (DialogHolder.dialog != null) {
+                            DialogHolder.dialog.dismiss();
+                        }
+                    } catch (WindowManager.BadTokenException e5) {
+                        e5.printStackTrace();
+                    } catch (Exception e6) {
+                        e6.printStackTrace();
+                    }
+                    Toast.makeText(StoreSubmitTask.this.fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
                 // Navigation needs submitting, a non-null body and this exact message text.
                 // submitting is also written by StoreListLoader, so a non-2xx response leaves the
