@@ -214,6 +214,9 @@ public class TaltaRixFormFragment extends Fragment {
     }
 
     private static void openLink(Context context, String link) {
+        if (link == null) {
+            return;
+        }
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(link));
         // Checking resolveActivity first means a device with no handler gets a toast instead of an
