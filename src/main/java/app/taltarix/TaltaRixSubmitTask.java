@@ -87,6 +87,10 @@ public final class TaltaRixSubmitTask implements Runnable {
                         form.binding.progressbar.setVisibility(View.GONE);
                         Toast.makeText(form.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    form.loaded = false;
+                    form.binding.progressbar.setVisibility(View.GONE);
+                    Toast.makeText(form.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
                 if (form.loaded) {
                     // Navigation needs this exact message; any other text leaves the user on the
