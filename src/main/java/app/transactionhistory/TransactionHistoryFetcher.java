@@ -53,8 +53,9 @@ public final class TransactionHistoryFetcher implements Runnable {
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                         fragment.binding.progressBar.setVisibility(View.GONE);
                     } finally {
-                        // Posted even after an exception, so the list refresh is always attempted
-                        // on the UI thread.
+                        // Posted even after an exception, so the list refresh is attempted on the
+                        // UI thread whenever the fragment is still attached.
+                        if (fragment.getActivity() != null)
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
