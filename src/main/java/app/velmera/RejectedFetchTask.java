@@ -44,13 +44,16 @@ public final class RejectedFetchTask implements java.lang.Runnable {
                     } finally {
                         // Runs even after an exception, and is posted to the UI thread, where
                         // RecyclerView adapter changes must happen.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        final android.app.Activity activity = fragment.getActivity();
+                        if (activity != null) {
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.items = fragment.rejected;
                                 fragment.adapter.notifyDataSetChanged();
                             }
                         });
+                        }
                     }
                     if (!fragment.loaded) {
                     }
