@@ -44,7 +44,8 @@ public final class SubmittedFetchTask implements java.lang.Runnable {
                     } finally {
                         // Runs even after an exception, and is posted to the UI thread, where
                         // RecyclerView adapter changes must happen.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        android.app.Activity activity = fragment.getActivity();
+                        if (activity != null) activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.items = fragment.submitted;
