@@ -57,9 +57,9 @@ public final class VelraRelFetcher implements Runnable {
                         fragment.loaded = false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
-                        // Runs even after an exception, so the adapter always shows whatever
-                        // submittedList holds. Adapter changes are posted to the UI thread.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        // Runs even after an exception, so the adapter, while the fragment is attached,
+                        // shows whatever submittedList holds. Adapter changes are posted to the UI thread.
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.items = fragment.submittedList;
