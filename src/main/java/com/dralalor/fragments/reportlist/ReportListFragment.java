@@ -95,6 +95,9 @@ public class ReportListFragment extends Fragment {
         final FragmentManager fm = getChildFragmentManager();
 
         // reportType is read here, so it must be set before the view is created.
+        if (this.reportType == null && getArguments() != null) {
+            this.reportType = getArguments().getString("reportType");
+        }
         final ReportPagerAdapter adapter = new ReportPagerAdapter(fm, _bind.tabLayout.getTabCount(), this.reportType);
         _bind.viewPager.setAdapter(adapter);
         _bind.viewPager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(_bind.tabLayout));
@@ -132,6 +135,9 @@ public class ReportListFragment extends Fragment {
         this.reportType = reportType;
         ReportListFragment fragment = new ReportListFragment();
         fragment.reportType = reportType;
+        Bundle args = new Bundle();
+        args.putString("reportType", reportType);
+        fragment.setArguments(args);
         return fragment;
     }
 
