@@ -1,5 +1,6 @@
 package contest;
 
+import android.app.Activity;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -40,9 +41,13 @@ public final class ContestFetchTask implements Runnable {
                         // not skip the list refresh below.
                         Toast.makeText(fragment.getContext(),"System Fail",Toast.LENGTH_SHORT).show();
                     }finally {
-                        // Runs even after a failure, so the adapter always gets whatever ranks now
-                        // holds; the adapter is updated only on the UI thread.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        // Runs even after a failure, so while the fragment is attached the adapter gets
+                        // whatever ranks now holds; the adapter is updated only on the UI thread.
+                        Activity activity = fragment.getActivity();
+                        if (activity == null) {
+                            return;
+                        }
+                        activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.countries = fragment.ranks;
