@@ -37,7 +37,7 @@ public final class CreditCardSubmitter implements Runnable {
 			@Override
 			public final void onResponse(Call<CreditCardCommonResponse> call, Response<CreditCardCommonResponse> response) {
 				CreditCardCommonResponse body = response.body();
-				// A non-success response shows nothing and leaves the progress bar visible.
+				// A non-success response hides the progress bar and shows a failure message.
 				if (response.isSuccessful()) {
 					try {
 						// A success with no body throws here. The catch clears submitted, so the
@@ -51,6 +51,13 @@ public final class CreditCardSubmitter implements Runnable {
 						owner.submitted = false;
 						owner.binding.progressBar.setVisibility(View.GONE);
 						Toast.makeText(owner.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+					}
+				} else {
+					try {
+						owner.binding.progressBar.setVisibility(View.GONE);
+						Toast.makeText(owner.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+					} catch (Exception e) {
+						e.printStackTrace();
 					}
 				}
 				// Navigation depends only on submitted, which the block above sets true on success
