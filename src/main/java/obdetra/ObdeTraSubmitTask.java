@@ -1,5 +1,6 @@
 package obdetra;
 
+import android.app.Activity;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
@@ -53,6 +54,10 @@ public final class ObdeTraSubmitTask implements Runnable {
             @Override
             public void onResponse(Call<ObdeTraResponse> call, Response<ObdeTraResponse> response) {
                 ObdeTraResponse body = response.body();
+                Activity activity = fragment.getActivity();
+                if (activity == null) {
+                    return;
+                }
                 // Only a successful HTTP response is handled. Otherwise no toast is shown and the
                 // progress bar keeps its state.
                 if (response.isSuccessful()) {
@@ -66,9 +71,9 @@ public final class ObdeTraSubmitTask implements Runnable {
                             // runnable runs after the surrounding try has finished, so that try
                             // does not catch its exceptions. fragment.menu is set only in
                             // onPrepareOptionsMenu.
-                            fragment.getActivity().runOnUiThread(new Runnable() {
+                            activity.runOnUiThread(new Runnable() {
                                 public void run() {
-                                    NavigationView nav_view = fragment.getActivity().findViewById(R.id.nav_view);
+                                    NavigationView nav_view = activity.findViewById(R.id.nav_view);
                                     // The second navigation item shows the remaining amount as
                                     // "Wallet(n)".
                                     MenuItem menuItem = nav_view.getMenu().getItem(1);
