@@ -246,6 +246,7 @@ public class ProjectDetailFragment extends Fragment {
      * projectId must be non-null, since equals is called on it.
      */
     public final void bindProject() {
+        this.bannerSlides.clear();
         for (int i = 0; i < this.projects.size(); i++) {
             if (this.projectId.equals(this.projects.get(i).getProjectId())) {
                 ((TextView) this.binding.headerView).setText(this.projects.get(i).getProjectTitle());
