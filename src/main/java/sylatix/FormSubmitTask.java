@@ -67,6 +67,10 @@ public final class FormSubmitTask implements Runnable {
                         fragment.binding.progressbar.setVisibility(View.GONE);
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    fragment.submitted = false;
+                    fragment.binding.progressbar.setVisibility(View.GONE);
+                    Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
 
                 // Unlike SylaTixCallback, the host activity is not finished, so it stays beneath
