@@ -51,6 +51,10 @@ public final class SylaTixCallback implements Callback<SylaTixResponse> {
                 fragment.binding.progressbar.setVisibility(View.GONE);
                 Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
             }
+        } else {
+            fragment.submitted = false;
+            fragment.binding.progressbar.setVisibility(View.GONE);
+            Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
         }
 
         // Passes the first logged-in user's token as "key1" and finishes the host activity, so
