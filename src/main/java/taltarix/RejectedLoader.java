@@ -1,5 +1,6 @@
 package taltarix;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import app.api.ApiClient;
@@ -59,8 +60,9 @@ public final class RejectedLoader implements Runnable {
                     fragment.loaded=false;
                     Toast.makeText(fragment.getContext(),"System Fail",Toast.LENGTH_SHORT).show();
                 }finally {
-                    // Runs on both paths, so the adapter always receives the field's current list.
-                    fragment.getActivity().runOnUiThread(new Runnable() {
+                    // Runs on both paths, so the adapter receives the field's current list while the fragment is attached.
+                    Activity activity = fragment.getActivity();
+                    if (activity != null) activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             fragment.adapter.items = fragment.rejectedList;
