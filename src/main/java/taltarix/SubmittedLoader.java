@@ -61,7 +61,8 @@ public final class SubmittedLoader implements Runnable {
                     fragment.loaded=false;
                     Toast.makeText(fragment.getContext(),"System Fail",Toast.LENGTH_SHORT).show();
                 }finally {
-                    // Runs on both paths, so the adapter always receives the field's current list.
+                    // Runs on both paths, so the adapter receives the field's current list while attached.
+                    if (fragment.getActivity() != null)
                     fragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
