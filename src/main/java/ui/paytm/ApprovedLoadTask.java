@@ -52,6 +52,7 @@ public final class ApprovedLoadTask implements Runnable {
                 } finally {
                     // Because this runs in finally, the adapter is refreshed even after an
                     // exception, using the current list field.
+                    if (fragment.getActivity() != null)
                     fragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -67,7 +68,7 @@ public final class ApprovedLoadTask implements Runnable {
             public void onFailure(Call<SylaTixListResponse> call, Throwable e) {
                 // No UI update happens on failure. The list stays as it was.
                 Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                Log.d("alexpwerrorapproved", e.getMessage());
+                Log.d("alexpwerrorapproved", String.valueOf(e.getMessage()));
             }
         });
     }
