@@ -52,7 +52,7 @@ public final class RejectedLoadTask implements Runnable {
                 } finally {
                     // Because this runs in finally, the adapter is refreshed even after an
                     // exception. This adapter's list field is paytms, not items.
-                    fragment.getActivity().runOnUiThread(new Runnable() {
+                    if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             fragment.adapter.paytms = fragment.rejectedPaytms;
@@ -67,7 +67,7 @@ public final class RejectedLoadTask implements Runnable {
             public void onFailure(Call<SylaTixListResponse> call, Throwable e) {
                 // No UI update happens on failure. The list stays as it was.
                 Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                Log.d("alexpwerrorapproved", e.getMessage());
+                Log.d("alexpwerrorapproved", String.valueOf(e.getMessage()));
             }
         });
     }
