@@ -133,7 +133,7 @@ public class RejectedPaytmFragment extends Fragment {
 
        // The match includes the trailing space and is case-sensitive. Any other message selects
        // "107".
-       if(openFragmentEventFire.message.equals("Paytm UPI "))
+       if(openFragmentEventFire != null && openFragmentEventFire.message.equals("Paytm UPI "))
            formType = "108";
        else
            formType = "107";
