@@ -57,10 +57,13 @@ public final class SubmitFydoRunnable implements Runnable {
                                 f.binding.progressBar.setVisibility(View.GONE);
                                 Toast.makeText(f.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                             }
+                        } else {
+                            f.binding.progressBar.setVisibility(View.GONE);
+                            Toast.makeText(f.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                         }
-                        // This check sits outside the success branch. A submitted value already
-                        // true from an earlier call also runs this block.
-                        if (f.submitted) {
+                        // This check sits outside the success branch. It runs only for a
+                        // successful response.
+                        if (response.isSuccessful() && f.submitted) {
                             ((CustomViewPager) f.hostFragment.binding.viewPager).setOnTouchListener(null);
                             ((CustomViewPager) f.hostFragment.binding.viewPager).setCurrentItem(1);
                             // The report id is posted before the sign-up type, so subscribers
@@ -112,10 +115,13 @@ public final class SubmitFydoRunnable implements Runnable {
                             f.binding.progressBar.setVisibility(View.GONE);
                             Toast.makeText(f.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                         }
+                    } else {
+                        f.binding.progressBar.setVisibility(View.GONE);
+                        Toast.makeText(f.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
                     // Same handling as the customer branch. The two must be kept in step when
                     // either changes.
-                    if (f.submitted) {
+                    if (response.isSuccessful() && f.submitted) {
                         ((CustomViewPager) f.hostFragment.binding.viewPager).setOnTouchListener(null);
                         ((CustomViewPager) f.hostFragment.binding.viewPager).setCurrentItem(1);
                         EventBus.getDefault().post(new MessageEvent(body.getReportId()));
