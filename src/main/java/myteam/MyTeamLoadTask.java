@@ -59,7 +59,7 @@ public final class MyTeamLoadTask implements Runnable {
                         // This runs even after a null list or an exception, so every successful
                         // response resets the adapter to fragment.teams. Adapter changes stay on
                         // the UI thread.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             public void run() {
                                 fragment.adapter.items = fragment.teams;
                                 fragment.adapter.notifyDataSetChanged();

@@ -53,9 +53,9 @@ public final class RejectedReportLoader implements Runnable {
                         fragment.dataLoaded = false;
                         Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
-                        // This runs even after a failed read, so the adapter is always refreshed
-                        // with whatever list the fragment holds.
-                        fragment.getActivity().runOnUiThread(() -> {
+                        // This runs even after a failed read, so the adapter is refreshed with
+                        // whatever list the fragment holds while it is still attached.
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(() -> {
                             // Notify adapter
                             fragment.adapter.stores = fragment.rejectedItems;
                             fragment.adapter.notifyDataSetChanged();

@@ -54,7 +54,7 @@ public final class FetchSubmittedTask implements Runnable {
                         // Runs after a successful status even if parsing threw, so the adapter
                         // always shows the fragment's current list. The change is posted to the UI
                         // thread.
-                        fragment.getActivity().runOnUiThread(new Runnable() {
+                        if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.items = fragment.submittedList;

@@ -46,7 +46,7 @@ public final class SubmittedLoadTask implements Runnable {
                     fragment.loaded = false;
                     Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 } finally {
-                    fragment.getActivity().runOnUiThread(new Runnable() {
+                    if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             fragment.adapter.items = fragment.submittedPaytms;
@@ -60,7 +60,7 @@ public final class SubmittedLoadTask implements Runnable {
             @Override
             public void onFailure(Call<SylaTixListResponse> call, Throwable e) {
                 Toast.makeText(fragment.getContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
-                Log.d("alexpwerrorsubmitted", e.getMessage());
+                Log.d("alexpwerrorsubmitted", String.valueOf(e.getMessage()));
             }
         });
     }

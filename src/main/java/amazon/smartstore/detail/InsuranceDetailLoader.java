@@ -22,7 +22,7 @@ public final class InsuranceDetailLoader implements Runnable {
     public final void run() {
         // Views and Glide work only on the main thread, so the whole fill runs there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            fragment.getActivity().runOnUiThread(this);
+            if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(this);
             return;
         }
         try {

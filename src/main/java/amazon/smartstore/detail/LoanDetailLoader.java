@@ -27,7 +27,7 @@ public final class LoanDetailLoader implements Runnable {
     public final void run() {
         // Views and Glide work only on the main thread, so the whole fill runs there.
         if (Looper.myLooper() != Looper.getMainLooper()) {
-            fragment.getActivity().runOnUiThread(this);
+            if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(this);
             return;
         }
         try {
