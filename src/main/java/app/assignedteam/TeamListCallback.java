@@ -51,7 +51,7 @@ public final class TeamListCallback implements Callback<AssignedModel> {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-                Log.d("test1",e.getMessage());
+                Log.d("test1", String.valueOf(e.getMessage()));
                 Toast.makeText(project.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
             }
         }

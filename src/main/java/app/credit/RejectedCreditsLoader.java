@@ -76,7 +76,7 @@ public final class RejectedCreditsLoader implements Runnable {
                     @Override
                     public void onFailure(Call<CreditCardReportListResponse> call, Throwable t) {
                         Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
-                        Log.d("robinpwerrorSubmitted",t.getMessage());
+                        Log.d("robinpwerrorSubmitted", String.valueOf(t.getMessage()));
                     }
                 });
     }

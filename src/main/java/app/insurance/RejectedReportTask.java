@@ -77,7 +77,7 @@ public final class RejectedReportTask implements Runnable {
             @Override
             public void onFailure(Call<InsuranceReportListResponse> call, Throwable e) {
                 Toast.makeText(fragment.getContext(),e.getMessage(),Toast.LENGTH_SHORT).show();
-                Log.d("jordanpwerror"+"Submitted", e.getMessage());
+                Log.d("jordanpwerror"+"Submitted", String.valueOf(e.getMessage()));
             }
         });
     }

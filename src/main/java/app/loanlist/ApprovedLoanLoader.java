@@ -76,7 +76,7 @@ public final class ApprovedLoanLoader implements Runnable {
             @Override
             public final void onFailure(Call<LoanReportListResponse> call, Throwable t) {
                 Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
-                Log.d("devErrorSubmitted", t.getMessage());
+                Log.d("devErrorSubmitted", String.valueOf(t.getMessage()));
             }
 
         });

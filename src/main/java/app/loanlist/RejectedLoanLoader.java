@@ -74,7 +74,7 @@ public final class RejectedLoanLoader implements Runnable {
             @Override
             public final void onFailure(Call<LoanReportListResponse> call, Throwable t) {
                 Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
-                Log.d("devErrorSubmitted", t.getMessage());
+                Log.d("devErrorSubmitted", String.valueOf(t.getMessage()));
             }
 
         });
