@@ -118,7 +118,8 @@ public class ApprovedInsuranceFragment extends Fragment {
 
                     // The request takes projectMessage as it stands when the thread runs; it is set
                     // first from the sticky SendProjectId that opened the lists.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) onSendProjectId(stickyProjectId);
                     Runnable runnable=new ApprovedReportTask(this);
                     Thread thread=new Thread(runnable);
                     thread.start();

@@ -94,7 +94,8 @@ public class SubmittedInsuranceFragment extends Fragment {
 
         // The request takes projectMessage as it stands when the thread runs; it is set first
         // from the sticky SendProjectId that opened the lists.
-        onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+        SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+        if (stickyProjectId != null) onSendProjectId(stickyProjectId);
         Runnable runnable=new SubmittedReportTask(this);
         Thread thread=new Thread(runnable);
         thread.start();

@@ -106,7 +106,8 @@ public class ApprovedLoanFragment extends Fragment {
                     // Started last, because the loader reads preferences, projectMessage (set here
                     // from the sticky SendProjectId that opened the lists) and later writes to
                     // adapter, so all are assigned first.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) onSendProjectId(stickyProjectId);
                     new Thread(new ApprovedLoanLoader(this)).start();
                     return root;
                 }

@@ -111,7 +111,8 @@ public class RejectedLoanFragment extends Fragment {
                     binding.progressBar.setVisibility(View.GONE);
                     // Started last, because the loader reads preferences, projectMessage (set here
                     // from the sticky SendProjectId that opened the lists) and later writes to adapter.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) onSendProjectId(stickyProjectId);
                     new Thread(new RejectedLoanLoader(this)).start();
                     return root;
 

@@ -110,7 +110,8 @@ public class ApprovedDigitalFragment extends Fragment {
                     ((RecyclerView) binding.pager).setAdapter(adapter);
                     // onCreateView runs before onStart, so projectId is first set here from the sticky
                     // SendProjectId that opened the lists.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) onSendProjectId(stickyProjectId);
                     applygraph(defaultPosition);
 
                     return binding.getContainer();

@@ -110,7 +110,8 @@ public class RejectedDigitalFragment extends Fragment {
                     ((RecyclerView) binding.listView).setAdapter(adapter);
                     // onCreateView runs before onStart, so projectId is first set here from the sticky
                     // SendProjectId that opened the lists.
-                    onSendProjectId(EventBus.getDefault().getStickyEvent(SendProjectId.class));
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) onSendProjectId(stickyProjectId);
                     applygraph(defaultPosition);
 
                     return (FrameLayout) binding.container;

@@ -106,6 +106,8 @@ public class ApprovedStoreFragment extends Fragment {
 
                     // The loader runs off the main thread and reads prefs, so prefs must be
                     // assigned above before this start.
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) projectMessage = stickyProjectId.message;
                     Thread reportThread = new Thread(new ApprovedReportLoader(this));
                     reportThread.start();
                     return root;

@@ -114,7 +114,7 @@ public class SubmittedPaytmFragment extends Fragment {
 
     @Subscribe(sticky = true, threadMode = ThreadMode.MAIN)
     public void onOpenFragmentEventFire(OpenFragmentEventFire openFragmentEventFire) {
-        if(openFragmentEventFire.message.equals("Paytm UPI "))
+        if(openFragmentEventFire != null && openFragmentEventFire.message.equals("Paytm UPI "))
             formType = "108";
         else
             formType = "107";
