@@ -56,6 +56,10 @@ public final class LoanSubmitter implements Runnable {
                         owner.binding.progressBar.setVisibility(View.GONE);
                         Toast.makeText(owner.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    owner.submitted = false;
+                    owner.binding.progressBar.setVisibility(View.GONE);
+                    Toast.makeText(owner.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
                 if (owner.submitted) {
                     Intent intent = new Intent(owner.getActivity(), JobSuccessActivity.class);

@@ -51,8 +51,11 @@ public final class SubmitFlipKartFirstTask implements Runnable{
                         SubmitFlipKartFirstTask.this.fragment.binding.progressHolder.setVisibility(View.GONE);
                         Toast.makeText(SubmitFlipKartFirstTask.this.fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
+                } else {
+                    SubmitFlipKartFirstTask.this.fragment.submitted = false;
+                    SubmitFlipKartFirstTask.this.fragment.binding.progressHolder.setVisibility(View.GONE);
+                    Toast.makeText(SubmitFlipKartFirstTask.this.fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                 }
-                // A flag still true from an earlier submit would also navigate here.
                 if (SubmitFlipKartFirstTask.this.fragment.submitted) {
                     Intent intent = new Intent(SubmitFlipKartFirstTask.this.fragment.getActivity(), JobSuccessActivity.class);
                     Bundle bundle = new Bundle();
