@@ -44,7 +44,7 @@ public final class FetchApprovedRunnable implements Runnable {
 							try {
 								// A null list leaves the current rows on screen. The swap runs on
 								// the UI thread because the adapter drives the RecyclerView.
-								if (body.getDigitalMarketing() != null) {
+								if (body.getDigitalMarketing() != null && fragment.getActivity() != null) {
 									fragment.getActivity().runOnUiThread(  new Runnable() {
 										@Override public final void run() {
 											fragment.adapter.items=body.getDigitalMarketing();
