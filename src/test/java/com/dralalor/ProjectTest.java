@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -86,9 +87,12 @@ public class ProjectTest {
         return home;
     }
 
+    ActivityController<LandingPageFinal> pageController;
+
     LandingPageFinal openProject(String id, Function<MyTaskFragment, RecyclerView> list, Function<MyTaskFragment, List<TaskModel>> tasks) {
         HomeActivity home = tapProject(id, list, tasks);
-        LandingPageFinal page = Robolectric.buildActivity(LandingPageFinal.class, started(home, LandingPageFinal.class.getName())).setup().get();
+        pageController = Robolectric.buildActivity(LandingPageFinal.class, started(home, LandingPageFinal.class.getName())).setup();
+        LandingPageFinal page = pageController.get();
         waitFor("tabs", () -> page.getSupportFragmentManager().getFragments().size() == 5);
         return page;
     }
@@ -115,6 +119,9 @@ public class ProjectTest {
         assertEquals(5, ((TabLayout) page.binding.tabLayout).getTabCount());
         ProjectDetailFragment detail = tab(page, ProjectDetailFragment.class);
         assertEquals("GoodWorker Hiring", ((TextView) detail.binding.headerView).getText().toString());
+        assertEquals(1, ((SliderView) detail.binding.sectionOne).pager.getAdapter().getCount());
+        // Leaving the screen and coming back binds the project again, still with its one banner.
+        pageController.pause().stop().restart().start().resume();
         assertEquals(1, ((SliderView) detail.binding.sectionOne).pager.getAdapter().getCount());
         assertTrue(((TextView) tab(page, EligibilityFragment.class).binding.titleText).getText().toString().contains("Age 18 or more"));
         assertTrue(((TextView) tab(page, StepToFollowFragment.class).binding.content).getText().toString().contains("Visit the customer"));

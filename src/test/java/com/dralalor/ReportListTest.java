@@ -50,6 +50,7 @@ public class ReportListTest {
     static int agents = 0;
     JsonObject agent;
     HomeActivity home;
+    ActivityController<HomeActivity> homeController;
 
     @Before
     public void setUp() {
@@ -92,6 +93,7 @@ public class ReportListTest {
         intent.putExtra("Open_submitted_list", true).putExtra("Open_particular_list", handler);
         ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, intent);
         if (callbacks != null) controller.get().getSupportFragmentManager().registerFragmentLifecycleCallbacks(callbacks, true);
+        homeController = controller;
         home = controller.setup().get();
         waitFor("report lists", () -> home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag) instanceof ReportListFragment);
         ReportListFragment list = (ReportListFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag);
@@ -332,6 +334,26 @@ public class ReportListTest {
         View detail = openFirst(0);
         waitFor("PAN file hidden", () -> detail.findViewById(R.id.pan_cardlay).getVisibility() == View.GONE);
         assertTrue(TestSupport.shown(detail.findViewById(R.id.custmernamelay)));
+    }
+
+    @Test
+    public void leavingTheListsBeforeTheirRepliesKeepsTheAppRunning() throws Exception {
+        newAgent("leaving");
+        open("goodworker", "101");
+        homeController.pause().stop().destroy();
+        TestSupport.settle();
+        // While the test holds the server's backend, the lists' requests wait for it.
+        java.lang.reflect.Field held = backend.ReplacementServer.class.getDeclaredField("backend");
+        held.setAccessible(true);
+        for (String handler : new String[]{"goodworker", "amazon", "amazon_smart_store", "airtel", "fydo", "flipkart", "pw", "credit", "loans",
+                "insurance", "paytm", "branoto", "paytm_sendbox", "taltarix", "common", "digital_marketing"}) {
+            synchronized (held.get(TestSupport.server())) {
+                open(handler, "101");
+                homeController.pause().stop().destroy();
+            }
+            // The lists' replies arrive after their fragments have gone.
+            TestSupport.settle();
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.dralalor;
 import static com.dralalor.TestSupport.prefs;
 import static com.dralalor.TestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,6 +158,7 @@ public class SideScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
         Notification done = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(null, 1);
         assertEquals("Download Complete", shadowOf(done).getContentTitle().toString());
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(done.getChannelId()));
     }
 
     @Test
