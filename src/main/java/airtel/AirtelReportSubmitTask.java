@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.dralalor.helper.CustomViewPager;
 import com.dralalor.models.MessageFromPhoto;
 import com.dralalor.models.SubmitAirtelReportSecondRequest;
 import com.dralalor.models.SubmitAirtelReportSecondResponse;
@@ -68,8 +67,8 @@ public final class AirtelReportSubmitTask implements Runnable {
                 // On success the pager's touch listener is cleared and it is moved with setCurrentItem(2).
                 // MessageFromPhoto then carries the activity's formId.
                 if (fragment.submitted) {
-                    ((CustomViewPager) fragment.activity.binding.viewPager).setOnTouchListener(null);
-                    ((CustomViewPager) fragment.activity.binding.viewPager).setCurrentItem(2);
+                    fragment.activity.binding.viewPager.setOnTouchListener(null);
+                    fragment.activity.binding.viewPager.setCurrentItem(2);
                     EventBus.getDefault().post(new MessageFromPhoto(fragment.activity.formId));
                 }
             }

@@ -26,7 +26,7 @@ public final class RejectedLoadTask implements Runnable {
 
   @Override
   public final void run() {
-    UserData user = (UserData) AppUtils.getLoggedInUsers(this.fragment.preferences).get(0);
+    UserData user = AppUtils.getLoggedInUsers(this.fragment.preferences).get(0);
     UserTaskRequest userTaskRequest = new UserTaskRequest(user.getUserId(), user.getToken(), user.getType().toLowerCase());
     ApiClient.getInstance().service.getGoodWorkerReportList(userTaskRequest).enqueue(new Callback<GoodWorkerReportListResponse>() {
       @Override

@@ -40,7 +40,7 @@ public final class LeaderboardAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         LeaderboardAdapter.LeaderboardViewHolder viewHolder = (LeaderboardAdapter.LeaderboardViewHolder) holder;
-        Leaderboard leader = (Leaderboard) this.leaders.get(position);
+        Leaderboard leader = this.leaders.get(position);
         viewHolder.nameText.setText(leader.getName());
         viewHolder.rankText.setText(position + 1 + "");
         viewHolder.gigIdText.setText(ViewUtils.textBuilder("DralaLor ID: ").append(leader.getEmpId()).toString());

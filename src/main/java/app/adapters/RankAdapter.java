@@ -39,7 +39,7 @@ public final class RankAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, @SuppressLint("RecyclerView") int position) {
         RankAdapter.RankViewHolder viewHolder = (RankAdapter.RankViewHolder) holder;
-        Rank rank = (Rank) this.countries.get(position);
+        Rank rank = this.countries.get(position);
         viewHolder.nameText.setText(rank.getName());
         viewHolder.gigIdText.setText(rank.getEmpCode());
         viewHolder.rankText.setText(position + 1 + "");

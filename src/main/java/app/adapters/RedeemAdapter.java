@@ -38,8 +38,8 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
         // An amount of 250 shows as "250 Rs". A null amount shows as "null Rs".
         holder.binding.rupeesText.setText(redeem.getAmount() + " Rs");
         holder.binding.date.setText(ViewUtils.textBuilder("Date:- ").append(redeem.getCreatedDate()).toString());
-        ((TextView) holder.binding.paymentStatusText).setText(redeem.getStatus());
-        ((TextView) holder.binding.tdsText).setText(ViewUtils.textBuilder("TDS + fees:- ").append(redeem.getTotal_tds_fees()).append(" Rs").toString());
+        holder.binding.paymentStatusText.setText(redeem.getStatus());
+        holder.binding.tdsText.setText(ViewUtils.textBuilder("TDS + fees:- ").append(redeem.getTotal_tds_fees()).append(" Rs").toString());
         // The position is fixed at bind time, so the click reports it until the row is rebound.
         holder.itemView.setOnClickListener(new PendingClickListener(this, position));
     }
@@ -101,7 +101,7 @@ public final class RedeemAdapter extends RecyclerView.Adapter {
         public TransactionRowBinding binding;
 
         public RedeemViewHolder(TransactionRowBinding binding) {
-            super((MaterialCardView) binding.cardRoot);
+            super(binding.cardRoot);
             this.binding = binding;
         }
     }

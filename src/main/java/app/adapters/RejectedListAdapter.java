@@ -24,7 +24,7 @@ public final class RejectedListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RejectedViewHolder((ReportListItemBinding) ViewUtils.inflateReportRow(parent, parent));
+        return new RejectedViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     public RejectedListAdapter(List<TaltaRixReportListResponse.Rejected> items, OnItemClickListener itemClickListener) {

@@ -23,7 +23,7 @@ public final class SubmittedAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SubmittedViewHolder((ReportListItemBinding) ViewUtils.inflateReportRow(parent, parent));
+        return new SubmittedViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     public SubmittedAdapter(List<TaltaRixReportListResponse.Submitted> items, OnItemClickListener itemClickListener) {

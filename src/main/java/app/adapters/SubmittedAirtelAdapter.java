@@ -24,7 +24,7 @@ public final class SubmittedAirtelAdapter extends RecyclerView.Adapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SubmittedAirtelViewHolder((ReportListItemBinding) ViewUtils.inflateReportRow(parent, parent));
+        return new SubmittedAirtelViewHolder(ViewUtils.inflateReportRow(parent, parent));
     }
 
     public SubmittedAirtelAdapter(List<SubmittedAirtel> items, OnItemClickListener itemClickListener) {

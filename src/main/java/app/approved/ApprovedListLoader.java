@@ -2,7 +2,6 @@ package app.approved;
 
 import com.dralalor.fragments.approved.ApprovedFragment;
 import com.dralalor.models.GoodWorkerReportListResponse;
-import com.dralalor.models.UserData;
 import com.dralalor.models.UserTaskRequest;
 
 import app.adapters.ApprovedGoodAdapter;
@@ -29,9 +28,9 @@ public final class ApprovedListLoader implements Runnable {
   public final void run() {
     // get(0) needs at least one logged-in user, or it throws before any request is made. The same
     // list is looked up again for each of the three fields.
-    String userId = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getUserId();
-    String token = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getToken();
-    String lowerCase = ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getType().toLowerCase();
+    String userId = AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getUserId();
+    String token = AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken();
+    String lowerCase = AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase();
     UserTaskRequest userTaskRequest = new UserTaskRequest(userId, token, lowerCase);
     ApiClient instance = ApiClient.getInstance();
     instance.service.getGoodWorkerReportList(userTaskRequest).enqueue(new Callback<GoodWorkerReportListResponse>() {

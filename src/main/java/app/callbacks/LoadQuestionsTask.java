@@ -54,7 +54,7 @@ public final class LoadQuestionsTask implements Runnable {
                         // View changes are posted to the UI thread.
                         LoadQuestionsTask.this.activity.runOnUiThread(new Runnable() {
                             public void run() {
-                                RecyclerView recyclerView = (RecyclerView) LoadQuestionsTask.this.activity.binding.recyclerView;
+                                RecyclerView recyclerView = LoadQuestionsTask.this.activity.binding.recyclerView;
                                 recyclerView.setHasFixedSize(true);
                                 recyclerView.setLayoutManager(new LinearLayoutManager(LoadQuestionsTask.this.activity));
 
@@ -66,9 +66,9 @@ public final class LoadQuestionsTask implements Runnable {
                                         LoadQuestionsTask.this.activity.selectedOption = position;
                                     }
                                 });
-                                ((RecyclerView) LoadQuestionsTask.this.activity.binding.recyclerView).setAdapter(LoadQuestionsTask.this.activity.adapter);
-                                ((TextView) LoadQuestionsTask.this.activity.binding.counterView).setText((LoadQuestionsTask.this.activity.index + 1) + "/" + LoadQuestionsTask.this.activity.questions.size());
-                                TextView textView = (TextView) LoadQuestionsTask.this.activity.binding.questionView;
+                                LoadQuestionsTask.this.activity.binding.recyclerView.setAdapter(LoadQuestionsTask.this.activity.adapter);
+                                LoadQuestionsTask.this.activity.binding.counterView.setText((LoadQuestionsTask.this.activity.index + 1) + "/" + LoadQuestionsTask.this.activity.questions.size());
+                                TextView textView = LoadQuestionsTask.this.activity.binding.questionView;
                                 // The question text is prefixed with "Q. " and read at
                                 // activity.index from the stored list.
                                 StringBuilder startBuilder = ViewUtils.textBuilder("Q. ");

@@ -5,7 +5,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.Toast;
 
-import com.chaos.view.PinView;
 import com.dralalor.activity.EnterMobileForgotOtpActivity;
 import com.dralalor.activity.EnterMobileNumberActivity;
 import com.google.android.material.textfield.TextInputEditText;
@@ -47,7 +46,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // Only an empty entry is rejected here. A partly filled OTP is still sent.
-                boolean isEmpty = String.valueOf(((PinView) binding.otpView).getText()).length() == 0;
+                boolean isEmpty = String.valueOf(binding.otpView.getText()).length() == 0;
                 if (isEmpty) {
                     Toast.makeText(activity.getApplicationContext(), "Please Enter OTP", Toast.LENGTH_SHORT).show();
                     return;
@@ -61,7 +60,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    params.put("otp", String.valueOf(((PinView) binding2.otpView).getText()));
+                    params.put("otp", String.valueOf(binding2.otpView.getText()));
                     String str = activity.mobile;
                     if (str != null) {
                         params.put("mobile", str);

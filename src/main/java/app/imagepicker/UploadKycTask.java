@@ -2,7 +2,6 @@ package app.imagepicker;
 
 import com.dralalor.models.UploadKycRequest;
 import com.dralalor.models.UploadKycResponse;
-import com.dralalor.models.UserData;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -18,8 +17,8 @@ public final class UploadKycTask implements Runnable {
     public void run() {
         // Both the id and the token come from the first logged-in user, so at least one must be
         // stored.
-        String userId = ((UserData) AppUtils.getLoggedInUsers(owner.prefs).get(0)).getUserId();
-        String token = ((UserData) AppUtils.getLoggedInUsers(owner.prefs).get(0)).getToken();
+        String userId = AppUtils.getLoggedInUsers(owner.prefs).get(0).getUserId();
+        String token = AppUtils.getLoggedInUsers(owner.prefs).get(0).getToken();
         ApiService service = ApiClient.getInstance().service;
         String image = AppUtils.encodeImageToBase64(owner.selfieImageFile.getAbsolutePath());
         // Images that were not picked are sent as empty strings, so every request carries all four

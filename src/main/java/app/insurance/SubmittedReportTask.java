@@ -5,7 +5,6 @@ import android.widget.Toast;
 
 import com.dralalor.models.InsuranceReportListResponse;
 import com.dralalor.models.RequestReportLoanCreditInsurance;
-import com.dralalor.models.UserData;
 
 import app.api.ApiClient;
 import app.docupload.AppUtils;
@@ -29,9 +28,9 @@ public final class SubmittedReportTask implements Runnable {
     public final void run() {
         // Each of these lines reads the stored users again and takes the first; with no logged-in
         // user get(0) throws, and a null type makes toLowerCase throw.
-        String userId= ((UserData) AppUtils.getLoggedInUsers(fragment.preferences).get(0)).getUserId();
-        String token=((UserData) AppUtils.getLoggedInUsers(fragment.preferences).get(0)).getToken();
-        String mobile_no=((UserData) AppUtils.getLoggedInUsers(fragment.preferences).get(0)).getType().toLowerCase();
+        String userId= AppUtils.getLoggedInUsers(fragment.preferences).get(0).getUserId();
+        String token=AppUtils.getLoggedInUsers(fragment.preferences).get(0).getToken();
+        String mobile_no=AppUtils.getLoggedInUsers(fragment.preferences).get(0).getType().toLowerCase();
 
 
         RequestReportLoanCreditInsurance requestReportLoanCreditInsurance=new RequestReportLoanCreditInsurance(userId,token,

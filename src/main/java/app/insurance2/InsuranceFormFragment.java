@@ -78,7 +78,7 @@ public class InsuranceFormFragment extends Fragment {
                 } else if (requestCode == 2000 && data != null) {
                     File file = new File(AppUtils.getFilePathFromUri(getActivity(), data));
                     this.aadhaarBackFile = file;
-                    Glide.with(getActivity()).load(this.aadhaarBackFile.getAbsolutePath()).into((ImageView) binding.iconImage);
+                    Glide.with(getActivity()).load(this.aadhaarBackFile.getAbsolutePath()).into(binding.iconImage);
                     Toast.makeText(getContext(), this.aadhaarBackFile.getAbsolutePath(), Toast.LENGTH_SHORT).show();
                 } else if (requestCode == 3000) {
                     File file = new File(AppUtils.getFilePathFromUri(getActivity(), data));

@@ -9,7 +9,6 @@ import android.widget.Toast;
 import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.InsuranceCommonRequest;
 import com.dralalor.models.InsuranceCommonResponse;
-import com.dralalor.models.UserData;
 
 import app.api.ApiClient;
 import app.api.ApiService;
@@ -33,9 +32,9 @@ public final class InsuranceSubmitTask implements Runnable {
   public final void run() {
     ApiService service = ApiClient.getInstance().service;
     // get(0) needs at least one logged-in user. Each of the three fields looks the list up again.
-    String userId = ((UserData) AppUtils.getLoggedInUsers(formFragment.preferences).get(0)).getUserId();
-    String token = ((UserData) AppUtils.getLoggedInUsers(formFragment.preferences).get(0)).getToken();
-    String userType = ((UserData) AppUtils.getLoggedInUsers(formFragment.preferences).get(0)).getType().toLowerCase();
+    String userId = AppUtils.getLoggedInUsers(formFragment.preferences).get(0).getUserId();
+    String token = AppUtils.getLoggedInUsers(formFragment.preferences).get(0).getToken();
+    String userType = AppUtils.getLoggedInUsers(formFragment.preferences).get(0).getType().toLowerCase();
     InsuranceFormFragment fragment = formFragment;
     String message = fragment._message;
     String name = ((EditText) fragment.binding.sectionTwo).getText().toString();
@@ -103,7 +102,7 @@ public final class InsuranceSubmitTask implements Runnable {
             Intent intent = new Intent(InsuranceSubmitTask.this.formFragment.getActivity(), JobSuccessActivity.class);
             Bundle bundle = new Bundle();
             // The user's token is passed to JobSuccessActivity under "key1".
-            bundle.putString("key1", ((UserData) AppUtils.getLoggedInUsers(InsuranceSubmitTask.this.formFragment.preferences).get(0)).getToken());
+            bundle.putString("key1", AppUtils.getLoggedInUsers(InsuranceSubmitTask.this.formFragment.preferences).get(0).getToken());
             intent.putExtras(bundle);
             InsuranceSubmitTask.this.formFragment.getActivity().startActivity(intent);
             // The form's activity closes after the success screen starts.

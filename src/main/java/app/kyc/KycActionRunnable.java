@@ -3,7 +3,6 @@ package app.kyc;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
-import com.dralalor.models.UserDatum;
 import com.dralalor.models.UserTaskRequest;
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.views.YouTubePlayerSeekBar;
 
@@ -32,11 +31,11 @@ public final class KycActionRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(kycDetailFragment, "this$0");
                 // Entry 0 of the logged-in user data supplies the user id, token and type. An
                 // empty list throws here.
-                String userId = ((UserDatum) AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0)).getUserId();
-                String token = ((UserDatum) AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0)).getToken();
+                String userId = AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0).getUserId();
+                String token = AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0).getToken();
                 // Locale.ROOT keeps the result independent of the device locale. For example, a
                 // type containing "I" still lowers to "i" under a Turkish locale.
-                String lowerType = ((UserDatum) AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0)).getType().toString().toLowerCase(Locale.ROOT);
+                String lowerType = AppUtils.getLoggedInUserData(kycDetailFragment.preferences).get(0).getType().toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(lowerType, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                 ApiClient.getInstance().service.getEmployeeKyc(new UserTaskRequest(userId, token, lowerType)).enqueue(new KycDetailCallback(kycDetailFragment));
                 break;

@@ -8,7 +8,6 @@ import app.docupload.AppUtils;
 
 import com.dralalor.models.LoanReportListResponse;
 import com.dralalor.models.RequestReportLoanCreditInsurance;
-import com.dralalor.models.UserData;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -29,9 +28,9 @@ public final class SubmittedLoanLoader implements Runnable {
     @Override
     public final void run() {
         // Needs at least one logged-in user in preferences and a non-null type for toLowerCase.
-        String userId = ((UserData) AppUtils.getLoggedInUsers(fragment.preferences).get(0)).getUserId();
-        String token = ((UserData) AppUtils.getLoggedInUsers(fragment.preferences).get(0)).getToken();
-        String roleType = ((UserData) AppUtils.getLoggedInUsers(fragment.preferences).get(0)).getType().toLowerCase();
+        String userId = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getUserId();
+        String token = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getToken();
+        String roleType = AppUtils.getLoggedInUsers(fragment.preferences).get(0).getType().toLowerCase();
 
         // projectMessage is read once here; a later SendProjectId does not change this request.
         Call<LoanReportListResponse> call = ApiClient.getInstance().service.getLoanReportList(new RequestReportLoanCreditInsurance(userId, token,roleType,fragment.projectMessage));

@@ -3,7 +3,6 @@ package app.melrator;
 import android.app.Activity;
 import android.widget.Toast;
 
-import com.dralalor.models.UserData;
 import com.dralalor.models.UserTaskRequest;
 import com.dralalor.models.branoToResponse.BranoToReportResponse;
 
@@ -30,9 +29,9 @@ public final class SubmittedGlowLoader implements Runnable {
     public final void run() {
         // Entry 0 of the stored users is taken as the current user. The type is lowercased before
         // it is sent.
-        String userId = ((UserData) AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getUserId();
-        String token = ((UserData) AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getToken();
-        String type = ((UserData) AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getType().toLowerCase();
+        String userId = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId();
+        String token = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken();
+        String type = AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase();
 
         Call<BranoToReportResponse> req = ApiClient.getInstance().service.getBranoToReportList(new UserTaskRequest(userId, token, type));
 

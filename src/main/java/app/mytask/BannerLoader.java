@@ -56,7 +56,7 @@ implements Runnable {
                         exception.printStackTrace();
                         try {
                             BannerLoader.this.fragment.approved = false;
-                            Toast.makeText((Context)BannerLoader.this.fragment.getActivity(), "user not approved or System Fail", (int)0).show();
+                            Toast.makeText((Context)BannerLoader.this.fragment.getActivity(), "user not approved or System Fail", 0).show();
                         }
                         catch (Exception exception2) {
                             exception2.printStackTrace();

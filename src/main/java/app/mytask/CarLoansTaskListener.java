@@ -9,7 +9,6 @@ import app.api.OnItemClickListener;
 import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.AllListHandler;
-import com.dralalor.models.TaskModel;
 
 /**
  * Opens the details screen for a tapped car-loan task, but only when its project status is Active.
@@ -32,27 +31,27 @@ public final class CarLoansTaskListener implements OnItemClickListener {
             // Active and Submitted lists behave the same. A status other than these or the empty
             // string ignores the tap.
             if (taskFragment.selectedStatus.equals("Active")) {
-                if (((TaskModel) taskFragment.carLoansTasks.get(position)).getProject_status().equals("Active")) {
+                if (taskFragment.carLoansTasks.get(position).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra put below.
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(taskFragment.carLoansTasks.get(position).getProjectid(), "user_task_details_car_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
-                    mBundle.putString("key", ((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid());
+                    mBundle.putString("key", taskFragment.carLoansTasks.get(position).getProjectid());
                     mBundle.putString("type_list", "user_task_details_car_loans_list");
-                    mBundle.putString("form_type", ((TaskModel) taskFragment.carLoansTasks.get(position)).getHandler());
+                    mBundle.putString("form_type", taskFragment.carLoansTasks.get(position).getHandler());
                     intent.putExtras(mBundle);
                     taskFragment.getActivity().startActivity(intent);
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (taskFragment.selectedStatus.equals("Submitted")) {
-                if (((TaskModel) taskFragment.carLoansTasks.get(position)).getProject_status().equals("Active")) {
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid(), "user_task_details_car_loans_list"));
+                if (taskFragment.carLoansTasks.get(position).getProject_status().equals("Active")) {
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(taskFragment.carLoansTasks.get(position).getProjectid(), "user_task_details_car_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
-                    mBundle.putString("key", ((TaskModel) taskFragment.carLoansTasks.get(position)).getProjectid());
+                    mBundle.putString("key", taskFragment.carLoansTasks.get(position).getProjectid());
                     mBundle.putString("type_list", "user_task_details_car_loans_list");
-                    mBundle.putString("form_type", ((TaskModel) taskFragment.carLoansTasks.get(position)).getHandler());
+                    mBundle.putString("form_type", taskFragment.carLoansTasks.get(position).getHandler());
                     intent.putExtras(mBundle);
                     taskFragment.getActivity().startActivity(intent);
                 } else {

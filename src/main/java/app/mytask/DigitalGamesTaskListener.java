@@ -9,7 +9,6 @@ import app.api.OnItemClickListener;
 import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.AllListHandler;
-import com.dralalor.models.TaskModel;
 
 /**
  * Opens the details screen for a tapped digital-games task, only while its project status is
@@ -32,27 +31,27 @@ public final class DigitalGamesTaskListener implements OnItemClickListener {
             Bundle mBundle;
             // Active and Submitted share one path. Any other non-empty status ignores the tap.
             if (taskFragment.selectedStatus.equals("Active")) {
-                if (((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProject_status().equals("Active")) {
+                if (taskFragment.digitalGamesTasks.get(position).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra added below.
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProjectid(), "user_task_digital_games_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(taskFragment.digitalGamesTasks.get(position).getProjectid(), "user_task_digital_games_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
-                    mBundle.putString("key", ((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProjectid());
+                    mBundle.putString("key", taskFragment.digitalGamesTasks.get(position).getProjectid());
                     mBundle.putString("type_list", "user_task_digital_games_list");
-                    mBundle.putString("form_type", ((TaskModel) taskFragment.digitalGamesTasks.get(position)).getHandler());
+                    mBundle.putString("form_type", taskFragment.digitalGamesTasks.get(position).getHandler());
                     intent.putExtras(mBundle);
                     taskFragment.getActivity().startActivity(intent);
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (taskFragment.selectedStatus.equals("Submitted")) {
-                if (((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProject_status().equals("Active")) {
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProjectid(), "user_task_digital_games_list"));
+                if (taskFragment.digitalGamesTasks.get(position).getProject_status().equals("Active")) {
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(taskFragment.digitalGamesTasks.get(position).getProjectid(), "user_task_digital_games_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
-                    mBundle.putString("key", ((TaskModel) taskFragment.digitalGamesTasks.get(position)).getProjectid());
+                    mBundle.putString("key", taskFragment.digitalGamesTasks.get(position).getProjectid());
                     mBundle.putString("type_list", "user_task_digital_games_list");
-                    mBundle.putString("form_type", ((TaskModel) taskFragment.digitalGamesTasks.get(position)).getHandler());
+                    mBundle.putString("form_type", taskFragment.digitalGamesTasks.get(position).getHandler());
                     intent.putExtras(mBundle);
                     taskFragment.getActivity().startActivity(intent);
                 } else {

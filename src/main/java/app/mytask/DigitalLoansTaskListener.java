@@ -9,7 +9,6 @@ import app.api.OnItemClickListener;
 import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.AllListHandler;
-import com.dralalor.models.TaskModel;
 
 /**
  * Opens the details screen for a tapped digital-loan task, but only when its project status is
@@ -33,27 +32,27 @@ public final class DigitalLoansTaskListener implements OnItemClickListener {
             // Active and Submitted take identical paths. Statuses other than these and the empty
             // string leave the tap unhandled.
             if (taskFragment.selectedStatus.equals("Active")) {
-                if (((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProject_status().equals("Active")) {
+                if (taskFragment.digitalLoansTasks.get(position).getProject_status().equals("Active")) {
                     // This list-type string must match the type_list extra set below.
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(taskFragment.digitalLoansTasks.get(position).getProjectid(), "user_task_digital_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
-                    mBundle.putString("key", ((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid());
+                    mBundle.putString("key", taskFragment.digitalLoansTasks.get(position).getProjectid());
                     mBundle.putString("type_list", "user_task_digital_loans_list");
-                    mBundle.putString("form_type", ((TaskModel) taskFragment.digitalLoansTasks.get(position)).getHandler());
+                    mBundle.putString("form_type", taskFragment.digitalLoansTasks.get(position).getHandler());
                     intent.putExtras(mBundle);
                     taskFragment.getActivity().startActivity(intent);
                 } else {
                     Toast.makeText(taskFragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (taskFragment.selectedStatus.equals("Submitted")) {
-                if (((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProject_status().equals("Active")) {
-                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid(), "user_task_digital_loans_list"));
+                if (taskFragment.digitalLoansTasks.get(position).getProject_status().equals("Active")) {
+                    org.greenrobot.eventbus.EventBus.getDefault().postSticky(new AllListHandler(taskFragment.digitalLoansTasks.get(position).getProjectid(), "user_task_digital_loans_list"));
                     intent = new Intent(taskFragment.getActivity(), LandingPageFinal.class);
                     mBundle = new Bundle();
-                    mBundle.putString("key", ((TaskModel) taskFragment.digitalLoansTasks.get(position)).getProjectid());
+                    mBundle.putString("key", taskFragment.digitalLoansTasks.get(position).getProjectid());
                     mBundle.putString("type_list", "user_task_digital_loans_list");
-                    mBundle.putString("form_type", ((TaskModel) taskFragment.digitalLoansTasks.get(position)).getHandler());
+                    mBundle.putString("form_type", taskFragment.digitalLoansTasks.get(position).getHandler());
                     intent.putExtras(mBundle);
                     taskFragment.getActivity().startActivity(intent);
                 } else {

@@ -8,7 +8,6 @@ import com.dralalor.R;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.KycRequestModel;
 import com.dralalor.models.KycResponseModel;
-import com.dralalor.models.Kycstatus;
 
 import app.api.ApiClient;
 import retrofit2.Call;
@@ -66,7 +65,7 @@ implements Runnable {
                         exception.printStackTrace();
                         try {
                             KycChecker.this.fragment.approved = false;
-                            Toast.makeText((Context)KycChecker.this.fragment.getActivity(), "user not approved or System Fail", (int)0).show();
+                            Toast.makeText((Context)KycChecker.this.fragment.getActivity(), "user not approved or System Fail", 0).show();
                         }
                         catch (Exception exception2) {
                             exception2.printStackTrace();
@@ -98,14 +97,14 @@ implements Runnable {
                 // selectedStatus takes the raw KYC status, and the project listeners branch on it.
                 // They open tasks only for "Active" or "Submitted", and an empty status makes a
                 // tap reload the tasks instead.
-                KycChecker.this.fragment.selectedStatus = ((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus();
+                KycChecker.this.fragment.selectedStatus = this.response.getKycstatus().get(0).getKycStatus();
                 // An empty status is shown as "Not Submitted". Any other status is shown exactly
                 // as received.
-                if (((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus().equals("")) {
+                if (this.response.getKycstatus().get(0).getKycStatus().equals("")) {
                     KycChecker.this.fragment.binding.titleText.setText((CharSequence)"Not Submitted");
                     KycChecker.this.fragment.binding.titleText.setTextColor(KycChecker.this.fragment.getResources().getColor(R.color.red));
                 } else {
-                    KycChecker.this.fragment.binding.titleText.setText((CharSequence)((Kycstatus)this.response.getKycstatus().get(0)).getKycStatus());
+                    KycChecker.this.fragment.binding.titleText.setText((CharSequence)(this.response.getKycstatus().get(0)).getKycStatus());
                 }
             }
             catch (Exception exception) {

@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.AllListHandler;
-import com.dralalor.models.TaskModel;
 
 import app.api.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;
@@ -33,32 +32,32 @@ implements OnItemClickListener {
     public void onItemClick(int position) {
         try {
             if (this.fragment.selectedStatus.equals("Active")) {
-                if (((TaskModel)this.fragment.creditTasks.get(position)).getProject_status().equals("Active")) {
+                if (this.fragment.creditTasks.get(position).getProject_status().equals("Active")) {
                     // The event goes out before the activity starts, with the same id and tag that
                     // are put into the extras.
-                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.creditTasks.get(position)).getProjectid(), "user_task_details_credit_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(this.fragment.creditTasks.get(position).getProjectid(), "user_task_details_credit_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("key", ((TaskModel)this.fragment.creditTasks.get(position)).getProjectid());
+                    bundle.putString("key", this.fragment.creditTasks.get(position).getProjectid());
                     bundle.putString("type_list", "user_task_details_credit_list");
-                    bundle.putString("form_type", ((TaskModel)this.fragment.creditTasks.get(position)).getHandler());
+                    bundle.putString("form_type", this.fragment.creditTasks.get(position).getHandler());
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText((Context)this.fragment.getContext(), "Project is on hold", 0).show();
+                    Toast.makeText(this.fragment.getContext(), "Project is on hold", 0).show();
                 }
             } else if (this.fragment.selectedStatus.equals("Submitted")) {
-                if (((TaskModel)this.fragment.creditTasks.get(position)).getProject_status().equals("Active")) {
-                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.creditTasks.get(position)).getProjectid(), "user_task_details_credit_list"));
+                if (this.fragment.creditTasks.get(position).getProject_status().equals("Active")) {
+                    EventBus.getDefault().postSticky(new AllListHandler(this.fragment.creditTasks.get(position).getProjectid(), "user_task_details_credit_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("key", ((TaskModel)this.fragment.creditTasks.get(position)).getProjectid());
+                    bundle.putString("key", this.fragment.creditTasks.get(position).getProjectid());
                     bundle.putString("type_list", "user_task_details_credit_list");
-                    bundle.putString("form_type", ((TaskModel)this.fragment.creditTasks.get(position)).getHandler());
+                    bundle.putString("form_type", this.fragment.creditTasks.get(position).getHandler());
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText((Context)this.fragment.getContext(), (CharSequence)"Project is on hold", (int)0).show();
+                    Toast.makeText(this.fragment.getContext(), (CharSequence)"Project is on hold", 0).show();
                 }
             } else if (this.fragment.selectedStatus.equals("")) {
                 this.fragment.handleEmptyStatus();

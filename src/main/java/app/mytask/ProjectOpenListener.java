@@ -8,7 +8,6 @@ import android.widget.Toast;
 import com.dralalor.activity.LandingPageFinal;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.AllListHandler;
-import com.dralalor.models.TaskModel;
 
 import app.api.OnItemClickListener;
 import org.greenrobot.eventbus.EventBus;
@@ -34,32 +33,32 @@ implements OnItemClickListener {
     public void onItemClick(int position) {
         try {
             if (this.fragment.selectedStatus.equals("Active")) {
-                if (((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProject_status().equals("Active")) {
+                if (this.fragment.digitalOthersTasks.get(position).getProject_status().equals("Active")) {
                     // The event is posted before the activity starts. It carries the same project
                     // id and list tag as the extras below.
-                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
+                    EventBus.getDefault().postSticky(new AllListHandler(this.fragment.digitalOthersTasks.get(position).getProjectid(), "user_task_digital_others_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("key", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid());
+                    bundle.putString("key", this.fragment.digitalOthersTasks.get(position).getProjectid());
                     bundle.putString("type_list", "user_task_digital_others_list");
-                    bundle.putString("form_type", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getHandler());
+                    bundle.putString("form_type", this.fragment.digitalOthersTasks.get(position).getHandler());
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText((Context)this.fragment.getContext(), "Project is on hold", 0).show();
+                    Toast.makeText(this.fragment.getContext(), "Project is on hold", 0).show();
                 }
             } else if (this.fragment.selectedStatus.equals("Submitted")) {
-                if (((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProject_status().equals("Active")) {
-                    EventBus.getDefault().postSticky(new AllListHandler(((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid(), "user_task_digital_others_list"));
+                if (this.fragment.digitalOthersTasks.get(position).getProject_status().equals("Active")) {
+                    EventBus.getDefault().postSticky(new AllListHandler(this.fragment.digitalOthersTasks.get(position).getProjectid(), "user_task_digital_others_list"));
                     Intent intent = new Intent((Context)this.fragment.getActivity(), LandingPageFinal.class);
                     Bundle bundle = new Bundle();
-                    bundle.putString("key", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getProjectid());
+                    bundle.putString("key", this.fragment.digitalOthersTasks.get(position).getProjectid());
                     bundle.putString("type_list", "user_task_digital_others_list");
-                    bundle.putString("form_type", ((TaskModel)this.fragment.digitalOthersTasks.get(position)).getHandler());
+                    bundle.putString("form_type", this.fragment.digitalOthersTasks.get(position).getHandler());
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText((Context)this.fragment.getContext(), (CharSequence)"Project is on hold", (int)0).show();
+                    Toast.makeText(this.fragment.getContext(), (CharSequence)"Project is on hold", 0).show();
                 }
             } else if (this.fragment.selectedStatus.equals("")) {
                 this.fragment.handleEmptyStatus();

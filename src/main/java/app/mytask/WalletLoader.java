@@ -8,7 +8,6 @@ import com.dralalor.R;
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.MessageEvent;
 import com.dralalor.models.TransactionHistoryRequest;
-import com.dralalor.models.UserData;
 import com.dralalor.models.UserWalletDetailResponse;
 import com.dralalor.models.Wallet;
 import com.dralalor.models.WalletDetail;
@@ -37,9 +36,9 @@ implements Runnable {
     @Override
     public void run() {
         // Only the first stored user is used for the request.
-        String userId = ((UserData)AppUtils.getLoggedInUsers(this.fragment.prefs).get((int)0)).getUserId();
-        String token = ((UserData)AppUtils.getLoggedInUsers(this.fragment.prefs).get((int)0)).getToken();
-        String userType = ((UserData)AppUtils.getLoggedInUsers(this.fragment.prefs).get((int)0)).getType().toLowerCase();
+        String userId = AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getUserId();
+        String token = AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken();
+        String userType = AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase();
         ApiClient.getInstance().service.getUserWallet(new TransactionHistoryRequest(userId, token)).enqueue(new Callback<UserWalletDetailResponse>(){
 
             @Override
@@ -59,23 +58,23 @@ implements Runnable {
                     try {
                         // Only the first wallet entry is read. If the redeem list is null or
                         // empty, approved becomes false and "System Fail" is shown.
-                        WalletLoader.this.fragment.currentAmount = ((Wallet)body.getRedeemList().get((int)0)).getCurrentAmount();
-                        WalletLoader.this.fragment.remainingAmount = ((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount();
-                        WalletLoader.this.fragment.totalPaid = ((Wallet)body.getRedeemList().get((int)0)).getTotal_paid();
-                        WalletLoader.this.fragment.requestStatus = ((Wallet)body.getRedeemList().get((int)0)).getRequest_status();
-                        WalletLoader.this.fragment.totalTdsFees = ((Wallet)body.getRedeemList().get((int)0)).getTotal_tds_fees();
+                        WalletLoader.this.fragment.currentAmount = body.getRedeemList().get(0).getCurrentAmount();
+                        WalletLoader.this.fragment.remainingAmount = body.getRedeemList().get(0).getRemaningAmount();
+                        WalletLoader.this.fragment.totalPaid = body.getRedeemList().get(0).getTotal_paid();
+                        WalletLoader.this.fragment.requestStatus = body.getRedeemList().get(0).getRequest_status();
+                        WalletLoader.this.fragment.totalTdsFees = body.getRedeemList().get(0).getTotal_tds_fees();
                         WalletLoader.this.fragment.approved = true;
                     }
                     catch (Exception exception) {
                         exception.printStackTrace();
                         WalletLoader.this.fragment.approved = false;
-                        Toast.makeText((Context)WalletLoader.this.fragment.getContext(), (CharSequence)"System Fail", (int)0).show();
+                        Toast.makeText(WalletLoader.this.fragment.getContext(), (CharSequence)"System Fail", 0).show();
                     }
                     finally {
                         // This runs even when the block above failed, so the referral link is posted
                         // only when the redeem list has an entry; the UI update below runs either
                         // way.
-                        if (body.getRedeemList() != null && !body.getRedeemList().isEmpty()) EventBus.getDefault().post(new MessageEvent(((Wallet)body.getRedeemList().get((int)0)).getReferral_url()));
+                        if (body.getRedeemList() != null && !body.getRedeemList().isEmpty()) EventBus.getDefault().post(new MessageEvent(body.getRedeemList().get(0).getReferral_url()));
                         // The reply can arrive after the fragment has detached, and then
                         // getActivity() returns null.
                         if (WalletLoader.this.fragment.getActivity() != null) {
@@ -89,18 +88,18 @@ implements Runnable {
                                             // current, remaining, request status, TDS fees, total
                                             // paid.
                                             EventBus.getDefault().postSticky(new WalletDetail(WalletLoader.this.fragment.currentAmount, WalletLoader.this.fragment.remainingAmount, WalletLoader.this.fragment.requestStatus, WalletLoader.this.fragment.totalTdsFees, WalletLoader.this.fragment.totalPaid));
-                                            ((NavigationView)WalletLoader.this.fragment.getActivity().findViewById(R.id.nav_view)).getMenu().getItem(1).setTitle((CharSequence)("Wallet(" + ((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount() + ")"));
-                                            ((TextView)WalletLoader.this.fragment.menu.findItem(R.id.wallet_t).getActionView().findViewById(R.id.rupees_main)).setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount()));
-                                            WalletLoader.this.fragment.binding.textTwo.setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getCurrentAmount()));
-                                            WalletLoader.this.fragment.binding.textThree.setText((CharSequence)String.valueOf(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount()));
+                                            ((NavigationView)WalletLoader.this.fragment.getActivity().findViewById(R.id.nav_view)).getMenu().getItem(1).setTitle((CharSequence)("Wallet(" + body.getRedeemList().get(0).getRemaningAmount() + ")"));
+                                            ((TextView)WalletLoader.this.fragment.menu.findItem(R.id.wallet_t).getActionView().findViewById(R.id.rupees_main)).setText((CharSequence)String.valueOf(body.getRedeemList().get(0).getRemaningAmount()));
+                                            WalletLoader.this.fragment.binding.textTwo.setText((CharSequence)String.valueOf(body.getRedeemList().get(0).getCurrentAmount()));
+                                            WalletLoader.this.fragment.binding.textThree.setText((CharSequence)String.valueOf(body.getRedeemList().get(0).getRemaningAmount()));
                                             // Only digits are kept before parsing, so "1,250.50"
                                             // becomes 125050. A value with no digits, or one past
                                             // the int range, throws here and leaves the two "Rs."
                                             // views below unset.
-                                            Integer.parseInt(((Wallet)body.getRedeemList().get((int)0)).getCurrentAmount().replaceAll("[^0-9]", ""));
-                                            Integer.parseInt(((Wallet)body.getRedeemList().get((int)0)).getRemaningAmount().replaceAll("[^0-9]", ""));
+                                            Integer.parseInt(body.getRedeemList().get(0).getCurrentAmount().replaceAll("[^0-9]", ""));
+                                            Integer.parseInt(body.getRedeemList().get(0).getRemaningAmount().replaceAll("[^0-9]", ""));
                                             WalletLoader.this.fragment.binding.textFour.setText((CharSequence)String.valueOf((Object)("Rs. " + WalletLoader.this.fragment.totalPaid)));
-                                            WalletLoader.this.fragment.binding.textFive.setText((CharSequence)String.valueOf((Object)("Rs. " + ((Wallet)body.getRedeemList().get((int)0)).getTotal_tds_fees())));
+                                            WalletLoader.this.fragment.binding.textFive.setText((CharSequence)String.valueOf((Object)("Rs. " + body.getRedeemList().get(0).getTotal_tds_fees())));
                                         }
                                     }
                                     catch (Exception exception) {

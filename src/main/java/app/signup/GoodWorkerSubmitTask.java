@@ -4,7 +4,6 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
-import com.dralalor.helper.CustomViewPager;
 import com.dralalor.models.GoodWorkerFirstRequest;
 import com.dralalor.models.GoodWorkerFirstResponse;
 import com.dralalor.models.MessageForReportId;
@@ -67,8 +66,8 @@ public final class GoodWorkerSubmitTask implements Runnable {
                 // The touch listener is cleared and the pager moves to page 1 only when submitted
                 // is true.
                 if(host.submitted){
-                    ((CustomViewPager)host.activity.binding.viewPager).setOnTouchListener(null);
-                    ((CustomViewPager)host.activity.binding.viewPager).setCurrentItem(1);
+                    host.activity.binding.viewPager.setOnTouchListener(null);
+                    host.activity.binding.viewPager.setCurrentItem(1);
                     // The report id is posted as a MessageForReportId for any subscribers.
                     EventBus.getDefault().post(new MessageForReportId(body.getReportId()));
                 }

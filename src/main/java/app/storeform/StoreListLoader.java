@@ -7,7 +7,6 @@ import app.api.ApiClient;
 import app.docupload.AppUtils;
 import app.docupload.DialogHolder;
 import com.dralalor.models.SmartStoreListResponse;
-import com.dralalor.models.UserData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -27,9 +26,9 @@ public final class StoreListLoader implements Runnable {
         StoreFormFragment storeFormFragment = this.fragment;
         // Requires at least one logged-in user; index 0 is read three times, and an empty list
         // throws before any request is sent.
-        map.put("user_id", ((UserData) AppUtils.getLoggedInUsers(storeFormFragment.prefs).get(0)).getUserId());
-        map.put("token", ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getToken());
-        map.put("user_type", ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getType().toLowerCase());
+        map.put("user_id", AppUtils.getLoggedInUsers(storeFormFragment.prefs).get(0).getUserId());
+        map.put("token", AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken());
+        map.put("user_type", AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase());
 
         ApiClient.getInstance().service.getAmazonSmartStoreList(map).enqueue(new Callback<SmartStoreListResponse>() {
             @Override

@@ -11,7 +11,6 @@ import app.docupload.DialogHolder;
 import app.prefs.AppPreferences;
 import com.dralalor.activity.JobSuccessActivity;
 import com.dralalor.models.AmazonSmartStoreSecondResponse;
-import com.dralalor.models.UserData;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -31,9 +30,9 @@ public final class StoreSubmitTask implements Runnable {
         StoreFormFragment storeFormFragment = this.fragment;
         // Requires at least one logged-in user; index 0 is read here and again on success, and an
         // empty list throws before any request is sent.
-        hashMap.put("user_id", ((UserData) AppUtils.getLoggedInUsers(storeFormFragment.prefs).get(0)).getUserId());
-        hashMap.put("token", ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getToken());
-        hashMap.put("user_type", ((UserData) AppUtils.getLoggedInUsers(this.fragment.prefs).get(0)).getType().toLowerCase());
+        hashMap.put("user_id", AppUtils.getLoggedInUsers(storeFormFragment.prefs).get(0).getUserId());
+        hashMap.put("token", AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getToken());
+        hashMap.put("user_type", AppUtils.getLoggedInUsers(this.fragment.prefs).get(0).getType().toLowerCase());
         hashMap.put("project_id", this.fragment.projectId);
         hashMap.put("store_id", this.fragment.binding.storeId.getText().toString());
         hashMap.put("store_poc_name", this.fragment.binding.storePocName.getText().toString());
@@ -166,7 +165,7 @@ public final class StoreSubmitTask implements Runnable {
                     Bundle bundle = new Bundle();
                     // JobSuccessActivity receives the token under "key1" and projectHandler as
                     // form_type.
-                    bundle.putString("key1", ((UserData) AppUtils.getLoggedInUsers(StoreSubmitTask.this.fragment.prefs).get(0)).getToken());
+                    bundle.putString("key1", AppUtils.getLoggedInUsers(StoreSubmitTask.this.fragment.prefs).get(0).getToken());
                     bundle.putString("form_type", StoreSubmitTask.this.fragment.projectHandler);
                     intent.putExtras(bundle);
                     StoreSubmitTask.this.fragment.getActivity().startActivity(intent);

@@ -23,7 +23,7 @@ public final class RejectedFetchTask implements java.lang.Runnable {
     public final void run() {
         // Needs at least one logged-in user in prefs. The first one supplies id, token and type,
         // and type is lower-cased with the default locale.
-        com.dralalor.models.UserTaskRequest taskRequest = new com.dralalor.models.UserTaskRequest(((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getUserId(), ((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getToken(), ((com.dralalor.models.UserData) app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0)).getType().toLowerCase());
+        com.dralalor.models.UserTaskRequest taskRequest = new com.dralalor.models.UserTaskRequest(app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0).getUserId(), app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0).getToken(), app.docupload.AppUtils.getLoggedInUsers(fragment.prefs).get(0).getType().toLowerCase());
         Call<VelmeRaListResponse> call = ApiClient.getInstance().service.getVelmeRaList(taskRequest);
         call.enqueue(new Callback<VelmeRaListResponse>() {
             @Override

@@ -28,7 +28,6 @@ import com.dralalor.models.AllListHandler;
 import com.dralalor.models.OpenFragmentEventFire;
 import com.dralalor.models.Project;
 import com.dralalor.models.ProjectBanner;
-import com.dralalor.models.ProjectReport;
 import com.dralalor.models.SendProjectId;
 import com.dralalor.models.SliderData;
 import com.dralalor.models.WalletDetail;
@@ -283,13 +282,13 @@ public class ProjectDetailFragment extends Fragment {
                 ((SliderView) this.binding.sectionOne).startAutoCycle();
                 // Only the first report is shown, so an empty report list throws
                 // IndexOutOfBoundsException.
-                this.binding.amountText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getSubmitted());
-                ((TextView) this.binding.statusView).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getApproved());
-                ((TextView) this.binding.detailView).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getRejected());
-                ((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getTotal_payout();
-                ((TextView) this.binding.dividerView).setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getBasic_payout());
-                this.binding.valueText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getProject_incentive());
-                this.binding.noteText.setText(((ProjectReport) this.projects.get(i).getProjectReports().get(0)).getTotal_payout());
+                this.binding.amountText.setText(this.projects.get(i).getProjectReports().get(0).getSubmitted());
+                ((TextView) this.binding.statusView).setText(this.projects.get(i).getProjectReports().get(0).getApproved());
+                ((TextView) this.binding.detailView).setText(this.projects.get(i).getProjectReports().get(0).getRejected());
+                this.projects.get(i).getProjectReports().get(0).getTotal_payout();
+                ((TextView) this.binding.dividerView).setText(this.projects.get(i).getProjectReports().get(0).getBasic_payout());
+                this.binding.valueText.setText(this.projects.get(i).getProjectReports().get(0).getProject_incentive());
+                this.binding.noteText.setText(this.projects.get(i).getProjectReports().get(0).getTotal_payout());
                 Glide.with(getContext()).load(this.projects.get(i).getLogo()).centerCrop().placeholder(R.drawable.logogigbiz).into(this.binding.iconImage);
             }
         }

@@ -6,7 +6,6 @@ import android.widget.Toast;
 import app.api.ApiClient;
 import app.docupload.AppUtils;
 
-import com.dralalor.helper.CustomViewPager;
 import com.dralalor.models.MessageEvent;
 import com.dralalor.models.SignUpType;
 import com.dralalor.models.SubmitFydoFirstRequest;
@@ -64,8 +63,8 @@ public final class SubmitFydoRunnable implements Runnable {
                         // This check sits outside the success branch. It runs only for a
                         // successful response.
                         if (response.isSuccessful() && f.submitted) {
-                            ((CustomViewPager) f.hostFragment.binding.viewPager).setOnTouchListener(null);
-                            ((CustomViewPager) f.hostFragment.binding.viewPager).setCurrentItem(1);
+                            f.hostFragment.binding.viewPager.setOnTouchListener(null);
+                            f.hostFragment.binding.viewPager.setCurrentItem(1);
                             // The report id is posted before the sign-up type, so subscribers
                             // receive them in that order.
                             EventBus.getDefault().post(new MessageEvent(body.getReportId()));
@@ -122,8 +121,8 @@ public final class SubmitFydoRunnable implements Runnable {
                     // Same handling as the customer branch. The two must be kept in step when
                     // either changes.
                     if (response.isSuccessful() && f.submitted) {
-                        ((CustomViewPager) f.hostFragment.binding.viewPager).setOnTouchListener(null);
-                        ((CustomViewPager) f.hostFragment.binding.viewPager).setCurrentItem(1);
+                        f.hostFragment.binding.viewPager.setOnTouchListener(null);
+                        f.hostFragment.binding.viewPager.setCurrentItem(1);
                         EventBus.getDefault().post(new MessageEvent(body.getReportId()));
                         EventBus.getDefault().post(new SignUpType(f.signUpTypeText.getText().toString()));
                     }

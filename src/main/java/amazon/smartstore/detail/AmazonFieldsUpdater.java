@@ -1,6 +1,5 @@
 package amazon.smartstore.detail;
 
-import android.widget.EditText;
 
 /**
  * Background task that copies one record into the name, mobile, city and reason inputs. Only one
@@ -33,16 +32,16 @@ public final class AmazonFieldsUpdater implements Runnable {
                                         // there, outside every catch block in this class.
                                         @Override
                                         public final void run() {
-                                            ((EditText) fragment.binding.nameInput)
+                                            fragment.binding.nameInput
                                                     .setText(
                                                             fragment.submittedList.get(fragment.position).getName());
-                                            ((EditText) fragment.binding.mobileInput)
+                                            fragment.binding.mobileInput
                                                     .setText(
                                                             fragment.submittedList.get(fragment.position).getMobile());
-                                            ((EditText) fragment.binding.cityInput)
+                                            fragment.binding.cityInput
                                                     .setText(
                                                             fragment.submittedList.get(fragment.position).getCity());
-                                            ((EditText) fragment.binding.reasonInput)
+                                            fragment.binding.reasonInput
                                                     .setText(
                                                             fragment.submittedList.get(fragment.position).getReason());
                                         }
@@ -58,16 +57,16 @@ public final class AmazonFieldsUpdater implements Runnable {
                                     new Runnable() {
                                         @Override
                                         public final void run() {
-                                            ((EditText) fragment.binding.nameInput)
+                                            fragment.binding.nameInput
                                                     .setText(
                                                             fragment.approvedList.get(fragment.position).getName());
-                                            ((EditText) fragment.binding.mobileInput)
+                                            fragment.binding.mobileInput
                                                     .setText(
                                                             fragment.approvedList.get(fragment.position).getMobile());
-                                            ((EditText) fragment.binding.cityInput)
+                                            fragment.binding.cityInput
                                                     .setText(
                                                             fragment.approvedList.get(fragment.position).getCity());
-                                            ((EditText) fragment.binding.reasonInput)
+                                            fragment.binding.reasonInput
                                                     .setText(
                                                             fragment.approvedList.get(fragment.position).getReason());
                                         }
@@ -83,16 +82,16 @@ public final class AmazonFieldsUpdater implements Runnable {
                                     new Runnable() {
                                         @Override
                                         public final void run() {
-                                            ((EditText) fragment.binding.nameInput)
+                                            fragment.binding.nameInput
                                                     .setText(
                                                             fragment.rejectedList.get(fragment.position).getName());
-                                            ((EditText) fragment.binding.mobileInput)
+                                            fragment.binding.mobileInput
                                                     .setText(
                                                             fragment.rejectedList.get(fragment.position).getMobile());
-                                            ((EditText) fragment.binding.cityInput)
+                                            fragment.binding.cityInput
                                                     .setText(
                                                             fragment.rejectedList.get(fragment.position).getCity());
-                                            ((EditText) fragment.binding.reasonInput)
+                                            fragment.binding.reasonInput
                                                     .setText(
                                                             fragment.rejectedList.get(fragment.position).getReason());
                                         }

@@ -1,6 +1,5 @@
 package amazon.smartstore.detail;
 
-import android.widget.EditText;
 
 import com.bumptech.glide.Glide;
 import com.dralalor.R;
@@ -30,13 +29,13 @@ public final class FlipkartLoader implements Runnable {
                         @Override
                         public void run() {
 
-                            ((EditText) fragment.binding.sellerName).setText(fragment.submittedFlipkart.get(fragment.position).getShopName());
+                            fragment.binding.sellerName.setText(fragment.submittedFlipkart.get(fragment.position).getShopName());
                             // This body runs later on the main thread, outside the surrounding try
                             // blocks, so nothing thrown here is caught by them. position must be
                             // from 0 to size() - 1 of the chosen list, or get() throws
                             // IndexOutOfBoundsException.
                             fragment.binding.sellerEmail.setText(fragment.submittedFlipkart.get(fragment.position).getSupplierEmail());
-                            ((EditText) fragment.binding.sellerPhone).setText(fragment.submittedFlipkart.get(fragment.position).getSupplierMobile());
+                            fragment.binding.sellerPhone.setText(fragment.submittedFlipkart.get(fragment.position).getSupplierMobile());
                             fragment.binding.sellerCity.setText(fragment.submittedFlipkart.get(fragment.position).getSupplierCity());
                             fragment.binding.sellerGst.setText(fragment.submittedFlipkart.get(fragment.position).getSupplierGst());
                             fragment.binding.backAccountNo.setText(fragment.submittedFlipkart.get(fragment.position).getBankAccountNo());
@@ -60,11 +59,11 @@ public final class FlipkartLoader implements Runnable {
                         @Override
                         public void run() {
 
-                            ((EditText) fragment.binding.sellerName).setText(fragment.approvedFlipkart.get(fragment.position).getShopName());
+                            fragment.binding.sellerName.setText(fragment.approvedFlipkart.get(fragment.position).getShopName());
                             // Same field mapping as the submitted branch. The only difference is
                             // that the entry comes from approvedFlipkart.
                             fragment.binding.sellerEmail.setText(fragment.approvedFlipkart.get(fragment.position).getSupplierEmail());
-                            ((EditText) fragment.binding.sellerPhone).setText(fragment.approvedFlipkart.get(fragment.position).getSupplierMobile());
+                            fragment.binding.sellerPhone.setText(fragment.approvedFlipkart.get(fragment.position).getSupplierMobile());
                             fragment.binding.sellerCity.setText(fragment.approvedFlipkart.get(fragment.position).getSupplierCity());
                             fragment.binding.sellerGst.setText(fragment.approvedFlipkart.get(fragment.position).getSupplierGst());
                             fragment.binding.backAccountNo.setText(fragment.approvedFlipkart.get(fragment.position).getBankAccountNo());
@@ -86,11 +85,11 @@ public final class FlipkartLoader implements Runnable {
                         @Override
                         public void run() {
 
-                            ((EditText) fragment.binding.sellerName).setText(fragment.rejectedFlipkart.get(fragment.position).getShopName());
+                            fragment.binding.sellerName.setText(fragment.rejectedFlipkart.get(fragment.position).getShopName());
                             // Same field mapping as the submitted branch. The only difference is
                             // that the entry comes from rejectedFlipkart.
                             fragment.binding.sellerEmail.setText(fragment.rejectedFlipkart.get(fragment.position).getSupplierEmail());
-                            ((EditText) fragment.binding.sellerPhone).setText(fragment.rejectedFlipkart.get(fragment.position).getSupplierMobile());
+                            fragment.binding.sellerPhone.setText(fragment.rejectedFlipkart.get(fragment.position).getSupplierMobile());
                             fragment.binding.sellerCity.setText(fragment.rejectedFlipkart.get(fragment.position).getSupplierCity());
                             fragment.binding.sellerGst.setText(fragment.rejectedFlipkart.get(fragment.position).getSupplierGst());
                             fragment.binding.backAccountNo.setText(fragment.rejectedFlipkart.get(fragment.position).getBankAccountNo());
