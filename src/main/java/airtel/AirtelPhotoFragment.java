@@ -1,5 +1,7 @@
 package airtel;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -82,7 +84,7 @@ public class AirtelPhotoFragment extends Fragment {
                                     activity = (FormDashBoardActivity)getActivity();
                                     // prefs must be set before Next can be pressed, because the
                                     // submit task reads the logged-in user from it.
-                                    prefs = getContext().getSharedPreferences("dralalor",0);
+                                    prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
                                     binding.image.setOnClickListener(new View.OnClickListener() {
                                         @Override
@@ -165,7 +167,7 @@ public class AirtelPhotoFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // -1 is Activity.RESULT_OK. A cancelled pick leaves both files as they were.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             try {
                 // Any exception in this block is printed and swallowed. A file is assigned only
                 // after its path resolves, so a failed resolve keeps the previous file.

@@ -1,5 +1,6 @@
 package airtelfirst;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class AirtelFirstFragment extends Fragment implements View.OnClickListene
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_airtel_first, container, false);
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         session = new AppPreferences(getContext(), prefs);
         root.findViewById(R.id.next).setOnClickListener(this);
         return root;

@@ -1,5 +1,6 @@
 package airtelmain;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,7 +46,7 @@ public class AirtelFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_airtel_main, container, false);
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         shopPic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.shop_pic));
         root.findViewById(R.id.add_shop_pic).setOnClickListener(this);
         root.findViewById(R.id.submit).setOnClickListener(this);

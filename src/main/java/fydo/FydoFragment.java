@@ -1,5 +1,6 @@
 package fydo;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class FydoFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_fydo, container, false);
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         profilePic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.profile_pic));
         shopPic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.shop_pic));
         storeFrontPic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.store_front_pic));

@@ -1,5 +1,6 @@
 package fydotab;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public class FydoTabFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_fydo_tab, container, false);
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         root.findViewById(R.id.next).setOnClickListener(this);
         return root;
     }

@@ -1,5 +1,6 @@
 package goodworker;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class GoodworkerFragment extends Fragment implements View.OnClickListener
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_goodworker, container, false);
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         document = new PictureUpload(activity, (ImageView) root.findViewById(R.id.gw_upload_document));
         hiringPost = new PictureUpload(activity, (ImageView) root.findViewById(R.id.gw_hiring_post_screenshot));
         selfie = new PictureUpload(activity, (ImageView) root.findViewById(R.id.gw_selfie));

@@ -146,7 +146,7 @@ public final class ObdeTraFragment extends Fragment {
                                                 // This only warns and the over-limit text stays in
                                                 // the field, so the submit click checks again. A
                                                 // duration of 0 is Toast.LENGTH_SHORT.
-                                                Toast.makeText(getContext(), "Amount exceeds Limit:" + maxAmount, 0).show();
+                                                Toast.makeText(getContext(), "Amount exceeds Limit:" + maxAmount, Toast.LENGTH_SHORT).show();
                                             } else {
                                                 enteredAmount = s.toString();
                                                 // The fee is 1% of the entered amount, e.g. 450

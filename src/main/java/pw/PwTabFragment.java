@@ -1,5 +1,6 @@
 package pw;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class PwTabFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         root = inflater.inflate(R.layout.fragment_pw_tab, container, false);
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         shopPic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.shop_pic));
         shopFrontPic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.shop_front_pic));
         passbookChequePic = new PictureUpload(activity, (ImageView) root.findViewById(R.id.passbook_cheque_pic));

@@ -302,7 +302,7 @@ public class SylaTixFragment extends Fragment {
                     // and storage. If they are missing, the request is made and the click ends, so
                     // the user must tap again after granting. Here add3 fills tenrsTransImg
                     // through uploadAdditionalDoc2, not through onActivityResult.
-                    if (Build.VERSION.SDK_INT >= 33) {  // Android 13 (Tiramisu) and above
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                             AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -339,7 +339,7 @@ public class SylaTixFragment extends Fragment {
                 try {
                     // Same permission split as add3. This button fills paytmBusinessImg through
                     // uploadAdditionalDoc1.
-                    if (Build.VERSION.SDK_INT >= 33) {  // Android 13 (Tiramisu) and above
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                             AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -376,7 +376,7 @@ public class SylaTixFragment extends Fragment {
                 try {
                     // Same permission split as add3. This button fills qrScreenImg through
                     // uploadSalarySlip.
-                    if (Build.VERSION.SDK_INT >= 33) {  // Android 13 (Tiramisu) and above
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
                         if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                             AppUtils.requestCameraAndMediaPermissions(requireActivity());

@@ -16,7 +16,7 @@ public final class ApprovedFlipkartReasonListener implements View.OnClickListene
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.flipkart.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.flipkart.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public ApprovedFlipkartReasonListener(ApprovedFlipkartAdapter.ApprovedFlipkartViewHolder holder, ApprovedFlipkart flipkart) {

@@ -22,7 +22,7 @@ public final class ApprovedFydoReasonListener implements View.OnClickListener {
         StringBuilder message = ViewUtils.textBuilder("Reason: ");
         message.append(this.item.getReason());
         // Duration 0 is Toast.LENGTH_SHORT. A null reason shows as "Reason: null".
-        Toast.makeText(context, message.toString(), 0).show();
+        Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
     }
 
     public ApprovedFydoReasonListener(ApprovedFydoAdapter.ApprovedFydoViewHolder approvedFydoViewHolder, ApprovedFydo approvedFydo) {

@@ -17,7 +17,7 @@ public final class ApprovedGlowReasonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.glow.getReason()).toString(), 0).show();
+        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.glow.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public ApprovedGlowReasonListener(ApprovedGlowAdapter.ApprovedGlowViewHolder viewHolder, ApprovedGlow glow) {

@@ -16,7 +16,7 @@ public final class RejectedGoodReasonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder only supplies the context.
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.good.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.good.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public RejectedGoodReasonListener(RejectedGoodAdapter.RejectedGoodViewHolder holder, RejectedGood good) {

@@ -16,7 +16,7 @@ public final class RejectedInsuranceReasonListener implements View.OnClickListen
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.insurance.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.insurance.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public RejectedInsuranceReasonListener(RejectedInsuranceAdapter.RejectedInsuranceViewHolder holder, RejectedInsurance insurance) {

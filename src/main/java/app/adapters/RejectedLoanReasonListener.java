@@ -17,7 +17,7 @@ public final class RejectedLoanReasonListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.loan.getReason()).toString(), 0).show();
+        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.loan.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public RejectedLoanReasonListener(RejectedLoanAdapter.RejectedLoanViewHolder viewHolder, RejectedLoan loan) {

@@ -17,7 +17,7 @@ public final class SubmittedAmazonReasonListener implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.amazon.getReason()).toString(), 0).show();
+        Toast.makeText(this.viewHolder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.amazon.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public SubmittedAmazonReasonListener(SubmittedAmazonAdapter.SubmittedAmazonViewHolder viewHolder, SubmittedAmazon amazon) {

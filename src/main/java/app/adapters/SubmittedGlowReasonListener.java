@@ -17,7 +17,7 @@ public final class SubmittedGlowReasonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder is used only to get a context for the toast.
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.glow.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.glow.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public SubmittedGlowReasonListener(SubmittedGlowAdapter.SubmittedGlowViewHolder holder, SubmittedGlow glow) {

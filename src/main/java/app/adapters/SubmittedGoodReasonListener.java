@@ -16,7 +16,7 @@ public final class SubmittedGoodReasonListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // The holder is used only to reach a context.
-        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.good.getReason()).toString(), 0).show();
+        Toast.makeText(holder.itemView.getContext(), ViewUtils.textBuilder("Reason: ").append(this.good.getReason()).toString(), Toast.LENGTH_SHORT).show();
     }
 
     public SubmittedGoodReasonListener(SubmittedGoodAdapter.SubmittedGoodViewHolder holder, SubmittedGood good) {

@@ -21,7 +21,7 @@ public final class TaltaRixRejectedReasonListener implements View.OnClickListene
         StringBuilder message = ViewUtils.textBuilder("Reason: ");
         message.append(this.item.getReason());
         // Duration 0 is Toast.LENGTH_SHORT. A null reason shows as "Reason: null".
-        Toast.makeText(context, message.toString(), 0).show();
+        Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
     }
 
     public TaltaRixRejectedReasonListener(RejectedListAdapter.RejectedViewHolder rejectedViewHolder, TaltaRixReportListResponse.Rejected rejected) {

@@ -21,7 +21,7 @@ public final class TaltaRixSubmittedReasonListener implements View.OnClickListen
         StringBuilder message = ViewUtils.textBuilder("Reason: ");
         message.append(this.item.getReason());
         // Duration 0 is Toast.LENGTH_SHORT. A null reason shows as "Reason: null".
-        Toast.makeText(context, message.toString(), 0).show();
+        Toast.makeText(context, message.toString(), Toast.LENGTH_SHORT).show();
     }
 
     public TaltaRixSubmittedReasonListener(SubmittedAdapter.SubmittedViewHolder submittedViewHolder, TaltaRixReportListResponse.Submitted submitted) {

@@ -1,5 +1,6 @@
 package app.allavia;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Build;
 import android.os.Bundle;
@@ -54,7 +55,7 @@ public class StepToFollowFragment extends Fragment {
         }
         binding = new ContainerBinding((FrameLayout) view,stepToFollow,1);
 
-        pref = getActivity().getSharedPreferences("dralalor",0);
+        pref = getActivity().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
         projects = new ArrayList<>();
 

@@ -1,6 +1,7 @@
 package app.branoto;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -71,7 +72,7 @@ public class BranoToFormFragment extends Fragment {
         View view = binding.getRoot();
 
         activity = (FormDashBoardActivity) getActivity();
-        prefs = getContext().getSharedPreferences("dralalor", 0);
+        prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         session = new AppPreferences(getContext(), prefs);
 
         new ArrayList<>();

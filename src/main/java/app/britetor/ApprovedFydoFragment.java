@@ -61,7 +61,7 @@ public class ApprovedFydoFragment extends Fragment {
                 if (recyclerView != null) {
                     // The layout's root must be a FrameLayout, or this cast throws.
                     binding = new RejectedListBinding((FrameLayout) root, progressBar, recyclerView, 1);
-                    prefs = getContext().getSharedPreferences("dralalor",0);
+                    prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
                     // This list is only the starting content. The loader swaps in the fetched
                     // list.

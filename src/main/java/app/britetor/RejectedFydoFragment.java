@@ -61,7 +61,7 @@ public class RejectedFydoFragment extends Fragment {
                     // The layout's root must be a FrameLayout. Unlike the approved screen, the
                     // rejectedFragment layout is kept in this binding.
                     binding = new ListScreenBinding((FrameLayout) root, progressBar, rejectedLayout, recyclerView, 3);
-                    prefs = getContext().getSharedPreferences("dralalor",0);
+                    prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
                     // This list is only the starting content. The loader swaps in the fetched
                     // list.

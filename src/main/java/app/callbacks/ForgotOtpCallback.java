@@ -46,7 +46,7 @@ public final class ForgotOtpCallback implements Callback<OtpSendResponseAuth> {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, Toast.LENGTH_SHORT).show();
         } else {
             try {
                 // otpVerified is set only when the status equals "1". Otherwise
@@ -69,7 +69,7 @@ public final class ForgotOtpCallback implements Callback<OtpSendResponseAuth> {
                     if (dialog != null) {
                         dialog.dismiss();
                     }
-                    Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, 0).show();
+                    Toast.makeText(this.activity.getApplicationContext(), body != null ? body.getMsg() : null, Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e3) {
                 // Any exception from the status check or the scheduling clears otpVerified and
@@ -84,7 +84,7 @@ public final class ForgotOtpCallback implements Callback<OtpSendResponseAuth> {
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
-                Toast.makeText(this.activity.getApplicationContext(), "System Fail", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "System Fail", Toast.LENGTH_SHORT).show();
             }
         }
     }

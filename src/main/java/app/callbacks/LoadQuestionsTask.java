@@ -1,5 +1,6 @@
 package app.callbacks;
 
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -83,19 +84,19 @@ public final class LoadQuestionsTask implements Runnable {
                             }
                         });
                     } catch (Exception e) {
-                        // 8 is View.GONE. A null body lands here.
-                        LoadQuestionsTask.this.activity.binding.progressView.setVisibility(8);
-                        Toast.makeText(LoadQuestionsTask.this.activity.getApplicationContext(), "Currently Test is not available", 0).show();
+                        // A null body lands here.
+                        LoadQuestionsTask.this.activity.binding.progressView.setVisibility(View.GONE);
+                        Toast.makeText(LoadQuestionsTask.this.activity.getApplicationContext(), "Currently Test is not available", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    LoadQuestionsTask.this.activity.binding.progressView.setVisibility(8);
-                    Toast.makeText(LoadQuestionsTask.this.activity.getApplicationContext(), "Currently Test is not available", 0).show();
+                    LoadQuestionsTask.this.activity.binding.progressView.setVisibility(View.GONE);
+                    Toast.makeText(LoadQuestionsTask.this.activity.getApplicationContext(), "Currently Test is not available", Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(Call<ProjectQuestionResponse> apiCall, Throwable th) {
-                LoadQuestionsTask.this.activity.binding.progressView.setVisibility(8);
+                LoadQuestionsTask.this.activity.binding.progressView.setVisibility(View.GONE);
                 ErrorHandler.showError(th, LoadQuestionsTask.this.activity.getApplicationContext(), 0);
             }
         });

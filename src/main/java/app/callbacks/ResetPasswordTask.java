@@ -50,7 +50,7 @@ public final class ResetPasswordTask implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body != null && body.getMsg() != null ? body.getMsg() : "System Fail", 0).show();
+                    Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body != null && body.getMsg() != null ? body.getMsg() : "System Fail", Toast.LENGTH_SHORT).show();
                 } else {
                     try {
                         // A null body or null status throws here and falls into the catch below,
@@ -64,7 +64,7 @@ public final class ResetPasswordTask implements Runnable {
                             } catch (Exception e2) {
                                 e2.printStackTrace();
                             }
-                            Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body.getMsg(), 0).show();
+                            Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body.getMsg(), Toast.LENGTH_SHORT).show();
                             // Set before the delayed navigation, so it is already true during the
                             // one-second wait.
                             ResetPasswordTask.this.activity.passwordReset = true;
@@ -74,7 +74,7 @@ public final class ResetPasswordTask implements Runnable {
                                     // 335544320 is 0x14000000, which is FLAG_ACTIVITY_NEW_TASK
                                     // (0x10000000) plus FLAG_ACTIVITY_CLEAR_TOP (0x04000000).
                                     // Activities above an existing LoginActivity are cleared.
-                                    intent.setFlags(335544320);
+                                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
                                     ResetPasswordTask.this.activity.startActivity(intent);
                                     // finish() removes the reset screen so it is not left in the
                                     // back stack.
@@ -92,7 +92,7 @@ public final class ResetPasswordTask implements Runnable {
                             } catch (Exception e22) {
                                 e22.printStackTrace();
                             }
-                            Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body.getMsg(), 0).show();
+                            Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), body.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e3) {
                         e3.printStackTrace();
@@ -106,7 +106,7 @@ public final class ResetPasswordTask implements Runnable {
                         } catch (Exception e4) {
                             e4.printStackTrace();
                         }
-                        Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), "System Fail", 0).show();
+                        Toast.makeText(ResetPasswordTask.this.activity.getApplicationContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
                 }
             }

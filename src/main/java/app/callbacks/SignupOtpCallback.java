@@ -46,7 +46,7 @@ public final class SignupOtpCallback implements Callback<OtpSendResponseAuth> {
                 e.printStackTrace();
             }
             String errMsg = body != null ? body.getMsg() : null;
-            Toast.makeText(this.activity.getApplicationContext(), errMsg != null ? errMsg : apiResponse.message(), 0).show();
+            Toast.makeText(this.activity.getApplicationContext(), errMsg != null ? errMsg : apiResponse.message(), Toast.LENGTH_SHORT).show();
         } else {
             try {
                 // otpVerified is set only when the status equals "1". Otherwise
@@ -74,7 +74,7 @@ public final class SignupOtpCallback implements Callback<OtpSendResponseAuth> {
                         e5.printStackTrace();
                     }
                     String msg = body != null ? body.getMsg() : null;
-                    Toast.makeText(this.activity.getApplicationContext(), msg != null ? msg : "System Fail", 0).show();
+                    Toast.makeText(this.activity.getApplicationContext(), msg != null ? msg : "System Fail", Toast.LENGTH_SHORT).show();
                 }
             } catch (Exception e3) {
                 // Any exception here clears otpVerified and shows a generic message.
@@ -88,7 +88,7 @@ public final class SignupOtpCallback implements Callback<OtpSendResponseAuth> {
                 } catch (Exception e4) {
                     e4.printStackTrace();
                 }
-                Toast.makeText(this.activity.getApplicationContext(), "System Fail", 0).show();
+                Toast.makeText(this.activity.getApplicationContext(), "System Fail", Toast.LENGTH_SHORT).show();
             }
         }
     }

@@ -42,11 +42,11 @@ public final class SubmitAnswerTask implements Runnable {
                             SubmitAnswerTask.this.activity.answers.clear();
                             SubmitAnswerTask.this.activity.showResult(body.getTrainingResult());
                         } else {
-                            Toast.makeText(SubmitAnswerTask.this.activity.getApplicationContext(), body.getMsg(), 0).show();
+                            Toast.makeText(SubmitAnswerTask.this.activity.getApplicationContext(), body.getMsg(), Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         // A null body also lands here, and the exception's message is shown.
-                        Toast.makeText(SubmitAnswerTask.this.activity.getApplicationContext(), e.getMessage(), 0).show();
+                        Toast.makeText(SubmitAnswerTask.this.activity.getApplicationContext(), e.getMessage(), Toast.LENGTH_SHORT).show();
                     }
                 }
             }

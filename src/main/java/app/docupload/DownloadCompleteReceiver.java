@@ -41,8 +41,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
          // An empty cursor skips the notification, but the completion broadcast and unregistering
          // below still happen.
          if (cursor.moveToFirst()) {
-            // 8 is DownloadManager.STATUS_SUCCESSFUL
-            if (8 == cursor.getInt(cursor.getColumnIndex("status"))) {
+            if (DownloadManager.STATUS_SUCCESSFUL == cursor.getInt(cursor.getColumnIndex("status"))) {
                cursor.getString(cursor.getColumnIndex("local_uri"));
                String channelId = "download_complete";
                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -45,7 +45,7 @@ public final class ImageSourceClickListener implements DialogInterface.OnClickLi
                 if (option.equals("Camera")) {
                     dialogInterface.dismiss();
                     // Permission check and request differ from API level 33 on
-                    if (Build.VERSION.SDK_INT >= 33) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         // When permissions are missing, they are requested and the camera is not
                         // opened on this click.
                         if (!AppUtils.hasCameraAndMediaPermissions(fragment.requireContext())) {

@@ -1,5 +1,6 @@
 package app.insurance2;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -63,7 +64,7 @@ public class InsuranceFormFragment extends Fragment {
         super.onActivityResult(requestCode, resultCode, intent);
         // -1 is Activity.RESULT_OK, so a cancelled pick leaves any earlier file in place. A null
         // intent throws on getData and is swallowed by the catch.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             try {
                 Uri data = intent.getData();
                 // Request codes 1000, 2000 and 3000 must match the three picker listeners below.
@@ -216,7 +217,7 @@ public class InsuranceFormFragment extends Fragment {
             this.formActivity = (FormDashBoardActivity) getActivity();
             // Mode 0 is Context.MODE_PRIVATE. The same preferences supply the logged-in user for
             // the submit task.
-            this.preferences = getContext().getSharedPreferences("dralalor", 0);
+            this.preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
             this.sessionHelper = new AppPreferences(getContext(), this.preferences);
             // A fresh list is made each time the view is created. InsuranceSubmitTask adds the
             // checked insurance names to it.
@@ -253,7 +254,7 @@ public class InsuranceFormFragment extends Fragment {
                         context = getContext();
                         text = "please add pan card image";
                     } else {
-                        ((ProgressBar) binding.sectionFour).setVisibility(0);
+                        ((ProgressBar) binding.sectionFour).setVisibility(View.VISIBLE);
                         // The click handler returns at once, and the request is built and sent
                         // from the new thread.
                         new Thread(new InsuranceSubmitTask(InsuranceFormFragment.this)).start();

@@ -2,6 +2,7 @@ package app.insurance2;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Toast;
@@ -82,17 +83,17 @@ public final class InsuranceSubmitTask implements Runnable {
             InsuranceSubmitTask.this.formFragment.saved = true;
             Toast makeText = Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) insuranceCommonResponse.getMsg(), Toast.LENGTH_SHORT);
             makeText.show();
-            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(8);
+            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(View.GONE);
           } catch (Exception e) {
             e.printStackTrace();
             InsuranceSubmitTask.this.formFragment.saved = false;
-            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(8);
-            Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) "System Fail", Toast.LENGTH_SHORT).show();
+            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(View.GONE);
+            Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
           }
         } else {
           try {
-            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(8);
-            Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) "System Fail", Toast.LENGTH_SHORT).show();
+            InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(View.GONE);
+            Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
           } catch (Exception e) {
             e.printStackTrace();
           }
@@ -118,7 +119,7 @@ public final class InsuranceSubmitTask implements Runnable {
         try {
           // On failure, the throwable's message is shown and saved is left unchanged.
           Toast.makeText(InsuranceSubmitTask.this.formFragment.getContext(), (CharSequence) t.getMessage(), Toast.LENGTH_SHORT).show();
-          InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(8);
+          InsuranceSubmitTask.this.formFragment.binding.sectionFour.setVisibility(View.GONE);
         } catch (Exception e) {
           e.printStackTrace();
         }

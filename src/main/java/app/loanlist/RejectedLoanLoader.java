@@ -53,7 +53,7 @@ public final class RejectedLoanLoader implements Runnable {
                     } catch (Exception e) {
                         e.printStackTrace();
                         fragment.loaded = false;
-                        Toast.makeText(fragment.getContext(), "System Fail", 0).show();
+                        Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     } finally {
                         // Runs even after an exception, showing the unchanged list again.
                         if (fragment.getActivity() != null) fragment.getActivity().runOnUiThread(new Runnable(){
@@ -72,7 +72,7 @@ public final class RejectedLoanLoader implements Runnable {
 
             @Override
             public final void onFailure(Call<LoanReportListResponse> call, Throwable t) {
-                Toast.makeText(fragment.getContext(), t.getMessage(), 0).show();
+                Toast.makeText(fragment.getContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
                 Log.d("devErrorSubmitted", String.valueOf(t.getMessage()));
             }
 

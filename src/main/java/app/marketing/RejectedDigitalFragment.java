@@ -2,6 +2,7 @@ package app.marketing;
 
 import androidx.viewbinding.ViewBindings;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -72,7 +73,7 @@ public class RejectedDigitalFragment extends Fragment {
 
                     // Must be set before any fetch starts, since each runnable reads the logged-in
                     // user from these preferences.
-                    preferences = getContext().getSharedPreferences("dralalor", 0);
+                    preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
                     new SimpleDateFormat("yyyy-MM-dd");
 
                     ArrayAdapter<String> merchantAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_item, months);

@@ -1,13 +1,13 @@
 package app.mytask;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.widget.Toast;
 
 import com.dralalor.fragments.mytask.MyTaskFragment;
 import com.dralalor.models.Banner;
 import com.dralalor.models.BannerResponse;
 import com.dralalor.models.SliderData;
+import com.smarteist.autoimageslider.SliderView;
 
 import app.adapters.ImageSliderAdapter;
 import app.api.ApiClient;
@@ -56,7 +56,7 @@ implements Runnable {
                         exception.printStackTrace();
                         try {
                             BannerLoader.this.fragment.approved = false;
-                            Toast.makeText((Context)BannerLoader.this.fragment.getActivity(), "user not approved or System Fail", 0).show();
+                            Toast.makeText(BannerLoader.this.fragment.getActivity(), "user not approved or System Fail", Toast.LENGTH_SHORT).show();
                         }
                         catch (Exception exception2) {
                             exception2.printStackTrace();
@@ -91,7 +91,7 @@ implements Runnable {
                 }
                 BannerLoader.this.fragment.getContext();
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(BannerLoader.this.fragment.sliderItems);
-                BannerLoader.this.fragment.binding.slider.setAutoCycleDirection(0);
+                BannerLoader.this.fragment.binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
                 BannerLoader.this.fragment.binding.slider.setSliderAdapter(imageSliderAdapter);
                 // Once auto-cycle starts, the slider moves to the next banner every 3 seconds.
                 BannerLoader.this.fragment.binding.slider.setScrollTimeInSec(3);

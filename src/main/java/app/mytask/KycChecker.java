@@ -1,7 +1,6 @@
 package app.mytask;
 
 import android.annotation.SuppressLint;
-import android.content.Context;
 import android.widget.Toast;
 
 import com.dralalor.R;
@@ -65,7 +64,7 @@ implements Runnable {
                         exception.printStackTrace();
                         try {
                             KycChecker.this.fragment.approved = false;
-                            Toast.makeText((Context)KycChecker.this.fragment.getActivity(), "user not approved or System Fail", 0).show();
+                            Toast.makeText(KycChecker.this.fragment.getActivity(), "user not approved or System Fail", Toast.LENGTH_SHORT).show();
                         }
                         catch (Exception exception2) {
                             exception2.printStackTrace();
@@ -101,7 +100,7 @@ implements Runnable {
                 // An empty status is shown as "Not Submitted". Any other status is shown exactly
                 // as received.
                 if (this.response.getKycstatus().get(0).getKycStatus().equals("")) {
-                    KycChecker.this.fragment.binding.titleText.setText((CharSequence)"Not Submitted");
+                    KycChecker.this.fragment.binding.titleText.setText("Not Submitted");
                     KycChecker.this.fragment.binding.titleText.setTextColor(KycChecker.this.fragment.getResources().getColor(R.color.red));
                 } else {
                     KycChecker.this.fragment.binding.titleText.setText((CharSequence)(this.response.getKycstatus().get(0)).getKycStatus());

@@ -43,7 +43,7 @@ implements OnItemClickListener {
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText(this.fragment.getContext(), "Project is on hold", 0).show();
+                    Toast.makeText(this.fragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (this.fragment.selectedStatus.equals("Submitted")) {
                 if (this.fragment.detailTasks.get(position).getProject_status().equals("Active")) {
@@ -56,7 +56,7 @@ implements OnItemClickListener {
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText(this.fragment.getContext(), (CharSequence)"Project is on hold", 0).show();
+                    Toast.makeText(this.fragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (this.fragment.selectedStatus.equals("")) {
                 this.fragment.handleEmptyStatus();

@@ -45,7 +45,7 @@ implements OnItemClickListener {
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText(this.fragment.getContext(), "Project is on hold", 0).show();
+                    Toast.makeText(this.fragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (this.fragment.selectedStatus.equals("Submitted")) {
                 if (this.fragment.digitalOthersTasks.get(position).getProject_status().equals("Active")) {
@@ -58,7 +58,7 @@ implements OnItemClickListener {
                     intent.putExtras(bundle);
                     this.fragment.getActivity().startActivity(intent);
                 } else {
-                    Toast.makeText(this.fragment.getContext(), (CharSequence)"Project is on hold", 0).show();
+                    Toast.makeText(this.fragment.getContext(), "Project is on hold", Toast.LENGTH_SHORT).show();
                 }
             } else if (this.fragment.selectedStatus.equals("")) {
                 this.fragment.handleEmptyStatus();

@@ -52,7 +52,7 @@ implements Runnable {
                 }
                 if (body == null) {
                     UserTaskLoader.this.fragment.binding.progressBar.setVisibility(View.GONE);
-                    Toast.makeText((Context)UserTaskLoader.this.fragment.getActivity(), "System Fail", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(UserTaskLoader.this.fragment.getActivity(), "System Fail", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 AppPreferences store = new AppPreferences(UserTaskLoader.this.fragment.getActivity(), UserTaskLoader.this.fragment.prefs);

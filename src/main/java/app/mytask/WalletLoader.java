@@ -68,7 +68,7 @@ implements Runnable {
                     catch (Exception exception) {
                         exception.printStackTrace();
                         WalletLoader.this.fragment.approved = false;
-                        Toast.makeText(WalletLoader.this.fragment.getContext(), (CharSequence)"System Fail", 0).show();
+                        Toast.makeText(WalletLoader.this.fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
                     }
                     finally {
                         // This runs even when the block above failed, so the referral link is posted

@@ -1,6 +1,7 @@
 package app.seller;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
@@ -79,7 +80,7 @@ public class AmazonSellerFormFragment extends Fragment {
     View itemView = inflater.inflate(R.layout.fragment_amazon_new_form, container, false);
     binding = FragmentAmazonNewFormBinding.bind(itemView);
     activity = (FormDashBoardActivity) getActivity();
-    preferences = getContext().getSharedPreferences("dralalor", 0);
+    preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
     session = new AppPreferences(getContext(), preferences);
     users = new ArrayList<>();
     List<UserData> projects=new ArrayList<>();

@@ -1,5 +1,6 @@
 package project.detail;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -127,7 +128,7 @@ public class ProjectDetailFragment extends Fragment {
                                                                                 // is handled, because every AppUtils getter there
                                                                                 // reads project lists from it. Mode 0 is
                                                                                 // MODE_PRIVATE.
-                                                                                this.prefs = getActivity().getSharedPreferences("dralalor", 0);
+                                                                                this.prefs = getActivity().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
                                                                                 this.sessionStore = new AppPreferences(getActivity(), this.prefs);
                                                                                 // Starts empty so bindProject matches nothing until
                                                                                 // an event replaces the list.
@@ -254,15 +255,15 @@ public class ProjectDetailFragment extends Fragment {
                 // Only the exact string "no" hides the button (8 is GONE). Any other value shows
                 // it (0 is VISIBLE), and null throws.
                 if (this.projects.get(i).getAllow_map().equals("no")) {
-                    this.binding.submitButton.setVisibility(8);
+                    this.binding.submitButton.setVisibility(View.GONE);
                 } else {
-                    this.binding.submitButton.setVisibility(0);
+                    this.binding.submitButton.setVisibility(View.VISIBLE);
                 }
                 // The two-argument Html.fromHtml exists only from API 24. Older devices use the
                 // single-argument form.
-                if (Build.VERSION.SDK_INT >= 24) {
-                    ((TextView) this.binding.footerView).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility()), 63));
-                    this.binding.labelText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow(), 63));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                    ((TextView) this.binding.footerView).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility()), Html.FROM_HTML_MODE_COMPACT));
+                    this.binding.labelText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow(), Html.FROM_HTML_MODE_COMPACT));
                 } else {
                     ((TextView) this.binding.footerView).setText(Html.fromHtml(String.valueOf(this.projects.get(i).getEligibility())));
                     this.binding.labelText.setText(Html.fromHtml(this.projects.get(i).getStepToFollow()));
@@ -275,7 +276,7 @@ public class ProjectDetailFragment extends Fragment {
                 getContext();
                 SliderView sliderView = (SliderView) this.binding.sectionOne;
                 ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(this.bannerSlides);
-                sliderView.setAutoCycleDirection(0);
+                sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
                 ((SliderView) this.binding.sectionOne).setSliderAdapter(sliderAdapter);
                 ((SliderView) this.binding.sectionOne).setScrollTimeInSec(3);
                 ((SliderView) this.binding.sectionOne).setAutoCycle(true);

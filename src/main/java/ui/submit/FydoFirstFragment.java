@@ -1,5 +1,6 @@
 package ui.submit;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +40,7 @@ public class FydoFirstFragment extends Fragment implements View.OnClickListener 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = FydoFirstFormBinding.bind(inflater.inflate(R.layout.fragment_fydo_first, container, false));
         hostFragment = (FormDashBoardActivity) getActivity();
-        preferences = getContext().getSharedPreferences("dralalor", 0);
+        preferences = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         binding.nextButton.setOnClickListener(this);
         return binding.getRoot();
     }

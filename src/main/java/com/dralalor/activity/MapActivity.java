@@ -1,5 +1,6 @@
 package com.dralalor.activity;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -36,7 +37,7 @@ public class MapActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_map);
         binding = new SwitchContainerBinding((LinearLayout) findViewById(R.id.map_root), findViewById(R.id.map_date), findViewById(R.id.map_back), 1);
-        preferences = new AppPreferences(this, getSharedPreferences("dralalor", 0));
+        preferences = new AppPreferences(this, getSharedPreferences("dralalor", Context.MODE_PRIVATE));
         projectId = getIntent().getStringExtra("projectid");
         binding.rightView.setOnClickListener(new FinishOnClickListener(this));
         binding.leftView.setOnClickListener(new ActionClickListener(this, 1));

@@ -1,5 +1,6 @@
 package com.dralalor.activity;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
@@ -41,7 +42,7 @@ public class QuizActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = QuizBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        preferences = getSharedPreferences("dralalor", 0);
+        preferences = getSharedPreferences("dralalor", Context.MODE_PRIVATE);
         answer = getIntent().getStringExtra("project_id");
         binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
