@@ -36,9 +36,9 @@ implements Runnable {
             }
 
             @Override
-            public void onResponse(Call<BannerResponse> container, Response<BannerResponse> erruResponse) {
-                final BannerResponse bannerResponse = erruResponse.body();
-                if (erruResponse.isSuccessful()) {
+            public void onResponse(Call<BannerResponse> call, Response<BannerResponse> response) {
+                final BannerResponse bannerResponse = response.body();
+                if (response.isSuccessful()) {
                     try {
                         // Any successful banner reply sets approved to true. This overwrites
                         // whatever the KYC and wallet callbacks stored.

@@ -40,9 +40,9 @@ implements Runnable {
             }
 
             @Override
-            public void onResponse(Call<KycResponseModel> container, Response<KycResponseModel> erruResponse) {
-                KycResponseModel kycResponseModel = erruResponse.body();
-                if (erruResponse.isSuccessful()) {
+            public void onResponse(Call<KycResponseModel> call, Response<KycResponseModel> response) {
+                KycResponseModel kycResponseModel = response.body();
+                if (response.isSuccessful()) {
                     try {
                         // approved is set before the body is inspected. WalletLoader and
                         // BannerLoader later overwrite the same field when their own replies

@@ -52,9 +52,9 @@ implements Runnable {
             // A response that is not successful is ignored. No fragment field changes and nothing
             // is posted.
             @Override
-            public void onResponse(Call<UserWalletDetailResponse> container, Response<UserWalletDetailResponse> erruResponse) {
-                final UserWalletDetailResponse body = erruResponse.body();
-                if (erruResponse.isSuccessful()) {
+            public void onResponse(Call<UserWalletDetailResponse> call, Response<UserWalletDetailResponse> response) {
+                final UserWalletDetailResponse body = response.body();
+                if (response.isSuccessful()) {
                     try {
                         // Only the first wallet entry is read. If the redeem list is null or
                         // empty, approved becomes false and "System Fail" is shown.

@@ -23,13 +23,13 @@ public final class OfferLetterConnectionListener implements ConnectivityListener
                 fragment.getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        final WebSettings rsettings = fragment.binding.webView.getSettings();
+                        final WebSettings settings = fragment.binding.webView.getSettings();
                         fragment.binding.webView.setInitialScale(200);
                         fragment.binding.webView.getSettings().setSupportZoom(true);
                         fragment.binding.webView.getSettings().setLoadWithOverviewMode(true);
                         fragment.binding.webView.getSettings().setBuiltInZoomControls(true);
                         fragment.binding.webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
-                        rsettings.setJavaScriptEnabled(true);
+                        settings.setJavaScriptEnabled(true);
 
                         fragment.binding.webView.loadUrl(fragment.offerLetterUrl);
                         // The client is set after loadUrl and dismisses the progress dialog each
