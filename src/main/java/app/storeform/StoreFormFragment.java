@@ -146,7 +146,7 @@ public class StoreFormFragment extends Fragment {
         // Each of the six upload buttons pairs one DocumentImageHelper upload call with the image
         // view that shows the result. Keep the button, the call and the target view together when
         // moving any of them.
-        binding.searchIcon.setOnClickListener(v -> {
+        binding.addStoreFront.setOnClickListener(v -> {
             // From API 33 (TIRAMISU) the granular media permissions replace the storage
             // permissions, so each SDK range checks its own set. If permissions are missing, this
             // only requests them and returns. The user has to tap again after granting to start
@@ -162,10 +162,10 @@ public class StoreFormFragment extends Fragment {
                     return;
                 }
             }
-            DocumentImageHelper.INSTANCE.uploadSixMonthBankStatement(requireActivity(), binding.flagImage);
+            DocumentImageHelper.INSTANCE.uploadSixMonthBankStatement(requireActivity(), binding.storeFrontImage);
         });
 
-        binding.attachIcon.setOnClickListener(v -> {
+        binding.addQr.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                     AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -177,10 +177,10 @@ public class StoreFormFragment extends Fragment {
                     return;
                 }
             }
-            DocumentImageHelper.INSTANCE.uploadThreeMonthBankStatement(requireActivity(), binding.documentImage);
+            DocumentImageHelper.INSTANCE.uploadThreeMonthBankStatement(requireActivity(), binding.qrImage);
         });
 
-        binding.backButtonImage.setOnClickListener(v -> {
+        binding.addDashboard.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                     AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -192,10 +192,10 @@ public class StoreFormFragment extends Fragment {
                     return;
                 }
             }
-            DocumentImageHelper.INSTANCE.uploadCreditCardStatement(requireActivity(), binding.helpIcon);
+            DocumentImageHelper.INSTANCE.uploadCreditCardStatement(requireActivity(), binding.dashboardImage);
         });
 
-        binding.cameraIcon.setOnClickListener(v -> {
+        binding.addPennyDrop.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                     AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -207,10 +207,10 @@ public class StoreFormFragment extends Fragment {
                     return;
                 }
             }
-            DocumentImageHelper.INSTANCE.uploadLicOrAnyInsurance(requireActivity(), binding.photoImage);
+            DocumentImageHelper.INSTANCE.uploadLicOrAnyInsurance(requireActivity(), binding.pennyDropImage);
         });
 
-        binding.calendarIcon.setOnClickListener(v -> {
+        binding.addMarketingCollateral.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                     AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -222,10 +222,10 @@ public class StoreFormFragment extends Fragment {
                     return;
                 }
             }
-            DocumentImageHelper.INSTANCE.uploadSalarySlip(requireActivity(), binding.avatarImage);
+            DocumentImageHelper.INSTANCE.uploadSalarySlip(requireActivity(), binding.marketingCollateralImage);
         });
 
-        binding.clearIcon.setOnClickListener(v -> {
+        binding.addOther.setOnClickListener(v -> {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 if (!AppUtils.hasCameraAndMediaPermissions(requireContext())) {
                     AppUtils.requestCameraAndMediaPermissions(requireActivity());
@@ -237,41 +237,41 @@ public class StoreFormFragment extends Fragment {
                     return;
                 }
             }
-            DocumentImageHelper.INSTANCE.uploadCarInsurance(requireActivity(), binding.idImage);
+            DocumentImageHelper.INSTANCE.uploadCarInsurance(requireActivity(), binding.otherImage);
         });
 
         binding.submitButton.setOnClickListener(v -> {
             // If no radio button is checked, this returns -1 (View.NO_ID). findViewById then
             // returns null, which the null check below reports.
-            int id = binding.genderGroup.getCheckedRadioButtonId();
+            int id = binding.qrStaticGroup.getCheckedRadioButtonId();
             selectedStaticRadio = view.findViewById(id);
             // Only the first failed check shows its toast. The order of these branches decides
             // which message the user sees, and submission happens only when every check passes.
-            if (binding.spinnerField.getText().toString().trim().isEmpty()) {
+            if (binding.storeId.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select Smart Store Id ", Toast.LENGTH_SHORT).show();
 
-            } else if (!AppUtils.isValidPhoneNumber(binding.surnameField.getText().toString().trim())) {
+            } else if (!AppUtils.isValidPhoneNumber(binding.storePocNumber.getText().toString().trim())) {
                 Toast.makeText(getContext(), "please enter correct POC number", Toast.LENGTH_SHORT).show();
-            } else if (binding.nameField.getText().toString().trim().isEmpty()) {
+            } else if (binding.storePocName.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please enter Store POC name ", Toast.LENGTH_SHORT).show();
 
             } else if (selectedStaticRadio == null) {
                 Toast.makeText(getContext(), "please select Is QR static or integrated ", Toast.LENGTH_SHORT).show();
-            } else if (binding.employerField.getText().toString().trim().isEmpty()) {
+            } else if (binding.engagementType.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select Store Engagement Type ", Toast.LENGTH_SHORT).show();
-            }else if (binding.branchField.getText().toString().trim().isEmpty()) {
+            }else if (binding.qrWorking.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select is QR working ", Toast.LENGTH_SHORT).show();
-            } else if (binding.collateralField.getText().toString().trim().isEmpty()) {
+            } else if (binding.marketingCollaterals.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select Marketing Collaterals ", Toast.LENGTH_SHORT).show();
             }
-            else if (binding.zipField.getText().toString().trim().isEmpty()) {
+            else if (binding.trainedCashback.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "please select Has the Store been Trained on Cashback offers & Promoter Incentives ", Toast.LENGTH_SHORT).show();
             }
-            else if (binding.countryField.getText().toString().trim().isEmpty()) {
+            else if (binding.dashboardAccess.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "Please Select Does the Store has Dashboard access ?", Toast.LENGTH_SHORT).show();
             }
 
-            else if (binding.stateField.getText().toString().trim().isEmpty()) {
+            else if (binding.storeActive.getText().toString().trim().isEmpty()) {
                 Toast.makeText(getContext(), "Please Select Is Store Active", Toast.LENGTH_SHORT).show();
             } else if (uploadManager.getThreeMonthBankStatement() == null) {
                 Toast.makeText(getContext(), "Please Upload QR", Toast.LENGTH_SHORT).show();
@@ -290,7 +290,7 @@ public class StoreFormFragment extends Fragment {
             }
         });
 
-        binding.spinnerField.setOnItemClickListener(new JRSpinner.OnItemClickListener() {
+        binding.storeId.setOnItemClickListener(new JRSpinner.OnItemClickListener() {
             @Override
             public void onItemClick(int position) {
                 // The spinner position indexes both storeIds and storeList, so the two must stay
@@ -304,87 +304,87 @@ public class StoreFormFragment extends Fragment {
         });
 
         // OnClick Listeners and Adapters
-        binding.employerField.setOnClickListener(new EngagementTypeDropdown(this));
+        binding.engagementType.setOnClickListener(new EngagementTypeDropdown(this));
         // Each dropdown gets its click listener and an adapter over a fixed option array. The
         // validation above reads only the field text, so empty text means nothing was chosen.
-        binding.employerField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, visitTypes));
+        binding.engagementType.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, visitTypes));
 
-        binding.bankField.setOnClickListener(new AmazonPayInterestDropdown(this));
+        binding.amazonPayInterest.setOnClickListener(new AmazonPayInterestDropdown(this));
         // yesNoOptions is one shared array used by many dropdowns. Editing it changes the choices
         // in all of them at once.
-        binding.bankField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.amazonPayInterest.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.branchField.setOnClickListener(new QrWorkingDropdown(this));
-        binding.branchField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.qrWorking.setOnClickListener(new QrWorkingDropdown(this));
+        binding.qrWorking.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.zipField.setOnClickListener(new TrainedCashbackDropdown(this));
-        binding.zipField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.trainedCashback.setOnClickListener(new TrainedCashbackDropdown(this));
+        binding.trainedCashback.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.countryField.setOnClickListener(new DashboardAccessDropdown(this));
-        binding.countryField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.dashboardAccess.setOnClickListener(new DashboardAccessDropdown(this));
+        binding.dashboardAccess.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.stateField.setOnClickListener(new StoreActiveDropdown(this));
-        binding.stateField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.storeActive.setOnClickListener(new StoreActiveDropdown(this));
+        binding.storeActive.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.sourceField.setOnClickListener(new FacingIssuesDropdown(this));
-        binding.sourceField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.facingIssues.setOnClickListener(new FacingIssuesDropdown(this));
+        binding.facingIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.purposeField.setOnClickListener(new FacingMarketingQrDropdown(this));
-        binding.purposeField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, qrIssueOptions));
+        binding.facingMarketingQr.setOnClickListener(new FacingMarketingQrDropdown(this));
+        binding.facingMarketingQr.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, qrIssueOptions));
 
-        binding.notesField.setOnClickListener(new TransQueryDropdown(this));
-        ((AutoCompleteTextView) binding.notesField).setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, transactionIssueOptions));
+        binding.transQuery.setOnClickListener(new TransQueryDropdown(this));
+        binding.transQuery.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, transactionIssueOptions));
 
-        binding.cityField.setOnClickListener(new DashboardQueryDropdown(this));
-        binding.cityField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, dashboardIssueOptions));
+        binding.dashboardQuery.setOnClickListener(new DashboardQueryDropdown(this));
+        binding.dashboardQuery.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, dashboardIssueOptions));
 
-        binding.paymentrelated.setOnClickListener(new PaymentIssuesDropdown(this));
-        binding.paymentrelated.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, bankIssueOptions));
+        binding.paymentIssues.setOnClickListener(new PaymentIssuesDropdown(this));
+        binding.paymentIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, bankIssueOptions));
 
-        binding.ibanField.setOnClickListener(new MdrIssuesDropdown(this));
-        binding.ibanField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.mdrIssues.setOnClickListener(new MdrIssuesDropdown(this));
+        binding.mdrIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.reference.setOnClickListener(new ClosedOperationsDropdown(this));
-        binding.reference.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.closedOperations.setOnClickListener(new ClosedOperationsDropdown(this));
+        binding.closedOperations.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.addressField.setOnClickListener(new AddressConfDropdown(this));
-        ((AutoCompleteTextView) binding.addressField).setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.addressConf.setOnClickListener(new AddressConfDropdown(this));
+        binding.addressConf.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.dobField.setOnClickListener(new StoreNotFoundDropdown(this));
-        binding.dobField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.storeNotFound.setOnClickListener(new StoreNotFoundDropdown(this));
+        binding.storeNotFound.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.pinField.setOnClickListener(new AlignmentIssuesDropdown(this));
-        binding.pinField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.alignmentIssues.setOnClickListener(new AlignmentIssuesDropdown(this));
+        binding.alignmentIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.micrField.setOnClickListener(new ChargebackIssuesDropdown(this));
-        binding.micrField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.chargebackIssues.setOnClickListener(new ChargebackIssuesDropdown(this));
+        binding.chargebackIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.ifscField.setOnClickListener(new CashierIssuesDropdown(this));
-        binding.ifscField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.cashierIssues.setOnClickListener(new CashierIssuesDropdown(this));
+        binding.cashierIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.accountField.setOnClickListener(new CashbackIssuesDropdown(this));
-        binding.accountField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, cashbackCaseOptions));
+        binding.cashbackIssues.setOnClickListener(new CashbackIssuesDropdown(this));
+        binding.cashbackIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, cashbackCaseOptions));
 
-        binding.routingField.setOnClickListener(new GstIssuesDropdown(this));
-        binding.routingField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.gstIssues.setOnClickListener(new GstIssuesDropdown(this));
+        binding.gstIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.referenceField.setOnClickListener(new AmazonPayLaterDropdown(this));
-        binding.referenceField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.amazonPayLater.setOnClickListener(new AmazonPayLaterDropdown(this));
+        binding.amazonPayLater.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.incomeField.setOnClickListener(new SoundboxIssuesDropdown(this));
-        binding.incomeField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
+        binding.soundboxIssues.setOnClickListener(new SoundboxIssuesDropdown(this));
+        binding.soundboxIssues.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, yesNoOptions));
 
-        binding.genderField.setOnClickListener(new InactiveOptionsDropdown(this));
-        binding.genderField.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, storeIssueOptions));
+        binding.inactiveOptions.setOnClickListener(new InactiveOptionsDropdown(this));
+        binding.inactiveOptions.setAdapter(new ArrayAdapter<>(requireContext(), R.layout.item_drop_down_complexion, storeIssueOptions));
 
 
         // Watches the "Is Store Active" field's text, so the watcher runs whenever that choice
         // changes.
-        binding.stateField.addTextChangedListener(new InactiveNoWatcher(this));
+        binding.storeActive.addTextChangedListener(new InactiveNoWatcher(this));
 
         // Watches the field backed by storeIssueOptions. The watcher runs on every change to that
         // selection.
-        binding.genderField.addTextChangedListener(new InactiveOthersWatcher(this));
+        binding.inactiveOptions.addTextChangedListener(new InactiveOthersWatcher(this));
 
 
 

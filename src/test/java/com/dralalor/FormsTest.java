@@ -307,11 +307,11 @@ public class FormsTest {
         fill(f.binding.getRoot(), "storePocName", "Meena Jain", "engagementType", "First Visit for the month", "amazonPayInterest", "Yes",
                 "qrWorking", "Yes", "marketingCollaterals", "Posters", "trainedCashback", "Yes", "dashboardAccess", "Yes", "storeActive", "Yes");
         ((RadioButton) view(f.binding.getRoot(), "qrStatic")).setChecked(true);
-        pick(f.binding.searchIcon);
-        pick(f.binding.attachIcon);
-        pick(f.binding.backButtonImage);
-        pick(f.binding.cameraIcon);
-        pick(f.binding.calendarIcon);
+        pick(f.binding.addStoreFront);
+        pick(f.binding.addQr);
+        pick(f.binding.addDashboard);
+        pick(f.binding.addPennyDrop);
+        pick(f.binding.addMarketingCollateral);
         JsonObject r = done(f.binding.submitButton, "amazon_smart_store", new String[]{"store_front_image", "store_qr_image", "dashboard_image",
                 "penny_drop_image", "marketing_collateral_image"}, true, "store_id", "AS-5001", "store_poc_number", "9876501234",
                 "store_engagement_type", "First Visit for the month", "is_qr_static_integrated", "static", "marketing_collaterals", "Posters");

@@ -19,156 +19,152 @@ import com.dralalor.R;
 import jrizani.jrspinner.JRSpinner;
 
 /**
- * Holder for the bank details form, with no inflate method. Whoever builds it passes all 47 views,
+ * Holder for the Amazon smart store visit form, with no inflate method. Whoever builds it passes all 47 views,
  * root included, in constructor order. AutoCompleteTextView extends EditText, so getText() reads
  * every text field the same way whichever of the two types it is declared as.
  */
 public final class BankDetailsFormBinding implements ViewBinding {
     public final LinearLayout rootLayout;
-    public final ImageView backButtonImage;
-    public final ImageView calendarIcon;
-    public final ImageView cameraIcon;
-    public final ImageView attachIcon;
-    public final ImageView clearIcon;
-    public final ImageView searchIcon;
-    public final ImageView helpIcon;
-    public final AutoCompleteTextView cityField;
-    public final EditText addressField;
-    public final AutoCompleteTextView stateField;
-    public final AutoCompleteTextView countryField;
-    public final AutoCompleteTextView zipField;
-    /**
-     * genderField is separate from genderGroup, the RadioGroup below. They are two different
-     * views.
-     */
-    public final AutoCompleteTextView genderField;
+    public final ImageView addDashboard;
+    public final ImageView addMarketingCollateral;
+    public final ImageView addPennyDrop;
+    public final ImageView addQr;
+    public final ImageView addOther;
+    public final ImageView addStoreFront;
+    public final ImageView dashboardImage;
+    public final AutoCompleteTextView dashboardQuery;
+    public final AutoCompleteTextView addressConf;
+    public final AutoCompleteTextView storeActive;
+    public final AutoCompleteTextView dashboardAccess;
+    public final AutoCompleteTextView trainedCashback;
+    public final AutoCompleteTextView inactiveOptions;
     public final AutoCompleteTextView nationalityField;
     public final AutoCompleteTextView occupationField;
-    public final AutoCompleteTextView employerField;
-    public final AutoCompleteTextView incomeField;
-    public final AutoCompleteTextView sourceField;
-    public final AutoCompleteTextView purposeField;
-    public final EditText notesField;
-    public final ImageView avatarImage;
+    public final AutoCompleteTextView engagementType;
+    public final AutoCompleteTextView soundboxIssues;
+    public final AutoCompleteTextView facingIssues;
+    public final AutoCompleteTextView facingMarketingQr;
+    public final AutoCompleteTextView transQuery;
+    public final ImageView marketingCollateralImage;
     public final Button submitButton;
     public final EditText phoneField;
     public final AutoCompleteTextView emailField;
-    public final ImageView photoImage;
-    public final EditText nameField;
-    public final EditText surnameField;
+    public final ImageView pennyDropImage;
+    public final EditText storePocName;
+    public final EditText storePocNumber;
     public final ProgressBar progressBar;
-    public final ImageView documentImage;
-    public final RadioGroup genderGroup;
-    public final ImageView idImage;
+    public final ImageView qrImage;
+    public final RadioGroup qrStaticGroup;
+    public final ImageView otherImage;
     public final TextView titleText;
     public final TextView subtitleText;
     /**
      * A JRSpinner, not an android.widget.Spinner, so the Spinner API does not apply to it.
      */
-    public final JRSpinner spinnerField;
-    public final ImageView flagImage;
-    public final AutoCompleteTextView dobField;
-    public final AutoCompleteTextView pinField;
-    public final AutoCompleteTextView bankField;
-    public final AutoCompleteTextView branchField;
-    public final AutoCompleteTextView accountField;
-    public final AutoCompleteTextView ifscField;
-    public final AutoCompleteTextView micrField;
+    public final JRSpinner storeId;
+    public final ImageView storeFrontImage;
+    public final AutoCompleteTextView storeNotFound;
+    public final AutoCompleteTextView alignmentIssues;
+    public final AutoCompleteTextView amazonPayInterest;
+    public final AutoCompleteTextView qrWorking;
+    public final AutoCompleteTextView cashbackIssues;
+    public final AutoCompleteTextView cashierIssues;
+    public final AutoCompleteTextView chargebackIssues;
     public final AutoCompleteTextView sortCodeField;
-    public final AutoCompleteTextView routingField;
-    public final AutoCompleteTextView ibanField;
-    public final AutoCompleteTextView referenceField;
+    public final AutoCompleteTextView gstIssues;
+    public final AutoCompleteTextView mdrIssues;
+    public final AutoCompleteTextView amazonPayLater;
 
     /**
-     * Arguments must follow this exact order. Ten AutoCompleteTextViews run from stateField to
-     * purposeField and eleven from dobField to referenceField, so a swapped pair compiles and
+     * Arguments must follow this exact order. Ten AutoCompleteTextViews run from storeActive to
+     * facingMarketingQr and eleven from storeNotFound to amazonPayLater, so a swapped pair compiles and
      * binds the wrong view.
      */
     public BankDetailsFormBinding(@NonNull LinearLayout rootLayout,
-         @NonNull ImageView backButtonImage,
-         @NonNull ImageView calendarIcon, @NonNull ImageView cameraIcon,
-         @NonNull ImageView attachIcon, @NonNull ImageView clearIcon,
-         @NonNull ImageView searchIcon, @NonNull ImageView helpIcon,
-         @NonNull AutoCompleteTextView cityField,
-         @NonNull EditText addressField,
-         @NonNull AutoCompleteTextView stateField,
-         @NonNull AutoCompleteTextView countryField,
-         @NonNull AutoCompleteTextView zipField,
-         @NonNull AutoCompleteTextView genderField,
+         @NonNull ImageView addDashboard,
+         @NonNull ImageView addMarketingCollateral, @NonNull ImageView addPennyDrop,
+         @NonNull ImageView addQr, @NonNull ImageView addOther,
+         @NonNull ImageView addStoreFront, @NonNull ImageView dashboardImage,
+         @NonNull AutoCompleteTextView dashboardQuery,
+         @NonNull AutoCompleteTextView addressConf,
+         @NonNull AutoCompleteTextView storeActive,
+         @NonNull AutoCompleteTextView dashboardAccess,
+         @NonNull AutoCompleteTextView trainedCashback,
+         @NonNull AutoCompleteTextView inactiveOptions,
          @NonNull AutoCompleteTextView nationalityField,
          @NonNull AutoCompleteTextView occupationField,
-         @NonNull AutoCompleteTextView employerField,
-         @NonNull AutoCompleteTextView incomeField,
-         @NonNull AutoCompleteTextView sourceField,
-         @NonNull AutoCompleteTextView purposeField,
-         @NonNull EditText notesField, @NonNull ImageView avatarImage,
+         @NonNull AutoCompleteTextView engagementType,
+         @NonNull AutoCompleteTextView soundboxIssues,
+         @NonNull AutoCompleteTextView facingIssues,
+         @NonNull AutoCompleteTextView facingMarketingQr,
+         @NonNull AutoCompleteTextView transQuery, @NonNull ImageView marketingCollateralImage,
          @NonNull Button submitButton, @NonNull EditText phoneField,
          @NonNull AutoCompleteTextView emailField,
-         @NonNull ImageView photoImage, @NonNull EditText nameField,
-         @NonNull EditText surnameField,
+         @NonNull ImageView pennyDropImage, @NonNull EditText storePocName,
+         @NonNull EditText storePocNumber,
          @NonNull ProgressBar progressBar,
-         @NonNull ImageView documentImage,
-         @NonNull RadioGroup genderGroup, @NonNull ImageView idImage,
+         @NonNull ImageView qrImage,
+         @NonNull RadioGroup qrStaticGroup, @NonNull ImageView otherImage,
          @NonNull TextView titleText, @NonNull TextView subtitleText,
-         @NonNull JRSpinner spinnerField, @NonNull ImageView flagImage,
-         @NonNull AutoCompleteTextView dobField,
-         @NonNull AutoCompleteTextView pinField,
-         @NonNull AutoCompleteTextView bankField,
-         @NonNull AutoCompleteTextView branchField,
-         @NonNull AutoCompleteTextView accountField,
-         @NonNull AutoCompleteTextView ifscField,
-         @NonNull AutoCompleteTextView micrField,
+         @NonNull JRSpinner storeId, @NonNull ImageView storeFrontImage,
+         @NonNull AutoCompleteTextView storeNotFound,
+         @NonNull AutoCompleteTextView alignmentIssues,
+         @NonNull AutoCompleteTextView amazonPayInterest,
+         @NonNull AutoCompleteTextView qrWorking,
+         @NonNull AutoCompleteTextView cashbackIssues,
+         @NonNull AutoCompleteTextView cashierIssues,
+         @NonNull AutoCompleteTextView chargebackIssues,
          @NonNull AutoCompleteTextView sortCodeField,
-         @NonNull AutoCompleteTextView routingField,
-         @NonNull AutoCompleteTextView ibanField,
-         @NonNull AutoCompleteTextView referenceField) {
+         @NonNull AutoCompleteTextView gstIssues,
+         @NonNull AutoCompleteTextView mdrIssues,
+         @NonNull AutoCompleteTextView amazonPayLater) {
         this.rootLayout = rootLayout;
-        this.backButtonImage = backButtonImage;
-        this.calendarIcon = calendarIcon;
-        this.cameraIcon = cameraIcon;
-        this.attachIcon = attachIcon;
-        this.clearIcon = clearIcon;
-        this.searchIcon = searchIcon;
-        this.helpIcon = helpIcon;
-        this.cityField = cityField;
-        this.addressField = addressField;
-        this.stateField = stateField;
-        this.countryField = countryField;
-        this.zipField = zipField;
-        this.genderField = genderField;
+        this.addDashboard = addDashboard;
+        this.addMarketingCollateral = addMarketingCollateral;
+        this.addPennyDrop = addPennyDrop;
+        this.addQr = addQr;
+        this.addOther = addOther;
+        this.addStoreFront = addStoreFront;
+        this.dashboardImage = dashboardImage;
+        this.dashboardQuery = dashboardQuery;
+        this.addressConf = addressConf;
+        this.storeActive = storeActive;
+        this.dashboardAccess = dashboardAccess;
+        this.trainedCashback = trainedCashback;
+        this.inactiveOptions = inactiveOptions;
         this.nationalityField = nationalityField;
         this.occupationField = occupationField;
-        this.employerField = employerField;
-        this.incomeField = incomeField;
-        this.sourceField = sourceField;
-        this.purposeField = purposeField;
-        this.notesField = notesField;
-        this.avatarImage = avatarImage;
+        this.engagementType = engagementType;
+        this.soundboxIssues = soundboxIssues;
+        this.facingIssues = facingIssues;
+        this.facingMarketingQr = facingMarketingQr;
+        this.transQuery = transQuery;
+        this.marketingCollateralImage = marketingCollateralImage;
         this.submitButton = submitButton;
         this.phoneField = phoneField;
         this.emailField = emailField;
-        this.photoImage = photoImage;
-        this.nameField = nameField;
-        this.surnameField = surnameField;
+        this.pennyDropImage = pennyDropImage;
+        this.storePocName = storePocName;
+        this.storePocNumber = storePocNumber;
         this.progressBar = progressBar;
-        this.documentImage = documentImage;
-        this.genderGroup = genderGroup;
-        this.idImage = idImage;
+        this.qrImage = qrImage;
+        this.qrStaticGroup = qrStaticGroup;
+        this.otherImage = otherImage;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.spinnerField = spinnerField;
-        this.flagImage = flagImage;
-        this.dobField = dobField;
-        this.pinField = pinField;
-        this.bankField = bankField;
-        this.branchField = branchField;
-        this.accountField = accountField;
-        this.ifscField = ifscField;
-        this.micrField = micrField;
+        this.storeId = storeId;
+        this.storeFrontImage = storeFrontImage;
+        this.storeNotFound = storeNotFound;
+        this.alignmentIssues = alignmentIssues;
+        this.amazonPayInterest = amazonPayInterest;
+        this.qrWorking = qrWorking;
+        this.cashbackIssues = cashbackIssues;
+        this.cashierIssues = cashierIssues;
+        this.chargebackIssues = chargebackIssues;
         this.sortCodeField = sortCodeField;
-        this.routingField = routingField;
-        this.ibanField = ibanField;
-        this.referenceField = referenceField;
+        this.gstIssues = gstIssues;
+        this.mdrIssues = mdrIssues;
+        this.amazonPayLater = amazonPayLater;
     }
 
     @Override
@@ -178,18 +174,9 @@ public final class BankDetailsFormBinding implements ViewBinding {
         return rootLayout;
     }
 
-    /**
-     * The names the smart store's submit task and drop-down listeners use for the views of
-     * fragment_amazon_smart_store_second.xml (the layout's ids), set by bind. Several are the same
-     * views as the fields above (the layout's comment pairs them); collateralField, paymentrelated
-     * and reference are StoreFormFragment's names of three of them.
-     */
-    public JRSpinner storeId;
-    public EditText storePocName, storePocNumber, inactiveOthers, transId;
-    public AutoCompleteTextView engagementType, amazonPayInterest, qrWorking, marketingCollaterals, collateralField,
-            trainedCashback, dashboardAccess, storeActive, inactiveOptions, facingIssues, facingMarketingQr, transQuery,
-            dashboardQuery, paymentIssues, paymentrelated, mdrIssues, closedOperations, reference, addressConf, storeNotFound,
-            alignmentIssues, chargebackIssues, cashierIssues, cashbackIssues, gstIssues, amazonPayLater, soundboxIssues;
+    /** Views of the layout that the constructor does not take, set by bind. */
+    public EditText inactiveOthers, transId;
+    public AutoCompleteTextView marketingCollaterals, paymentIssues, closedOperations;
 
     /** A required view of the layout, or the "Missing required view" exception naming it. */
     private static <T extends View> T required(View root, int id) {
@@ -221,38 +208,11 @@ public final class BankDetailsFormBinding implements ViewBinding {
                 required(root, R.id.qrWorking), required(root, R.id.cashbackIssues), required(root, R.id.cashierIssues),
                 required(root, R.id.chargebackIssues), null, required(root, R.id.gstIssues), required(root, R.id.mdrIssues),
                 required(root, R.id.amazonPayLater));
-        b.storeId = b.spinnerField;
-        b.storePocName = b.nameField;
-        b.storePocNumber = b.surnameField;
         b.inactiveOthers = required(root, R.id.inactiveOthers);
         b.transId = required(root, R.id.transId);
-        b.engagementType = b.employerField;
-        b.amazonPayInterest = b.bankField;
-        b.qrWorking = b.branchField;
         b.marketingCollaterals = required(root, R.id.marketingCollaterals);
-        b.collateralField = b.marketingCollaterals;
-        b.trainedCashback = b.zipField;
-        b.dashboardAccess = b.countryField;
-        b.storeActive = b.stateField;
-        b.inactiveOptions = b.genderField;
-        b.facingIssues = b.sourceField;
-        b.facingMarketingQr = b.purposeField;
-        b.transQuery = (AutoCompleteTextView) b.notesField;
-        b.dashboardQuery = b.cityField;
         b.paymentIssues = required(root, R.id.paymentIssues);
-        b.paymentrelated = b.paymentIssues;
-        b.mdrIssues = b.ibanField;
         b.closedOperations = required(root, R.id.closedOperations);
-        b.reference = b.closedOperations;
-        b.addressConf = (AutoCompleteTextView) b.addressField;
-        b.storeNotFound = b.dobField;
-        b.alignmentIssues = b.pinField;
-        b.chargebackIssues = b.micrField;
-        b.cashierIssues = b.ifscField;
-        b.cashbackIssues = b.accountField;
-        b.gstIssues = b.routingField;
-        b.amazonPayLater = b.referenceField;
-        b.soundboxIssues = b.incomeField;
         return b;
     }
 }
