@@ -53,7 +53,7 @@ public class LandingPageFinal extends AppCompatActivity {
                 finish();
             }
         });
-        // The form host of issue 13, started by name: it reads the project id and the handler.
+        // The form host, started by name: it reads the project id and the handler.
         binding.nextButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
