@@ -53,7 +53,6 @@ public class ContestFragment extends Fragment {
                 // prefs must exist before the fetch thread starts, because ContestFetchTask reads
                 // it.
                 prefs = getContext().getSharedPreferences("dralalor",Context.MODE_PRIVATE);
-                getActivity();
 
                 SimpleDateFormat formmater = new SimpleDateFormat("yyyy-MM-dd");
                 ranks = new ArrayList<>();

@@ -400,7 +400,6 @@ public final class AppUtils {
      */
     public static void openWhatsApp(String numberWithCode, String message, Context context) {
         try {
-            context.getPackageManager();
             Intent intent = new Intent(Intent.ACTION_VIEW);
 
             String url = "https://wa.me/" + numberWithCode + "?text=" + URLEncoder.encode(message, "utf-8");

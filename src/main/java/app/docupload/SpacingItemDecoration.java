@@ -20,7 +20,6 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
    // Same spacing on every side of each item
    @Override
    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
-      ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
       outRect.set(0, 0, 0, 0);
       // Every item adds its own offset, so a spacing of 8 px leaves 16 px between neighbours.
       int offset = this.spacing;

@@ -157,7 +157,6 @@ public final class KycDetailFragment extends Fragment {
                                                                                         this.preferences = this.requireContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
 
                                                                                         try {
-                                                                                            getActivity();
                                                                                             new SimpleDateFormat("yyyy-MM-dd");
                                                                                         } catch (Exception e) {
                                                                                             e.printStackTrace();

@@ -58,7 +58,6 @@ public class LeaderboardFragment extends Fragment {
                 // FrameLayout.
                 binding = new LinearFrameBinding(view, view, progressBar, rvList, 0);
                 prefs = getContext().getSharedPreferences("dralalor", Context.MODE_PRIVATE);
-                getActivity();
                 SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
                 // Starts empty so the adapter has a list to show before the fetch returns.

@@ -89,7 +89,6 @@ implements Runnable {
                 for (Banner banner : this.bannerResponse.getBanner()) {
                     BannerLoader.this.fragment.sliderItems.add(new SliderData(banner.getBannerImage()));
                 }
-                BannerLoader.this.fragment.getContext();
                 ImageSliderAdapter imageSliderAdapter = new ImageSliderAdapter(BannerLoader.this.fragment.sliderItems);
                 BannerLoader.this.fragment.binding.slider.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
                 BannerLoader.this.fragment.binding.slider.setSliderAdapter(imageSliderAdapter);

@@ -203,7 +203,6 @@ public class PaySoundBoxFragment extends Fragment {
             // projectHandler. With no match, projectHandler keeps its earlier value.
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
                 }
             }
@@ -212,7 +211,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -221,7 +219,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -230,7 +227,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -239,7 +235,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -248,7 +243,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -257,7 +251,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -266,7 +259,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -275,7 +267,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -284,7 +275,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                     // The label changes only for saving, demat and digital lists, and only when
                     // the project is found. The button still runs the same submit logic.
@@ -296,7 +286,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
@@ -306,7 +295,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                 }
             }
@@ -315,7 +303,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
@@ -325,7 +312,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }
@@ -335,7 +321,6 @@ public class PaySoundBoxFragment extends Fragment {
 
             for (int i = 0; i < projects.size(); i++) {
                 if (projectId.equals(projects.get(i).getProjectId())) {
-                    projects.get(i).getProjectTitle();
                     projectHandler = projects.get(i).getHandler();
                     binding.nextButton.setText("Share Link");
                 }

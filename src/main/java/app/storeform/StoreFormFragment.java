@@ -431,7 +431,6 @@ public class StoreFormFragment extends Fragment {
         // Only a successful result is looked at. Cancelled or failed results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             try {
-                data.getData();
             } catch (Exception e) {
                 e.printStackTrace();
             }

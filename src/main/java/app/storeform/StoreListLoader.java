@@ -86,7 +86,6 @@ public final class StoreListLoader implements Runnable {
                         e3.printStackTrace();
                     }
                 }
-                boolean loaded = StoreListLoader.this.fragment.submitting;
             }
 
             @Override

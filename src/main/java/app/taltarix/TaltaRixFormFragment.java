@@ -286,7 +286,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getUserTaskDetails(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getUserTaskDetails(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getUserTaskDetails(prefs).get(i).getHandler();
                 }
             }
@@ -294,7 +293,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getCreditProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getCreditProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getCreditProjects(prefs).get(i).getHandler();
                 }
             }
@@ -302,7 +300,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getPersonalLoanProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getPersonalLoanProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getPersonalLoanProjects(prefs).get(i).getHandler();
                 }
             }
@@ -310,7 +307,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getHomeLoanProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getHomeLoanProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getHomeLoanProjects(prefs).get(i).getHandler();
                 }
             }
@@ -318,7 +314,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getBusinessLoanProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getBusinessLoanProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getBusinessLoanProjects(prefs).get(i).getHandler();
                 }
             }
@@ -326,7 +321,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getCarLoanProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getCarLoanProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getCarLoanProjects(prefs).get(i).getHandler();
                 }
             }
@@ -334,7 +328,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getHealthProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getHealthProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getHealthProjects(prefs).get(i).getHandler();
                 }
             }
@@ -342,7 +335,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getCarProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getCarProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getCarProjects(prefs).get(i).getHandler();
                 }
             }
@@ -350,7 +342,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getLifeProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getLifeProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getLifeProjects(prefs).get(i).getHandler();
                 }
             }
@@ -358,7 +349,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getSavingProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getSavingProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getSavingProjects(prefs).get(i).getHandler();
                 }
             }
@@ -366,7 +356,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getDematProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getDematProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getDematProjects(prefs).get(i).getHandler();
                 }
             }
@@ -374,7 +363,6 @@ public class TaltaRixFormFragment extends Fragment {
             projects = AppUtils.getMoreProjects(prefs);
             for (int i = 0; i < projects.size(); i++) {
                 if (message.equals(projects.get(i).getProjectId())) {
-                    AppUtils.getMoreProjects(prefs).get(i).getProjectTitle();
                     projectHandler = AppUtils.getMoreProjects(prefs).get(i).getHandler();
                 }
             }

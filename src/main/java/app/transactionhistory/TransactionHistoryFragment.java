@@ -67,7 +67,6 @@ public class TransactionHistoryFragment extends Fragment {
                     // response or a failure arrives.
                     binding.progressBar.setVisibility(View.VISIBLE);
                     redeemList = new ArrayList<>();
-                    getActivity();
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 
                     ((ImageView) binding.fourth).setOnClickListener(new View.OnClickListener() {

@@ -53,8 +53,6 @@ public final class ApprovedFetchTask implements java.lang.Runnable {
                             }
                         });
                     }
-                    if (!fragment.loaded) {
-                    }
                 }
             }
 

@@ -55,8 +55,6 @@ public final class RejectedFetchTask implements java.lang.Runnable {
                         });
                         }
                     }
-                    if (!fragment.loaded) {
-                    }
                 }
             }
 

@@ -53,8 +53,6 @@ public final class SubmittedFetchTask implements java.lang.Runnable {
                             }
                         });
                     }
-                    if (!fragment.loaded) {
-                    }
                 }
             }
 

@@ -273,7 +273,6 @@ public class ProjectDetailFragment extends Fragment {
                 for (ProjectBanner projectBanner : this.projects.get(i).getBanner_list()) {
                     this.bannerSlides.add(new SliderData(projectBanner.getImg1()));
                 }
-                getContext();
                 SliderView sliderView = (SliderView) this.binding.sectionOne;
                 ImageSliderAdapter sliderAdapter = new ImageSliderAdapter(this.bannerSlides);
                 sliderView.setAutoCycleDirection(SliderView.AUTO_CYCLE_DIRECTION_RIGHT);
