@@ -127,10 +127,10 @@ public class ApprovedFragment2 extends Fragment {
 
                     binding.progressBar.setVisibility(View.GONE);
 
-                    ApprovedLoader b = new ApprovedLoader(this);
-                    Thread t1 = new Thread(b);
+                    ApprovedLoader loader = new ApprovedLoader(this);
+                    Thread loaderThread = new Thread(loader);
                     // The view is returned without waiting for the loader.
-                    t1.start();
+                    loaderThread.start();
 
                     return binding.getRoot();
                 }

@@ -129,10 +129,10 @@ public class RejectedFragment extends Fragment {
                     binding.recyclerView.setAdapter(adapter);
                     binding.progressBar.setVisibility(View.GONE);
 
-                    RejectedLoader b = new RejectedLoader(this);
-                    Thread t1 = new Thread(b);
+                    RejectedLoader loader = new RejectedLoader(this);
+                    Thread loaderThread = new Thread(loader);
                     // The view is returned without waiting for the loader.
-                    t1.start();
+                    loaderThread.start();
 
                     return binding.getRoot();
                 }

@@ -130,10 +130,10 @@ public class SubmittedFragment extends Fragment {
                     binding.recyclerView.setAdapter(adapter);
                     ((ProgressBar)binding.headerView).setVisibility(View.GONE);
 
-                    SubmittedLoader b = new SubmittedLoader(this);
-                    Thread t1 = new Thread(b);
+                    SubmittedLoader loader = new SubmittedLoader(this);
+                    Thread loaderThread = new Thread(loader);
                     // The view is returned without waiting for the loader.
-                    t1.start();
+                    loaderThread.start();
 
                     return binding.getRoot();
                 }

@@ -104,9 +104,9 @@ public class ApprovedFydoFragment extends Fragment {
                     binding.headerView.setVisibility(View.GONE);
                     // The loader reads prefs and adapter, so both must be assigned before it
                     // starts.
-                    ApprovedFydoLoader jiobdesLoader = new ApprovedFydoLoader(this);
-                    Thread jiobttaThread = new Thread(jiobdesLoader);
-                    jiobttaThread.start();
+                    ApprovedFydoLoader loader = new ApprovedFydoLoader(this);
+                    Thread loaderThread = new Thread(loader);
+                    loaderThread.start();
 
                     return binding.getLayout();
                 }

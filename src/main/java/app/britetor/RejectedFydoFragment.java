@@ -104,9 +104,9 @@ public class RejectedFydoFragment extends Fragment {
                     binding.progressBar.setVisibility(View.GONE);
                     // The loader reads prefs and adapter, so both must be assigned before it
                     // starts.
-                    RejectedFydoLoader jiobdesLoader = new RejectedFydoLoader(this);
-                    Thread jiobttaThread = new Thread(jiobdesLoader);
-                    jiobttaThread.start();
+                    RejectedFydoLoader loader = new RejectedFydoLoader(this);
+                    Thread loaderThread = new Thread(loader);
+                    loaderThread.start();
 
                     return binding.getLayout();
                 }
