@@ -44,10 +44,7 @@ public final class ContestFetchTask implements Runnable {
                         // Runs even after a failure, so while the fragment is attached the adapter gets
                         // whatever ranks now holds; the adapter is updated only on the UI thread.
                         Activity activity = fragment.getActivity();
-                        if (activity == null) {
-                            return;
-                        }
-                        activity.runOnUiThread(new Runnable() {
+                        if (activity != null) activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
                                 fragment.adapter.countries = fragment.ranks;

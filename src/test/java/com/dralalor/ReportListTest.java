@@ -339,6 +339,7 @@ public class ReportListTest {
     @Test
     public void leavingTheListsBeforeTheirRepliesKeepsTheAppRunning() throws Exception {
         newAgent("leaving");
+        // Signs in first: sign-in needs the server, which the loop below holds.
         open("goodworker", "101");
         homeController.pause().stop().destroy();
         TestSupport.settle();
