@@ -127,6 +127,9 @@ public class ApprovedFragment2 extends Fragment {
 
                     binding.progressBar.setVisibility(View.GONE);
 
+                    // Read here, as the loader starts before onStart delivers the sticky event.
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) projectId = stickyProjectId.message;
                     ApprovedLoader loader = new ApprovedLoader(this);
                     Thread loaderThread = new Thread(loader);
                     // The view is returned without waiting for the loader.

@@ -129,6 +129,9 @@ public class RejectedFragment extends Fragment {
                     binding.recyclerView.setAdapter(adapter);
                     binding.progressBar.setVisibility(View.GONE);
 
+                    // Read here, as the loader starts before onStart delivers the sticky event.
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) projectId = stickyProjectId.message;
                     RejectedLoader loader = new RejectedLoader(this);
                     Thread loaderThread = new Thread(loader);
                     // The view is returned without waiting for the loader.

@@ -130,6 +130,9 @@ public class SubmittedFragment extends Fragment {
                     binding.recyclerView.setAdapter(adapter);
                     ((ProgressBar)binding.headerView).setVisibility(View.GONE);
 
+                    // Read here, as the loader starts before onStart delivers the sticky event.
+                    SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+                    if (stickyProjectId != null) projectId = stickyProjectId.message;
                     SubmittedLoader loader = new SubmittedLoader(this);
                     Thread loaderThread = new Thread(loader);
                     // The view is returned without waiting for the loader.

@@ -104,6 +104,9 @@ public class SubmittedCreditsFragment extends Fragment {
 
         // The loader reads prefs and projectId when it runs and writes credits and loaded back
         // into this fragment.
+        // Read here, as the loader starts before onStart delivers the sticky event.
+        SendProjectId stickyProjectId = EventBus.getDefault().getStickyEvent(SendProjectId.class);
+        if (stickyProjectId != null) projectId = stickyProjectId.message;
         SubmittedCreditsLoader thread=new SubmittedCreditsLoader(this);
         new Thread(thread).start();
 

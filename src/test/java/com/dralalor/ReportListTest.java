@@ -237,6 +237,7 @@ public class ReportListTest {
         check("credit", "110", i -> send("insert_creditcard", "project_id", "110", "name", "Client " + i, "mobile", "92000000" + i + "1",
                 "email", "c" + i + "@example.com", "aadhar_front", PNG, "aadhar_back", PNG, "city", "Jaipur", "pincode", "302001"),
                 i -> "Client " + i, R.id.name, i -> "Client " + i, R.id.aadhaar_front_img);
+        firstRequestsCarryTheProject("credit", "110");
     }
 
     // Issue 16: loans, insurance, paytm, branoto, paytm_sendbox, taltarix, common, digital marketing.
@@ -270,6 +271,20 @@ public class ReportListTest {
         }), 0);
         waitFor(handler + " rows", () -> rows.getAdapter().getItemCount() > 0);
         assertEquals(1, rows.getAdapter().getItemCount());
+    }
+
+    /** Each list's first request, sent as its view is made, already carries the project's id. */
+    void firstRequestsCarryTheProject(String handler, String projectId) {
+        page(open(handler, projectId, new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
+                if (f.getParentFragment() instanceof ReportListFragment) try {
+                    assertEquals(f.getClass().getName(), projectId, f.getClass().getField("projectId").get(f));
+                } catch (ReflectiveOperationException e) {
+                    throw new AssertionError(e);
+                }
+            }
+        }), 2);
     }
 
     @Test
@@ -322,6 +337,7 @@ public class ReportListTest {
                 "shop_city", "Jaipur", "shop_pincode", "302015", "upi_id", "o" + i + "@upi", "remarks", "ok", "address", "22 Tonk Road",
                 "qr_pic", PNG, "merchant_selfie", PNG, "shop_pic", PNG),
                 i -> "Owner " + i, R.id.upi_id, i -> "o" + i + "@upi", R.id.shop_pic);
+        firstRequestsCarryTheProject("taltarix", "115");
     }
 
     @Test
