@@ -50,10 +50,17 @@ public final class ObdeTraFragment extends Fragment {
 
     /**
      * salary must start with four characters before a number, because onCreateView strips them and
-     * parses the rest.
+     * parses the rest. It is kept in the arguments, which the framework gives back to the fragment
+     * it makes again with the no-argument constructor.
      */
     public ObdeTraFragment(String salary) {
         this.salary = salary;
+        Bundle arguments = new Bundle();
+        arguments.putString("salary", salary);
+        setArguments(arguments);
+    }
+
+    public ObdeTraFragment() {
     }
 
 
@@ -111,11 +118,12 @@ public final class ObdeTraFragment extends Fragment {
                                 e.printStackTrace();
                             }
 
-                            // Drops the first four characters. A shorter string throws
+                            // Drops the first four characters of the given salary, so a view
+                            // made again strips them once. A shorter string throws
                             // StringIndexOutOfBoundsException, and a non-numeric rest makes
                             // parseDouble throw. The stripped value is also what the request
                             // sends.
-                            salary = salary.substring(4);
+                            salary = getArguments().getString("salary").substring(4);
                             binding.titleText.setText(salary);
                             // The limit is 60% of the balance and the fee is 1% of the amount
                             limitAmount = Double.parseDouble(salary) * 0.6;
@@ -170,12 +178,16 @@ public final class ObdeTraFragment extends Fragment {
                                 }
                             });
                             // Checks the limit again because the text watcher only warns. Empty
-                            // text makes parseInt throw NumberFormatException.
+                            // text is refused with a message.
                             binding.nextButton.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
 
                                     // Get the value from the EditText
+                                    if (((EditText) binding.backIcon).getText().toString().isEmpty()) {
+                                        Toast.makeText(getContext(), "please enter amount", Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     long value = Integer.parseInt(((EditText) binding.backIcon).getText().toString());
 
                                     // Check if the value exceeds the limit

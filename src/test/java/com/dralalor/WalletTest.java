@@ -169,14 +169,23 @@ public class WalletTest {
 
     @Test
     public void earlySalaryAboveLimitIsRefusedAndWithinIsStored() {
-        HomeActivity home = home("9000000001", "agent123");
+        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
+                Robolectric.buildActivity(HomeActivity.class, signedIn("9000000001", "agent123")).setup();
+        HomeActivity home = controller.get();
         String balance = balance();
         int requests = call("redeemrequestlist").getAsJsonArray("redeem_list").size();
         walletShown(home, balance);
-        ObdeTraFragment salary = (ObdeTraFragment) over(home, R.id.nav_early_salary);
+        over(home, R.id.nav_early_salary);
+        // Made again after a restart (as on rotation), the screen still has the balance.
+        home = controller.recreate().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ObdeTraFragment salary = (ObdeTraFragment) home.getSupportFragmentManager().findFragmentById(R.id.container_other_frag);
         assertEquals(balance, salary.binding.titleText.getText().toString());
         long max = Math.round(Long.parseLong(balance) * 0.6);
         EditText amount = (EditText) salary.binding.backIcon;
+        amount.setText("");
+        salary.binding.nextButton.performClick();
+        assertEquals("please enter amount", ShadowToast.getTextOfLatestToast());
         amount.setText(String.valueOf(max + 1));
         salary.binding.nextButton.performClick();
         assertEquals("Amount exceeds Limit:" + max, ShadowToast.getTextOfLatestToast());
