@@ -183,6 +183,10 @@ public class ReportListTest {
             send("insert_goodworker_second", "report_id", id, "gw_emp_name", "Ravi " + i, "gw_emp_code", "E" + i, "gw_emp_mobile", "98000000" + i + "1");
             return send("insert_goodworker_third", "report_id", id, "gw_selfie", PNG, "gw_applied_job_screenshot", PNG, "comments", "ok");
         }, i -> "employee", R.id.gw_emp_name, i -> "Ravi " + i, R.id.gw_selfie);
+        // Made again after a restart (as on rotation), Home shows the lists once.
+        homeController.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, homeController.get().getSupportFragmentManager().getBackStackEntryCount());
     }
 
     @Test

@@ -80,7 +80,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             getSupportFragmentManager().beginTransaction().replace(R.id.nav_host_fragment_content_home, host).setPrimaryNavigationFragment(host).commitNow();
         }
         navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment_content_home)).getNavController();
-        openRequestedScreen(getIntent());
+        // After a restart the restored back stack already holds the requested screen.
+        if (savedInstanceState == null) openRequestedScreen(getIntent());
         storeLocation();
     }
 
