@@ -53,104 +53,103 @@ public final class FormFieldLoader implements Runnable {
                             @Override
                             public void run() {
                                 // Every check reads entry 0 of the form field list, so further
-                                // entries are ignored and an empty list throws
-                                // IndexOutOfBoundsException on the UI thread. Matching is exact
-                                // and case-sensitive: only "Off" hides a layout. "off", "On" or an
-                                // empty string leave it as it is, and a null value throws
-                                // NullPointerException.
-                                if (formResponse.getFormFieldList().get(0).getCustomerName().equals("Off"))
+                                // entries are ignored; an empty list leaves the form as it is.
+                                // Matching is exact and case-sensitive: only "Off" hides a layout.
+                                // "off", "On", an empty string or a missing value leave it as it is.
+                                if (formResponse.getFormFieldList().isEmpty()) return;
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerName()))
                                     fragment.binding.customerNameLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCustomerEmail().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerEmail()))
                                     fragment.binding.customerEmailLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCustomerMobile().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerMobile()))
                                     fragment.binding.customerMobileLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCustomerDob().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerDob()))
                                     fragment.binding.customerDobLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getMotherName().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getMotherName()))
                                     fragment.binding.motherNameLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getFatherName().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getFatherName()))
                                     fragment.binding.fatherNameLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getFullHouseAddress().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getFullHouseAddress()))
                                     fragment.binding.fullHouseAddressLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getOccupation().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getOccupation()))
                                     fragment.binding.occupationLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getMonthlyInhandSalary().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getMonthlyInhandSalary()))
                                     fragment.binding.monthlyInhandSalaryLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getTotalWorkExperience().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getTotalWorkExperience()))
                                     fragment.binding.totalWorkExperienceLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCurrentTotalMonthlyEmi().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCurrentTotalMonthlyEmi()))
                                     fragment.binding.currentTotalMonthlyEmiLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getDesignation().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDesignation()))
                                     fragment.binding.designationLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getBusinessLegalName().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getBusinessLegalName()))
                                     fragment.binding.businessLegalNameLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getShopName().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopName()))
                                     fragment.binding.shopNameLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getShopCity().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopCity()))
                                     fragment.binding.shopCityLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getShopPincode().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopPincode()))
                                     fragment.binding.shopPincodeLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getShopAddress().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopAddress()))
                                     fragment.binding.shopAddressLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getAdditionalBusinessAddress().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAdditionalBusinessAddress()))
                                     fragment.binding.additionalBusinessAddressLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getBankAccountNo().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getBankAccountNo()))
                                     fragment.binding.bankAccountNoLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getIfscCode().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getIfscCode()))
                                     fragment.binding.ifscCodeLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getGstNo().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getGstNo()))
                                     fragment.binding.gstNoLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getGstCertificate().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getGstCertificate()))
                                     fragment.binding.gstCertificateLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getPanNo().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getPanNo()))
                                     fragment.binding.panNoLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getPanFile().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getPanFile()))
                                     fragment.binding.panFileLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getAadharNo().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAadharNo()))
                                     fragment.binding.aadharNoLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getUploadAadharFront().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getUploadAadharFront()))
                                     fragment.binding.uploadAadharFrontLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getUploadAadharBack().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getUploadAadharBack()))
                                     fragment.binding.uploadAadharBackLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getDoYouOwnCar().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouOwnCar()))
                                     fragment.binding.doYouOwnCarLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getDoYouHaveInsurancePolicy().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouHaveInsurancePolicy()))
                                     fragment.binding.doYouHaveInsurancePolicyLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getDoYouHaveCreditCard().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouHaveCreditCard()))
                                     fragment.binding.doYouHaveCreditCardLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getDoYouHaveHomeloan().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouHaveHomeloan()))
                                     fragment.binding.doYouHaveHomeloanLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCity().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCity()))
                                     fragment.binding.cityLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getPincode().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getPincode()))
                                     fragment.binding.pincodeLayout.setVisibility(View.GONE);
                                 // From here on, several getters use snake_case while the matching
                                 // binding fields use camelCase. For example,
                                 // getThree_month_bank_statement drives
                                 // threeMonthBankStatementLayout.
-                                if (formResponse.getFormFieldList().get(0).getThree_month_bank_statement().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getThree_month_bank_statement()))
                                     fragment.binding.threeMonthBankStatementLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getSix_month_bank_statement().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getSix_month_bank_statement()))
                                     fragment.binding.sixMonthBankStatementLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCredit_card_statement().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCredit_card_statement()))
                                     fragment.binding.creditCardStatementLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getSalary_slip().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getSalary_slip()))
                                     fragment.binding.salarySlipLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getLic_or_any_insurance().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getLic_or_any_insurance()))
                                     fragment.binding.licOrAnyInsuranceLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getCar_insurance().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCar_insurance()))
                                     fragment.binding.carInsuranceLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getAdditionalDoc1().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAdditionalDoc1()))
                                     fragment.binding.additionalDoc1Layout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getAdditionalDoc2().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAdditionalDoc2()))
                                     fragment.binding.additionalDoc2Layout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getAdditionalDoc3().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAdditionalDoc3()))
                                     fragment.binding.additionalDoc3Layout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getOrder_id().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getOrder_id()))
                                     fragment.binding.orderIdLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getOrder_date().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getOrder_date()))
                                     fragment.binding.orderDateLayout.setVisibility(View.GONE);
-                                if (formResponse.getFormFieldList().get(0).getAgent_whitelisted_mobile_no().equals("Off"))
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAgent_whitelisted_mobile_no()))
                                     fragment.binding.agentWhitelistedMobileNoLayout.setVisibility(View.GONE);
                                 // The three upload labels are always rewritten, whether or not
                                 // their fields were hidden. With a description of "PAN card",

@@ -45,111 +45,111 @@ public final class FormVisibilityUpdater implements Runnable {
                     // run() are not caught here.
                     try {
                         // Views are changed only on the UI thread, whichever thread delivers the
-                        // callback. Only the first entry of the field list is read. The list must
-                        // hold at least one entry, and every getter below must return non-null, or
-                        // the posted run() throws. The match is exact and case-sensitive, so
-                        // "off", "OFF" or an empty string leave the layout as it is.
+                        // callback. Only the first entry of the field list is read; an empty list
+                        // leaves every layout as it is. The match is exact and case-sensitive, so
+                        // "off", "OFF", an empty string or a missing value leave the layout as it is.
                         fragment.getActivity().runOnUiThread(new Runnable() {
                             @Override
                             public final void run() {
+                                if (formResponse.getFormFieldList().isEmpty()) return;
 
                                 // Every field the project's form marks "Off" is hidden
-                                if (formResponse.getFormFieldList().get(0).getCustomerName().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerName())) {
                                     fragment.binding.customerNameLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getCustomerEmail().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerEmail())) {
                                     fragment.binding.customerEmailLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getCustomerMobile().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerMobile())) {
                                     fragment.binding.customerMobileLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getCustomerDob().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCustomerDob())) {
                                     fragment.binding.customerDobLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getMotherName().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getMotherName())) {
                                     fragment.binding.motherNameLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getFatherName().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getFatherName())) {
                                     fragment.binding.fatherNameLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getFullHouseAddress().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getFullHouseAddress())) {
                                     fragment.binding.fullHouseAddressLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getOccupation().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getOccupation())) {
                                     fragment.binding.occupationLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getMonthlyInhandSalary().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getMonthlyInhandSalary())) {
                                     fragment.binding.monthlyInhandSalaryLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getTotalWorkExperience().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getTotalWorkExperience())) {
                                     fragment.binding.totalWorkExperienceLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getCurrentTotalMonthlyEmi().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getCurrentTotalMonthlyEmi())) {
                                     fragment.binding.currentTotalMonthlyEmiLayout.setVisibility(View.GONE);
                                 }
 
-                                if (formResponse.getFormFieldList().get(0).getDesignation().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDesignation())) {
                                     fragment.binding.designationLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getBusinessLegalName().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getBusinessLegalName())) {
                                     fragment.binding.businessLegalNameLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getShopName().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopName())) {
                                     fragment.binding.shopNameLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getShopCity().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopCity())) {
                                     fragment.binding.shopCityLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getShopPincode().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopPincode())) {
                                     fragment.binding.shopPincodeLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getShopAddress().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getShopAddress())) {
                                     fragment.binding.shopAddressLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getAdditionalBusinessAddress().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAdditionalBusinessAddress())) {
                                     fragment.binding.additionalBusinessAddressLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getBankAccountNo().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getBankAccountNo())) {
                                     fragment.binding.bankAccountNoLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getIfscCode().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getIfscCode())) {
                                     fragment.binding.ifscCodeLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getGstNo().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getGstNo())) {
                                     fragment.binding.gstNoLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getGstCertificate().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getGstCertificate())) {
                                     fragment.binding.gstCertificateLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getPanNo().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getPanNo())) {
                                     fragment.binding.panNoLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getPanFile().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getPanFile())) {
                                     fragment.binding.panFileLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getAadharNo().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getAadharNo())) {
                                     fragment.binding.aadharNoLayout.setVisibility(View.GONE);
                                 }
                                 // The upload and yes/no flags map to layouts with shorter names
                                 // (aadharFront, aadharBack, ownCar, insurancePolicy, creditCard,
                                 // homeLoan). When adding a field, keep each getter paired with its
                                 // layout.
-                                if (formResponse.getFormFieldList().get(0).getUploadAadharFront().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getUploadAadharFront())) {
                                     fragment.binding.aadharFrontLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getUploadAadharBack().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getUploadAadharBack())) {
                                     fragment.binding.aadharBackLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getDoYouOwnCar().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouOwnCar())) {
                                     fragment.binding.ownCarLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getDoYouHaveInsurancePolicy().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouHaveInsurancePolicy())) {
                                     fragment.binding.insurancePolicyLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getDoYouHaveCreditCard().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouHaveCreditCard())) {
                                     fragment.binding.creditCardLayout.setVisibility(View.GONE);
                                 }
-                                if (formResponse.getFormFieldList().get(0).getDoYouHaveHomeloan().equals("Off")) {
+                                if ("Off".equals(formResponse.getFormFieldList().get(0).getDoYouHaveHomeloan())) {
                                     fragment.binding.homeLoanLayout.setVisibility(View.GONE);
                                 }
 
