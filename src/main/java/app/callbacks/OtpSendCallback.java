@@ -35,7 +35,8 @@ public final class OtpSendCallback implements Callback<OtpSendResponseAuth> {
         if (response.isSuccessful()) {
             try {
                 // The status is compared as text, so only exactly "1" counts. A null body or any
-                // other status leaves verified unchanged and shows no toast.
+                // other status leaves verified unchanged, closes the dialog and shows the body's
+                // message.
                 if (Intrinsics.areEqual(res != null ? res.getStatus() : null, "1")) {
                     this.activity.verified = true;
                     try {
@@ -50,6 +51,12 @@ public final class OtpSendCallback implements Callback<OtpSendResponseAuth> {
                     } catch (Exception e2) {
                         e2.printStackTrace();
                     }
+                } else {
+                    Dialog dialog = DialogHolder.dialog;
+                    if (dialog != null) {
+                        dialog.dismiss();
+                    }
+                    toast = Toast.makeText(this.activity.getApplicationContext(), res != null ? res.getMsg() : null, Toast.LENGTH_SHORT);
                 }
             } catch (Exception e3) {
                 e3.printStackTrace();

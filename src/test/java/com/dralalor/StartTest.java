@@ -131,6 +131,15 @@ public class StartTest {
     }
 
     @Test
+    public void resendForAnUnknownMobileShowsTheServersMessage() {
+        EnterMobileForgotOtpActivity otp = Robolectric.buildActivity(EnterMobileForgotOtpActivity.class,
+                new Intent().putExtra("mobile", "9000000055")).setup().get();
+        otp.binding.resendText.performClick();
+        waitFor("message", () -> "Your mobile no. does not exist! Kindly create your account".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(otp.verified);
+    }
+
+    @Test
     public void emptyOrShortMobileIsRefused() {
         EnterMobileNumberActivity number = Robolectric.buildActivity(EnterMobileNumberActivity.class).setup().get();
         for (String mobile : new String[] {"", "90000"}) {
