@@ -29,14 +29,14 @@ public class AmazonScreenFragment extends Fragment {
     public int position;
     public PaytmDetailBinding binding;
 
-    // Stores the data on this instance and returns a new, empty fragment.
+    // Stores the data on this instance and returns it, so the caller may show either.
     public final AmazonScreenFragment setData(List<ApprovedPaytm> approved, List<RejectedPaytm> rejected, List<SubmittedPaytm> submitted, String title, int position) {
         this.approvedList = approved;
         this.rejectedList = rejected;
         this.submittedList = submitted;
         this.title = title;
         this.position = position;
-        return new AmazonScreenFragment();
+        return this;
     }
 
     @Override
