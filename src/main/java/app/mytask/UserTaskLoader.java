@@ -47,10 +47,10 @@ implements Runnable {
             @Override
             public void onResponse(Call<UserTaskResponse> call, Response<UserTaskResponse> response) {
                 UserTaskResponse body = response.body();
-                if (!response.isSuccessful() || UserTaskLoader.this.fragment.getActivity() == null) {
+                if (UserTaskLoader.this.fragment.getActivity() == null) {
                     return;
                 }
-                if (body == null) {
+                if (!response.isSuccessful() || body == null) {
                     UserTaskLoader.this.fragment.binding.progressBar.setVisibility(View.GONE);
                     Toast.makeText(UserTaskLoader.this.fragment.getActivity(), "System Fail", Toast.LENGTH_SHORT).show();
                     return;
