@@ -73,7 +73,8 @@ public final class ProfileTask implements Runnable {
             @Override
             public void onFailure(Call<ProfileUpdateResponse> call, Throwable t) {
                 fragment.progressBar.setVisibility(View.GONE);
-                Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
+                // Shown only while the profile screen is still attached.
+                if (fragment.getContext() != null) Toast.makeText(fragment.getContext(), "System Fail", Toast.LENGTH_SHORT).show();
             }
         });
     }
