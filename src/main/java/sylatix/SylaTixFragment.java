@@ -225,28 +225,31 @@ public class SylaTixFragment extends Fragment {
                                 thread.start();
                             }
                             else{
-                                // The first logged-in user supplies the id, token and lowercased
-                                // type, so an empty user list throws IndexOutOfBoundsException. A
-                                // null session path becomes "", but a null secondImageFile becomes
-                                // " ".
-                                Call<SylaTixResponse> call = ApiClient.getInstance().service.insertPaytm(
-                                        new SylaTixRequest(AppUtils.getLoggedInUsers(prefs).get(0).getUserId(),
-                                                AppUtils.getLoggedInUsers(prefs).get(0).getToken(),
-                                                AppUtils.getLoggedInUsers(prefs).get(0).getType().toLowerCase(),
-                                                formType, binding.customerName.getText().toString(),
-                                                binding.mobileno.getText().toString(), "", "",
-                                                binding.city.getText().toString(), binding.upiid.getText().toString(), " ",
-                                                session.getAdditional2()==null ? "" : AppUtils.encodeImageToBase64(session.getAdditional2()),
-                                                secondImageFile == null ? " ":AppUtils.encodeImageToBase64(secondImageFile.getAbsolutePath()),
-                                                session.getAdditional1() == null ? "" : AppUtils.encodeImageToBase64(session.getAdditional1()),
-                                                session.getSalarySlip()==null ? "" : AppUtils.encodeImageToBase64(session.getSalarySlip()),
-                                                session.getLatitude(), session.getLongitude())
+                                // As for "108", the images are read and encoded off the main thread.
+                                new Thread(() -> {
+                                    // The first logged-in user supplies the id, token and lowercased
+                                    // type, so an empty user list throws IndexOutOfBoundsException. A
+                                    // null session path becomes "", but a null secondImageFile becomes
+                                    // " ".
+                                    Call<SylaTixResponse> call = ApiClient.getInstance().service.insertPaytm(
+                                            new SylaTixRequest(AppUtils.getLoggedInUsers(prefs).get(0).getUserId(),
+                                                    AppUtils.getLoggedInUsers(prefs).get(0).getToken(),
+                                                    AppUtils.getLoggedInUsers(prefs).get(0).getType().toLowerCase(),
+                                                    formType, binding.customerName.getText().toString(),
+                                                    binding.mobileno.getText().toString(), "", "",
+                                                    binding.city.getText().toString(), binding.upiid.getText().toString(), " ",
+                                                    session.getAdditional2()==null ? "" : AppUtils.encodeImageToBase64(session.getAdditional2()),
+                                                    secondImageFile == null ? " ":AppUtils.encodeImageToBase64(secondImageFile.getAbsolutePath()),
+                                                    session.getAdditional1() == null ? "" : AppUtils.encodeImageToBase64(session.getAdditional1()),
+                                                    session.getSalarySlip()==null ? "" : AppUtils.encodeImageToBase64(session.getSalarySlip()),
+                                                    session.getLatitude(), session.getLongitude())
 
-                                );
-                                // Retrofit runs the call off the main thread and delivers
-                                // SylaTixCallback on the Android main thread, so the callback
-                                // can touch views.
-                                call.enqueue(new SylaTixCallback(SylaTixFragment.this));
+                                    );
+                                    // Retrofit runs the call off the main thread and delivers
+                                    // SylaTixCallback on the Android main thread, so the callback
+                                    // can touch views.
+                                    call.enqueue(new SylaTixCallback(SylaTixFragment.this));
+                                }).start();
                             }
 
                         } else {
