@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import app.marketing.ApprovedDigitalFragment;
-import app.marketing.RejectedDigitalFragment;
-import app.marketing.SubmittedDigitalFragment;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -278,8 +275,8 @@ public class ReportListTest {
     }
 
     /** Each list's first request, sent as its view is made, already carries the project's id. */
-    void firstRequestsCarryTheProject(String handler, String projectId) {
-        page(open(handler, projectId, new FragmentManager.FragmentLifecycleCallbacks() {
+    ReportListFragment firstRequestsCarryTheProject(String handler, String projectId) {
+        ReportListFragment lists = open(handler, projectId, new FragmentManager.FragmentLifecycleCallbacks() {
             @Override
             public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
                 if (f.getParentFragment() instanceof ReportListFragment) try {
@@ -288,7 +285,9 @@ public class ReportListTest {
                     throw new AssertionError(e);
                 }
             }
-        }), 2);
+        });
+        page(lists, 2);
+        return lists;
     }
 
     @Test
@@ -387,15 +386,7 @@ public class ReportListTest {
         TestSupport.server().review(ids[1], "approved", "", null);
         TestSupport.server().review(ids[2], "rejected", "Duplicate", null);
         send("insert_common_report", "project_id", "116", "customer_name", "Other lead", "customer_mobile", "9180000091");
-        // Each list's first request, sent as its view is made, already carries the project's id.
-        ReportListFragment lists = open("digital_marketing", "124", new FragmentManager.FragmentLifecycleCallbacks() {
-            @Override
-            public void onFragmentViewCreated(FragmentManager fm, Fragment f, View v, Bundle savedInstanceState) {
-                if (f instanceof SubmittedDigitalFragment) assertEquals("124", ((SubmittedDigitalFragment) f).projectId);
-                if (f instanceof ApprovedDigitalFragment) assertEquals("124", ((ApprovedDigitalFragment) f).projectId);
-                if (f instanceof RejectedDigitalFragment) assertEquals("124", ((RejectedDigitalFragment) f).projectId);
-            }
-        });
+        ReportListFragment lists = firstRequestsCarryTheProject("digital_marketing", "124");
         String month = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("MMMM-yyyy", java.util.Locale.ENGLISH));
         for (int t = 0; t < 3; t++) {
             final int tab = t;

@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -169,8 +170,7 @@ public class WalletTest {
 
     @Test
     public void earlySalaryAboveLimitIsRefusedAndWithinIsStored() {
-        org.robolectric.android.controller.ActivityController<HomeActivity> controller =
-                Robolectric.buildActivity(HomeActivity.class, signedIn("9000000001", "agent123")).setup();
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class, signedIn("9000000001", "agent123")).setup();
         HomeActivity home = controller.get();
         String balance = balance();
         int requests = call("redeemrequestlist").getAsJsonArray("redeem_list").size();
